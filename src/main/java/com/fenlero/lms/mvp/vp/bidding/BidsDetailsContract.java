@@ -1,0 +1,47 @@
+package com.fenlero.lms.mvp.vp.bidding;
+
+import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchMyLoad;
+import com.fenlero.lms.domain.model.sentFromServerEvents.Freight;
+import com.cynevex.support.android.device.mvp.ui.Contract;
+
+/**
+ * Presenter and view for the bids details screen are declared together, so each side depends only
+ * on the other's interface.
+ */
+public interface BidsDetailsContract extends Contract {
+    interface BidsDetailsPresenter extends Contract.Presenter {
+        /**
+         * Both searches take the same GetSearchMyLoad criteria object.
+         */
+        void getArchivedFreights(GetSearchMyLoad getSearchMyLoad);
+
+        void getAvailableFreights(GetSearchMyLoad getSearchMyLoad);
+    }
+
+    interface MyFreightsView extends Contract.View {
+
+        void implementActionBarComponent();
+
+        void updateFreight(Freight freight);
+
+        void warnInternetConnection();
+
+        void showProgress();
+
+        void hideProgress();
+
+        void errorSearchFailure();
+
+        void successSearch();
+
+        void setupVehiclesPager();
+
+        void viewDetails(Freight freight);
+
+        void viewBids(Freight freight);
+
+        void viewOrder(Freight freight);
+
+        void loadBidDetails();
+    }
+}

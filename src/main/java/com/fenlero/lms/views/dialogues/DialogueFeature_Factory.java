@@ -1,0 +1,44 @@
+package com.fenlero.lms.views.dialogues;
+
+import android.content.Context;
+
+import com.fenlero.lms.views.adapters.FeatureAdapter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh DialogueFeature on each get(). Injecting its adapter afterwards leaves the field
+ * null during construction.
+ */
+public final class DialogueFeature_Factory implements Factory<DialogueFeature> {
+  private final Provider<Context> activityProvider;
+
+  private final Provider<FeatureAdapter> featureAdapterProvider;
+
+  public DialogueFeature_Factory(Provider<Context> activityProvider,
+      Provider<FeatureAdapter> featureAdapterProvider) {
+    this.activityProvider = activityProvider;
+    this.featureAdapterProvider = featureAdapterProvider;
+  }
+
+  @Override
+  public DialogueFeature get() {
+    DialogueFeature instance = newInstance(activityProvider.get());
+    DialogueFeature_MembersInjector.injectFeatureAdapter(instance, featureAdapterProvider.get());
+    return instance;
+  }
+
+  public static DialogueFeature_Factory create(Provider<Context> activityProvider,
+      Provider<FeatureAdapter> featureAdapterProvider) {
+    return new DialogueFeature_Factory(activityProvider, featureAdapterProvider);
+  }
+
+  /**
+   * Constructs the dialog without injecting the adapter.
+   */
+  public static DialogueFeature newInstance(Context context) {
+    return new DialogueFeature(context);
+  }
+}

@@ -1,0 +1,34 @@
+package com.fenlero.lms.views.dialogues;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the dialog from the context provider alone; it has no injected fields.
+ */
+public final class DialogueParking_Factory implements Factory<DialogueParking> {
+  private final Provider<Context> activityProvider;
+
+  public DialogueParking_Factory(Provider<Context> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public DialogueParking get() {
+    return newInstance(activityProvider.get());
+  }
+
+  public static DialogueParking_Factory create(Provider<Context> activityProvider) {
+    return new DialogueParking_Factory(activityProvider);
+  }
+
+  /**
+   * Gives the same result as get.
+   */
+  public static DialogueParking newInstance(Context activity) {
+    return new DialogueParking(activity);
+  }
+}

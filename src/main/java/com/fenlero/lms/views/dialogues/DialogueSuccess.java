@@ -1,0 +1,116 @@
+package com.fenlero.lms.views.dialogues;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.fenlero.lms.R;
+
+import javax.inject.Inject;
+
+public class DialogueSuccess extends Dialog {
+
+    private Context context;
+
+    @BindView(R.id.iv_close)
+    ImageView ivClose;
+    @BindView(R.id.tv_message)
+    TextView tvMessage;
+    @BindView(R.id.bt_ok)
+    Button btOk;
+    String message;
+    boolean created = false;
+
+    private Activity activity;
+    Runnable dismiss;
+
+
+    @Inject
+    public DialogueSuccess(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    public Boolean getCreated() {
+        return created;
+    }
+
+    /**
+     * Only stores the values. The text reaches the label in onCreate.
+     */
+    public void setParameters(String message, Runnable dismiss) {
+        this.dismiss = dismiss;
+this.message = message;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.dialog_success);
+        ButterKnife.bind(this);
+     setMessage(message);
+
+        created = true;
+    }
+
+    /**
+     * message must be non-null and is shown trimmed, so "  Saved " becomes "Saved". The label ends
+     * with that text whether or not it was empty before.
+     */
+    public void setMessage(String message) {
+        if (!tvMessage.getText().toString().equals("")) {
+            tvMessage.setText("");
+            tvMessage.setText(message.trim());
+        }
+        tvMessage.setText(message.trim());
+    }
+
+    /**
+     * Overrides Dialog.dismiss() without calling it. Every dismiss() call, not only bt_ok, hides
+     * the dialog and runs the callback, and the window is kept.
+     */
+    @Override
+    @OnClick(R.id.bt_ok)
+    public void dismiss() {
+
+       message = "";
+       tvMessage.setText("");
+        hide();
+        if(dismiss != null) {
+            dismiss.run();
+        }
+    }
+
+    /**
+     * Overrides Dialog.cancel() without calling it. A back press on a cancelable dialog therefore
+     * also just hides it, with no callback.
+     */
+    @Override
+    @OnClick(R.id.iv_close)
+    public void cancel() {
+
+        message = "";
+        tvMessage.setText("");
+        hide();
+
+    }
+
+    public interface OnConfirmListener {
+        void onEditQuantityConfirm(View view);
+    }
+
+    public interface OnDismissListener {
+        void onEditQuantityDismiss(int quantity);
+    }
+
+}

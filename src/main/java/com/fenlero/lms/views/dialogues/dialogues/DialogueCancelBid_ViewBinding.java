@@ -1,0 +1,72 @@
+package com.fenlero.lms.views.dialogues.dialogues;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.fenlero.lms.R;
+
+/**
+ * Connects the bid-cancel dialog's submit row, load-id label and close icon to its fields and
+ * methods. unbind() undoes each of these steps.
+ */
+public class DialogueCancelBid_ViewBinding implements Unbinder {
+  private DialogueCancelBid target;
+
+  private View view2131362860;
+
+  private View view2131362405;
+
+  public DialogueCancelBid_ViewBinding(DialogueCancelBid target) {
+    // Looks views up in the window's decor view, so the dialog must already have called
+    // setContentView.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DialogueCancelBid_ViewBinding(final DialogueCancelBid target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the layout has no view with this id, so a layout change fails
+    // here rather than later.
+    view = Utils.findRequiredView(source, R.id.ll_submit, "field 'llSubmit' and method 'submit'");
+    target.llSubmit = Utils.castView(view, R.id.ll_submit, "field 'llSubmit'", LinearLayout.class);
+    view2131362860 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.submit();
+      }
+    });
+    target.tvLoadId = Utils.findRequiredViewAsType(source, R.id.tv_load_id, "field 'tvLoadId'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'close'");
+    view2131362405 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.close();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    DialogueCancelBid target = this.target;
+    // Clearing target first makes a second unbind() throw immediately instead of running the
+    // teardown again.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.llSubmit = null;
+    target.tvLoadId = null;
+
+    view2131362860.setOnClickListener(null);
+    view2131362860 = null;
+    view2131362405.setOnClickListener(null);
+    view2131362405 = null;
+  }
+}

@@ -1,0 +1,36 @@
+package com.fenlero.lms.views.dialogues.dialogues;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new dialog from the Context the provider returns. No instance is kept here,
+ * so every injection gets a separate dialog.
+ */
+public final class DialogueCancelShipmentFromMyLoads_Factory implements Factory<DialogueCancelShipmentFromMyLoads> {
+  private final Provider<Context> activityProvider;
+
+  public DialogueCancelShipmentFromMyLoads_Factory(Provider<Context> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public DialogueCancelShipmentFromMyLoads get() {
+    return newInstance(activityProvider.get());
+  }
+
+  public static DialogueCancelShipmentFromMyLoads_Factory create(
+      Provider<Context> activityProvider) {
+    return new DialogueCancelShipmentFromMyLoads_Factory(activityProvider);
+  }
+
+  /**
+   * Used by get(). Callers can also use it to build a dialog from a Context they already hold.
+   */
+  public static DialogueCancelShipmentFromMyLoads newInstance(Context context) {
+    return new DialogueCancelShipmentFromMyLoads(context);
+  }
+}

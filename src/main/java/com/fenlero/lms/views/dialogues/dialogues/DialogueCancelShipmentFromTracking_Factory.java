@@ -1,0 +1,36 @@
+package com.fenlero.lms.views.dialogues.dialogues;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new dialog from the Context the provider returns. No instance is kept here,
+ * so every injection gets a separate dialog.
+ */
+public final class DialogueCancelShipmentFromTracking_Factory implements Factory<DialogueCancelShipmentFromTracking> {
+  private final Provider<Context> activityProvider;
+
+  public DialogueCancelShipmentFromTracking_Factory(Provider<Context> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public DialogueCancelShipmentFromTracking get() {
+    return newInstance(activityProvider.get());
+  }
+
+  public static DialogueCancelShipmentFromTracking_Factory create(
+      Provider<Context> activityProvider) {
+    return new DialogueCancelShipmentFromTracking_Factory(activityProvider);
+  }
+
+  /**
+   * Used by get(). Callers can also use it to build a dialog from a Context they already hold.
+   */
+  public static DialogueCancelShipmentFromTracking newInstance(Context context) {
+    return new DialogueCancelShipmentFromTracking(context);
+  }
+}
