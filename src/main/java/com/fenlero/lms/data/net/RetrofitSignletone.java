@@ -69,11 +69,11 @@ public class RetrofitSignletone {
 
     public Retrofit getHereMapsClient(String url)
     {
-        return getClient(url);
+        return getClient(System.getProperty("lms.here.url", url));
     }
 
     public Retrofit getClient() {
-        String url = "https://api.service.example";
+        String url = System.getProperty("lms.backend.url", "https://api.service.example");
         return getClient(url);
     }
 

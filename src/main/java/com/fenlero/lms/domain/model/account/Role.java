@@ -1,6 +1,6 @@
 package com.fenlero.lms.domain.model.account;
 
-import com.fenlero.lms.domain.model.TimeStamp;
+import com.fenlero.lms.data.entity.TimeStamp;
 
 import java.util.List;
 

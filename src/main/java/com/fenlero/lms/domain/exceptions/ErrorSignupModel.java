@@ -1,0 +1,9 @@
+package com.fenlero.lms.domain.exceptions;
+
+import lombok.Data;
+
+@Data
+public class ErrorSignupModel {
+
+    private String message;
+}

@@ -1,0 +1,4 @@
+package com.fenlero.lms.domain.model.firebase;
+
+public class LoadEntity {
+}

@@ -1,0 +1,9 @@
+package com.fenlero.lms.domain.model.getFromServerEvents;
+
+import lombok.Data;
+
+@Data
+public class GetManualOfferDetails {
+
+    private Integer offerId;
+}

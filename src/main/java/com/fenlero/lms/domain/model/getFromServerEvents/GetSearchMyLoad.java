@@ -1,0 +1,4 @@
+package com.fenlero.lms.domain.model.getFromServerEvents;
+
+public class GetSearchMyLoad {
+}

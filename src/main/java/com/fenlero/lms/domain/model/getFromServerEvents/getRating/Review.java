@@ -1,0 +1,11 @@
+package com.fenlero.lms.domain.model.getFromServerEvents.getRating;
+
+import lombok.Data;
+
+@Data
+public class Review {
+
+    private Integer actionSubscriptionId;
+    private Rating rating;
+    private String reviewDetails;
+}

@@ -1,0 +1,11 @@
+package com.fenlero.lms.domain.model.heremaps;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class Response {
+
+    private List<View> view;
+}

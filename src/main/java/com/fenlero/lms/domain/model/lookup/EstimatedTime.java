@@ -1,0 +1,16 @@
+package com.fenlero.lms.domain.model.lookup;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class EstimatedTime {
+
+    private long id;
+    private String name;
+    private String type;
+    private String description;
+}

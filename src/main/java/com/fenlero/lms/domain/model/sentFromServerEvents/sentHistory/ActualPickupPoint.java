@@ -1,0 +1,15 @@
+package com.fenlero.lms.domain.model.sentFromServerEvents.sentHistory;
+
+import com.fenlero.lms.domain.mapper.time.LocaleDate;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Data;
+
+@Data
+public class ActualPickupPoint {
+
+    @Expose
+    @SerializedName("fromTime")
+    private LocaleDate fromTime;
+}

@@ -1,0 +1,17 @@
+package com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Data;
+
+@Data
+public class Certification {
+
+    @Expose
+    @SerializedName("id")
+    private Integer id;
+    @Expose
+    @SerializedName("value")
+    private String value;
+}

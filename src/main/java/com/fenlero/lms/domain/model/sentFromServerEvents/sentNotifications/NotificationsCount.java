@@ -1,0 +1,14 @@
+package com.fenlero.lms.domain.model.sentFromServerEvents.sentNotifications;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Data;
+
+@Data
+public class NotificationsCount {
+
+    @Expose
+    @SerializedName("count")
+    private Integer count;
+}
