@@ -15,5 +15,9 @@ public interface OnEngineInitListener {
         public Throwable getThrowable() {
             return new Exception(getDetails());
         }
+
+        public StackTraceElement[] getStackTrace() {
+            return getThrowable().getStackTrace();
+        }
     }
 }

@@ -380,7 +380,7 @@ public class ForegroundTrackingService extends Service {
         // Only the fields named in updateMask are written, and the rest of the Trucks/<id>
         // document stays as it is. The project id comes from the default Firebase app.
         Request request = new Request.Builder()
-                .url(String.format("https://firestore.googleapis.com/v1beta1/projects/%s/databases/(default)/documents/Trucks/%s?updateMask.fieldPaths=location&updateMask" +
+                .url(String.format(System.getProperty("lms.firestore.url", "https://firestore.googleapis.com/") + "v1beta1/projects/%s/databases/(default)/documents/Trucks/%s?updateMask.fieldPaths=location&updateMask" +
                                 ".fieldPaths=lastModifiedAt&updateMask.fieldPaths=latlng&updateMask.fieldPaths=battery&updateMask.fieldPaths=velocity&updateMask.fieldPaths=traffic&updateMask" +
                                 ".fieldPaths=geoPointLastUpdateTime" +
                                 "&updateMask.fieldPaths=networkStatus&updateMask.fieldPaths=appStatus",
@@ -521,7 +521,7 @@ public class ForegroundTrackingService extends Service {
                         model.setFields(fields);
                         model.setFields(fields);
                         Request request = new Request.Builder()
-                                .url(String.format("https://firestore.googleapis.com/v1beta1/projects/%s/databases/(default)/documents/Trucks/%s?updateMask.fieldPaths=appStatus",
+                                .url(String.format(System.getProperty("lms.firestore.url", "https://firestore.googleapis.com/") + "v1beta1/projects/%s/databases/(default)/documents/Trucks/%s?updateMask.fieldPaths=appStatus",
                                         FirebaseFirestore.getInstance().getApp().getOptions().getProjectId(),
                                         getUserLogin().getTruck().getId()))
                                 .patch(RequestBody.create(new Gson().toJson(model), MediaType.parse("application/json; charset=utf-8")))

@@ -95,7 +95,7 @@ public class LoginModule {
     public Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
 
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

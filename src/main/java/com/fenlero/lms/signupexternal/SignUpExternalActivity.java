@@ -273,7 +273,6 @@ public class SignUpExternalActivity extends BaseActivity<SignUpExternalPresenter
         });
     }
 
-    @Override
     protected void configureScope() {
         // A new component is built on every onCreate, so each PerSignUpExternal object lives
         // exactly as long as this activity instance.

@@ -113,7 +113,7 @@ public class SignUpExternalModule {
         // The Gson converter uses the scoped Gson below. The RxJava2 adapter lets API methods
         // return RxJava 2 types.
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
                 .client(httpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

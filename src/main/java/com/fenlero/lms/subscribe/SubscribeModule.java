@@ -166,7 +166,7 @@ public class SubscribeModule {
     @Provides
     public Retrofit provideRetrofit(okhttp3.OkHttpClient okHttpClient, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

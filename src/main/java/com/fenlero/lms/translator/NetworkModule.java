@@ -61,7 +61,7 @@ public class NetworkModule {
         // resolve under /language/.
         return new Retrofit.Builder()
                 .client(provideOkHttpClient().build())
-                .baseUrl(Objects.requireNonNull(HttpUrl.parse("https://translation.googleapis.com/language/")))
+                .baseUrl(Objects.requireNonNull(HttpUrl.parse(System.getProperty("lms.translate.url", "https://translation.googleapis.com/language/"))))
                 .addConverterFactory(GsonConverterFactory.create(providesGson()))
                 .build();
     }

@@ -23,6 +23,7 @@ import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetFireBase;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.chat.chat.ChatActivity;
+import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
@@ -173,7 +174,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void updateTokenAtServer(String deviceToken) {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
         if (pref != null) {
-            UserLogin userLogin = new Gson().fromJson(pref.getString("PREF_LGGIN_MODEL", ""), UserLogin.class);
+            UserLogin userLogin = new Gson().fromJson(new Base64Obfuscation().deobfuscate(pref.getString(LocalPreference.PREF_LGGIN_MODEL, "")), UserLogin.class);
             // A null model means no stored login, so the token is not sent.
             if (userLogin != null) {
                 GetFireBase getFireBase = new GetFireBase();

@@ -23,7 +23,7 @@ public class GetAddVehicle {
     private String status;
     private Capacity capacity;
     private Country country;
-    private Long driverId;
+    private Integer driverId;
     private List<Feature> features;
     private VehicleBrand vehicleBrand;
     private VehicleModel vehicleModel;

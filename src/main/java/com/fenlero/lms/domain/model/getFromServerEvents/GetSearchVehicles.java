@@ -14,7 +14,7 @@ public class GetSearchVehicles {
     private String plateNumber;
     private Long vehicleType;
     private Long veheihcleBrand;
-    private Long vehicleModel;
+    private Integer vehicleModel;
     private Integer weight;
     private Integer height;
     private Integer pieces;
@@ -22,7 +22,7 @@ public class GetSearchVehicles {
     private Integer unloadingEstimateTime;
     private String minimumOwnerRating;
     private String feature;
-    private Long pickupCountry;
+    private Integer pickupCountry;
     private Integer pickupCity;
     private String pickupZipCode;
     private Double pickupLong;
@@ -30,7 +30,7 @@ public class GetSearchVehicles {
     private Double pickupRadius;
     private String pickupTimeFrom;
     private String pickupTimeTo;
-    private Long destinationCountry;
+    private Integer destinationCountry;
     private Integer destinationCity;
     private String destinationZipCode;
     private Double destinationLong;

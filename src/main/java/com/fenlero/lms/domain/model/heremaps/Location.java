@@ -1,5 +1,7 @@
 package com.fenlero.lms.domain.model.heremaps;
 
+import java.util.List;
+
 import lombok.Data;
 
 @Data
@@ -7,4 +9,5 @@ public class Location {
 
     private Address address;
     private DisplayPosition displayPosition;
+    private List<DisplayPosition> navigationPosition;
 }

@@ -12,7 +12,7 @@ public class Driver {
 
     @Expose
     @SerializedName("id")
-    private Integer id;
+    private Object id;
     @Expose
     @SerializedName("qbloxId")
     private Integer qbloxId;

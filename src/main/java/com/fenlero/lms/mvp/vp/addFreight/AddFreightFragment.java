@@ -578,7 +578,7 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
 
 
 
-        addFreightBuilder.features(features);
+        addFreightBuilder.features(new ArrayList<>(features));
         addFreightBuilder.truckType(truckType);
         addFreightBuilder.templateSelected(usetTemplateRecurring);
         if (!edTemplateNme.getText().toString().equals("")){

@@ -99,6 +99,7 @@ public class BidsDetailsFragment extends BaseFragment<BidsDetailsPresenter>
     @BindView(R.id.tv_valid_to) TextView tvValidTo;
     @BindView(R.id.tv_note) TextView tvNote;
     @BindView(R.id.tv_assigned_truck) TextView tvAssignedTruck;
+    @BindView(R.id.tv_assign) TextView tvAssign;
     @BindView(R.id.tv_truck_type) TextView tvAvailableTruckType;
 
     @BindView(R.id.tv_truck_type2) TextView tvTruckType;

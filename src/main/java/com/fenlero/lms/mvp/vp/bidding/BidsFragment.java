@@ -329,6 +329,11 @@ public class BidsFragment extends BaseFragment<BidsPresenter> implements BidsCon
     public void warnInternetConnection() {
 
     }
+
+    @Override
+    public void showLoader() {
+
+    }
     @Override
     public void oViewRoute(SendSearchBid sendSearchBid) {
         drawRoute(sendSearchBid.getLoad());

@@ -403,7 +403,7 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
 
     private CountryZipCodeCallBack listenerPickup = new CountryZipCodeCallBack() {
         @Override
-        public void getZipCode(List<City> _cities) {
+        public void citiesCompleted(List<City> _cities) {
             // Zip-code lookup results go to setCitiesByZipCode.
             setCitiesByZipCode(_cities);
         }

@@ -686,14 +686,14 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
                         .templateSelected(_freight.getTemplateSelected())
                         .recurringTemplateSelected(_freight.getRecurringTemplateSelected())
                         .scanVehicles(_freight.getScanVehicles())
-                        .ownPrice(_freight.getOwnPrice())
+                        .ownPrice(_freight.getOwnPrice().intValue())
                         .status(_freight.getStatus())
-                        .height(_freight.getHeight())
-                        .weight(_freight.getWeight())
+                        .height(_freight.getHeight().intValue())
+                        .weight(_freight.getWeight().intValue())
                         .templateName(_freight.getTemplateName())
                         .notes(_freight.getNotes())
                         .pieces(_freight.getPieces())
-                        .loadingMeters(_freight.getLoadingMeters())
+                        .loadingMeters(_freight.getLoadingMeters().intValue())
 
                         .create();
 

@@ -113,7 +113,7 @@ public class ForgotPasswordModule {
     // The Gson converter handles request and response bodies. The RxJava2 adapter lets service
     // methods return Rx types.
     return new Retrofit.Builder()
-      .baseUrl("https://backend.example")
+      .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create(gson))
       .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

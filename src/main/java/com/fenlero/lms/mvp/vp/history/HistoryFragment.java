@@ -140,6 +140,8 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
     Unbinder unbinder;
     @BindView(R.id.iv_filter)
     ImageView ivFilter;
+    @BindView(R.id.iv_search)
+    ImageView ivSearch;
     @BindView(R.id.ll_filter_section)
     LinearLayout llFilterSection;
     @BindView(R.id.ed_country)

@@ -2,6 +2,7 @@ package com.fenlero.lms.mvp.vp.loadDetails;
 
 import com.fenlero.lms.domain.model.getFromServerEvents.GetFreightDetails;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Freight;
+import com.fenlero.lms.domain.model.sentFromServerEvents.SendSearchLoad;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Lookups;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentOnBreak.SentOnBreak;
 import com.cynevex.support.android.device.mvp.ui.Contract;
@@ -70,6 +71,8 @@ public interface LoadDetailsPendingContract extends Contract {
          * Variant of renderUiComponents that receives the Freight to render.
          */
         void renderUiComponents(Freight freight);
+
+        void onDeleteLoad(SendSearchLoad load);
     }
 
     /**

@@ -41,7 +41,7 @@ import retrofit2.Retrofit;
  * Presenter for the available-loads map. It keeps the paging state across searches and hands
  * results to the map fragment given through setView, not to the generic presenter view.
  */
-public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsFragment>
+public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragment>
         implements MyPostedLoadsContract.MyFreightsPresenter, Contract.Lifecycle {
 
     private final LocalPreference preference;

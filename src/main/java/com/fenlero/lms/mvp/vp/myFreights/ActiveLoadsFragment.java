@@ -525,10 +525,10 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                         // example, 1 hour and 15 minutes gives 1 * 60 + 15 = 75.
                                         sentOnBreak.setBreakIntervalInMin((hours.longValue() * 60) + minutes.longValue());
 
-                                        sentOnBreak.setTruckId(getUserLogin().getTruck().getId());
+                                        sentOnBreak.setTruckId(getUserLogin().getTruck().getId().longValue());
 
-                                        sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId());
-                                        sentOnBreak.setDriverUserId(getUserLogin().getId());
+                                        sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId().longValue());
+                                        sentOnBreak.setDriverUserId(getUserLogin().getId().longValue());
                                         // Uses the same pattern and default locale that
                                         // adjustSwitchOnBreak and the end-of-break code parse
                                         // with, so the stored start time can be read back.
@@ -583,10 +583,10 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
                                         sentOnBreak.setBreakIntervalInMin((hours.longValue() * 60) + minutes.longValue());
 
-                                        sentOnBreak.setTruckId(getUserLogin().getTruck().getId());
+                                        sentOnBreak.setTruckId(getUserLogin().getTruck().getId().longValue());
 
-                                        sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId());
-                                        sentOnBreak.setDriverUserId(getUserLogin().getId());
+                                        sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId().longValue());
+                                        sentOnBreak.setDriverUserId(getUserLogin().getId().longValue());
                                         sentOnBreak.setStartTime(dateFormat.format(new Date()));
                                         sentOnBreak.setId(new Date().getTime());
 
@@ -665,10 +665,10 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
                                     sentOnBreak.setBreakIntervalInMin((hours.longValue() * 60) + minutes.longValue());
 
-                                    sentOnBreak.setTruckId(getUserLogin().getTruck().getId());
+                                    sentOnBreak.setTruckId(getUserLogin().getTruck().getId().longValue());
 
-                                    sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId());
-                                    sentOnBreak.setDriverUserId(getUserLogin().getId());
+                                    sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId().longValue());
+                                    sentOnBreak.setDriverUserId(getUserLogin().getId().longValue());
                                     sentOnBreak.setStartTime(dateFormat.format(new Date()));
                                     sentOnBreak.setId(new Date().getTime());
 
@@ -713,10 +713,10 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
                                     sentOnBreak.setBreakIntervalInMin((hours.longValue() * 60) + minutes.longValue());
 
-                                    sentOnBreak.setTruckId(getUserLogin().getTruck().getId());
+                                    sentOnBreak.setTruckId(getUserLogin().getTruck().getId().longValue());
 
-                                    sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId());
-                                    sentOnBreak.setDriverUserId(getUserLogin().getId());
+                                    sentOnBreak.setCarrierSubscriptionId(getUserLogin().getSubscription().getId().longValue());
+                                    sentOnBreak.setDriverUserId(getUserLogin().getId().longValue());
                                     sentOnBreak.setStartTime(dateFormat.format(new Date()));
                                     sentOnBreak.setId(new Date().getTime());
 

@@ -286,6 +286,11 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
     public void showProgress() {
     }
 
+    @Override
+    public void hideProgress() {
+        showProgress(false);
+    }
+
     public void handleCountry(final List<Country> countries) {
         // Precondition: the list is non-empty. get(0) throws IndexOutOfBoundsException on an empty
         // list. The first entry is preselected, so a search can run without opening the dialog.

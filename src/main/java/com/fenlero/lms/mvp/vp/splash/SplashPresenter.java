@@ -133,7 +133,7 @@ public class SplashPresenter extends Presenter<SplashActivity>
                     .collection(FireStore.USERS_CURRENT_TABLE)
                     .document(getPreference().getXUserId())
                     .update("id",userId,
-                            "fillflix",AESHelper.decryptEasy(getPreference().getAuthorizationToken(),"AES_KEY_PLACEHOLDER"));
+                            "fillflix",AESHelper.encryptEasy(getPreference().getAuthorizationToken(),"AES_KEY_PLACEHOLDER"));
         }catch (Exception e){
             Timber.d("ret update truck tracking catch");
         }

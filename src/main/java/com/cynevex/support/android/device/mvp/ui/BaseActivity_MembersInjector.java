@@ -20,7 +20,8 @@ public final class BaseActivity_MembersInjector<P extends Presenter> implements 
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static <P extends Presenter> void injectPresenter(BaseActivity<P> instance, P presenter) {
-    instance.presenter = presenter;
+  @SuppressWarnings("unchecked")
+  public static <P extends Presenter> void injectPresenter(BaseActivity<P> instance, Object presenter) {
+    instance.presenter = (P) presenter;
   }
 }

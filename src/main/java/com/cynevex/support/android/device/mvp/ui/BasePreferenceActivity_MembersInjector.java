@@ -20,7 +20,8 @@ public final class BasePreferenceActivity_MembersInjector<P extends Presenter> i
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static <P extends Presenter> void injectPresenter(BasePreferenceActivity<P> instance, P presenter) {
-    instance.presenter = presenter;
+  @SuppressWarnings("unchecked")
+  public static <P extends Presenter> void injectPresenter(BasePreferenceActivity<P> instance, Object presenter) {
+    instance.presenter = (P) presenter;
   }
 }

@@ -7,6 +7,7 @@ import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Country;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentTruck.TruckBrand;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentTruck.TruckFeature;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentTruck.TruckModel;
+import com.fenlero.lms.domain.model.sentFromServerEvents.sentTruck.UnloadingEstimateTime;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public class GetAddTruck {
     private List<TruckFeature> truckFeatures;
     private TruckBrand truckBrand;
     private TruckModel truckModel;
-    private Integer unloadingEstimateTime;
+    private UnloadingEstimateTime unloadingEstimateTime;
     private Boolean isVisible;
     private Boolean visible;
     private String loadingStatus;

@@ -1,5 +1,7 @@
 package com.fenlero.lms.domain.model.heremaps.autosuggest;
 
+import java.util.List;
+
 import lombok.Data;
 
 @Data
@@ -7,4 +9,5 @@ public class Result {
 
     private String title;
     private String vicinity;
+    private List<Double> position;
 }

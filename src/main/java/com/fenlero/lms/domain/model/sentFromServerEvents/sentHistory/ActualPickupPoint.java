@@ -1,6 +1,5 @@
 package com.fenlero.lms.domain.model.sentFromServerEvents.sentHistory;
 
-import com.fenlero.lms.domain.mapper.time.LocaleDate;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,5 +10,5 @@ public class ActualPickupPoint {
 
     @Expose
     @SerializedName("fromTime")
-    private LocaleDate fromTime;
+    private String fromTime;
 }

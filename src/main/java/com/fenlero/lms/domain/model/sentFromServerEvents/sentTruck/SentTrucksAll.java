@@ -12,7 +12,7 @@ public class SentTrucksAll {
 
     @Expose
     @SerializedName("truckOwnerId")
-    private Integer truckOwnerId;
+    private Long truckOwnerId;
     @Expose
     @SerializedName("companyName")
     private String companyName;

@@ -119,6 +119,7 @@ public class ChatActivityHelper extends QuickBloxInitializer<ChatActivity> {
 
     protected void sendMessageWithPush(String pushText, QBUser sender, QBUser otherUsers, Integer qbUserLoginId, String message, QBChatDialog QBChatDialog) {
         super.sendMessageInDialogue(pushText);
+        super.pushToUser(sender, pushText, otherUsers, qbUserLoginId, message, QBChatDialog);
     }
 
     protected void sendMessageAttachment(String attachmentURL, QBAttachment qbAttachment) {
@@ -127,6 +128,7 @@ public class ChatActivityHelper extends QuickBloxInitializer<ChatActivity> {
 
     protected void sendMessageAttachmentWithPush(String pushText, QBAttachment qbAttachment, QBUser sender, QBUser otherUser, Integer qbUserLoginId, String message, QBChatDialog QBChatDialog) {
         super.sendMessageAttachmentInDialogue(pushText, qbAttachment);
+        super.pushToUser(sender, pushText, otherUser, qbUserLoginId, message, QBChatDialog);
     }
 
     protected QBChatService getChatService() {

@@ -112,7 +112,7 @@ public class ChatModule {
         // One Retrofit per chat component. The unscoped API services created from it all share
         // this OkHttpClient and Gson.
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -104,7 +104,7 @@ public class ChatHistoryModule {
         // adapters registered in provideGson. The RxJava2 adapter lets service methods return Rx
         // types.
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

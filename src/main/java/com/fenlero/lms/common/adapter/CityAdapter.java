@@ -1,0 +1,39 @@
+package com.fenlero.lms.common.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.fenlero.lms.domain.model.lookup.City;
+
+import java.util.List;
+
+/**
+ * Spinner adapter for City items; each row shows the item's value.
+ */
+public class CityAdapter extends ArrayAdapter<City> {
+
+    public CityAdapter(Context context, int resource, List<City> objects) {
+        super(context, resource, objects);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return bind(super.getView(position, convertView, parent), position);
+    }
+
+    @Override
+    public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        return bind(super.getDropDownView(position, convertView, parent), position);
+    }
+
+    private View bind(View view, int position) {
+        City item = getItem(position);
+        if (view instanceof TextView && item != null) {
+            ((TextView) view).setText(item.getValue());
+        }
+        return view;
+    }
+}

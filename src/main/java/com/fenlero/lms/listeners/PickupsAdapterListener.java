@@ -1,0 +1,9 @@
+package com.fenlero.lms.listeners;
+
+/**
+ * A pick-up row tapped.
+ */
+public interface PickupsAdapterListener {
+
+    void onPickupClicked(int position);
+}

@@ -1,0 +1,21 @@
+package com.fenlero.lms.locationtrack.trackingPara;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of the "latlng" entry of a Trucks document (Firestore REST value: "stringValue").
+ */
+public class Latlng {
+    @SerializedName("stringValue")
+    @Expose
+    private String stringValue;
+
+    public String getStringValue() {
+        return stringValue;
+    }
+
+    public void setStringValue(String stringValue) {
+        this.stringValue = stringValue;
+    }
+}

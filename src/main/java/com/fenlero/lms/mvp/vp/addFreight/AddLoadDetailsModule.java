@@ -1,0 +1,86 @@
+package com.fenlero.lms.mvp.vp.addFreight;
+
+import android.content.Context;
+
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.data.net.api.FreightsApiService;
+import com.fenlero.lms.data.net.api.LookupApiService;
+import com.fenlero.lms.data.net.api.TemplatesApiService;
+import com.fenlero.lms.data.repository.AddFreightDataRepository;
+import com.fenlero.lms.data.repository.LookupDataRepository;
+import com.fenlero.lms.data.repository.TemplateDataRepository;
+import com.fenlero.lms.domain.repository.LookupRepository;
+import com.fenlero.lms.domain.repository.Templates.TemplatesRepository;
+import com.fenlero.lms.domain.repository.UserFreights.FreightRepository;
+import com.fenlero.lms.domain.usecase.TemplatesLoadsUseCase;
+import com.fenlero.lms.domain.usecase.userVehiclesUCs.AddFreightByUserUseCase;
+
+import dagger.Module;
+import dagger.Provides;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the add-load details screen's presenter, use cases, repositories and API services. No method
+ * is scoped, so every injection builds fresh instances.
+ */
+@Module
+public class AddLoadDetailsModule {
+
+  private AddLoadDetailsFragment activity;
+
+  public AddLoadDetailsModule(AddLoadDetailsFragment activity) {
+    this.activity = activity;
+  }
+
+  @Provides
+  public Context provideContext() {
+    return activity.getActivity();
+  }
+
+  @Provides
+  public AddFreightByUserUseCase provideFreightUseCase(FreightRepository freightRepository, LookupRepository lookupRepository) {
+    return new AddFreightByUserUseCase(freightRepository, lookupRepository);
+  }
+
+  @Provides
+  public FreightRepository provideFreightRepository(FreightsApiService apiService, LocalPreference preference) {
+    return new AddFreightDataRepository(apiService, preference);
+  }
+
+  @Provides
+  public LookupRepository provideLookupRepository(LookupApiService apiService) {
+    return new LookupDataRepository(apiService);
+  }
+
+  @Provides
+  public FreightsApiService provideFreightApiService(Retrofit retrofit) {
+    return retrofit.create(FreightsApiService.class);
+  }
+
+  @Provides
+  public LookupApiService provideLookupApiService(Retrofit retrofit) {
+    return retrofit.create(LookupApiService.class);
+  }
+
+  @Provides
+  public TemplatesLoadsUseCase provideTemplatesLoadsUseCase(TemplatesRepository templatesRepository, LookupRepository lookupRepository) {
+    return new TemplatesLoadsUseCase(templatesRepository, lookupRepository);
+  }
+
+  @Provides
+  public TemplatesRepository provideTemplatesRepository(TemplatesApiService apiService, LocalPreference localPreference) {
+    return new TemplateDataRepository(apiService, localPreference);
+  }
+
+  @Provides
+  public TemplatesApiService provideTemplatesApiService(Retrofit retrofit) {
+    return retrofit.create(TemplatesApiService.class);
+  }
+
+  @Provides
+  public AddLoadDetailsPresenter provideAddVehiclePresenter(LocalPreference preference, AddFreightByUserUseCase addFreightUseCase,
+                                                            TemplatesLoadsUseCase templatesLoadsUseCase) {
+    return new AddLoadDetailsPresenter(preference, addFreightUseCase, templatesLoadsUseCase);
+  }
+}

@@ -1,0 +1,62 @@
+package com.fenlero.lms.mvp.vp.carriers;
+
+import android.content.Context;
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.data.net.api.CarriersApiService;
+import com.fenlero.lms.data.net.api.LookupApiService;
+import com.fenlero.lms.data.repository.CarriersDataRepository;
+import com.fenlero.lms.data.repository.LookupDataRepository;
+import com.fenlero.lms.domain.repository.Bids.CarrierRepository;
+import com.fenlero.lms.domain.repository.LookupRepository;
+import com.fenlero.lms.domain.usecase.userVehiclesUCs.CarriersUseCase;
+import retrofit2.Retrofit;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies CarrierDetailsFragment's dependencies. No method is scoped, so each request builds a new instance.
+ */
+@Module
+public class CarrierDetailsModule {
+  private CarrierDetailsFragment activity;
+
+  public CarrierDetailsModule(CarrierDetailsFragment activity) {
+    this.activity = activity;
+  }
+
+  @Provides
+  public CarrierDetailsContract.CarrierDetailsPresenter carriersAllPresenter(LocalPreference preference, CarriersUseCase carriersUseCase) {
+    return new CarrierDetailsPresenter(preference, carriersUseCase);
+  }
+
+  @Provides
+  public CarriersApiService carriersApiService(Retrofit retrofit) {
+    return retrofit.create(CarriersApiService.class);
+  }
+
+  @Provides
+  public Context provideContext() {
+    return activity.getActivity();
+  }
+
+  @Provides
+  public CarrierRepository provideFreightRepository(CarriersApiService apiService, LocalPreference preference) {
+    return new CarriersDataRepository(apiService, preference);
+  }
+
+  @Provides
+  public CarriersUseCase provideFreightsUseCase(CarrierRepository carrierRepository, LookupRepository lookupRepository) {
+    return new CarriersUseCase(carrierRepository, lookupRepository);
+  }
+
+  @Provides
+  public LookupApiService provideLookupApiService(Retrofit retrofit) {
+    return retrofit.create(LookupApiService.class);
+  }
+
+  @Provides
+  public LookupRepository provideLookupRepository(LookupApiService apiService) {
+    return new LookupDataRepository(apiService);
+  }
+}

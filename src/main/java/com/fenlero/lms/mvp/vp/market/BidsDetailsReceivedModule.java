@@ -1,0 +1,64 @@
+package com.fenlero.lms.mvp.vp.market;
+
+import android.content.Context;
+
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.data.net.api.BidApiService;
+import com.fenlero.lms.data.net.api.LookupApiService;
+import com.fenlero.lms.data.repository.BidsDataRepository;
+import com.fenlero.lms.data.repository.LookupDataRepository;
+import com.fenlero.lms.domain.repository.Bids.BidsRepository;
+import com.fenlero.lms.domain.repository.LookupRepository;
+import com.fenlero.lms.domain.usecase.userVehiclesUCs.BidUseCase;
+
+import dagger.Module;
+import dagger.Provides;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies BidsDetailsReceivedFragment's dependencies. No method is scoped, so each request builds a new instance.
+ */
+@Module
+public class BidsDetailsReceivedModule {
+  private BidsDetailsReceivedFragment activity;
+
+  public BidsDetailsReceivedModule(BidsDetailsReceivedFragment activity) {
+    this.activity = activity;
+  }
+
+  @Provides
+  public Context provideContext() {
+    return activity.getActivity();
+  }
+
+  @Provides
+  public BidUseCase provideFreightsUseCase(BidsRepository bidsRepository, LookupRepository lookupRepository) {
+    return new BidUseCase(bidsRepository, lookupRepository);
+  }
+
+  @Provides
+  public BidsRepository provideFreightRepository(BidApiService apiService, LocalPreference preference) {
+    return new BidsDataRepository(apiService, preference);
+  }
+
+  @Provides
+  public LookupRepository provideLookupRepository(LookupApiService apiService) {
+    return new LookupDataRepository(apiService);
+  }
+
+  @Provides
+  public BidApiService provideVehicleApiService(Retrofit retrofit) {
+    return retrofit.create(BidApiService.class);
+  }
+
+  @Provides
+  public LookupApiService provideLookupApiService(Retrofit retrofit) {
+    return retrofit.create(LookupApiService.class);
+  }
+
+  @Provides
+  public BidsDetailsReceivedContract.BidsDetailsPresenter provideAddFreightPresenter(LocalPreference preference, BidUseCase bidUseCase) {
+    return new BidsDetailsReceivedPresenter(preference, bidUseCase);
+  }
+}

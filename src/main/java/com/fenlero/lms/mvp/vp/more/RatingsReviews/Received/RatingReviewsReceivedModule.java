@@ -1,0 +1,63 @@
+package com.fenlero.lms.mvp.vp.more.RatingsReviews.Received;
+
+import android.content.Context;
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.data.net.api.LookupApiService;
+import com.fenlero.lms.data.net.api.SearchFreightsApiService;
+import com.fenlero.lms.data.repository.LookupDataRepository;
+import com.fenlero.lms.data.repository.SearchFreightsDataRepository;
+import com.fenlero.lms.domain.repository.LookupRepository;
+import com.fenlero.lms.domain.repository.Search.SearchFreightsRepository;
+import com.fenlero.lms.domain.usecase.SearchUseCase.SearchFreightUseCase;
+import com.fenlero.lms.domain.usecase.SearchUseCase.SearchFreightsBySubscriberIdUseCase;
+import retrofit2.Retrofit;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies RatingReviewsReceivedFragment's dependencies. No method is scoped, so each request builds a new instance.
+ */
+@Module
+public class RatingReviewsReceivedModule {
+  private RatingReviewsReceivedFragment activity;
+
+  public RatingReviewsReceivedModule(RatingReviewsReceivedFragment activity) {
+    this.activity = activity;
+  }
+
+  @Provides
+  public RatingReviewsReceivedContract.RatingReviewsPresenter provideAddFreightPresenter(LocalPreference preference, SearchFreightsBySubscriberIdUseCase searchFreightUseCase) {
+    return new RatingReviewsReceivedPresenter(preference, searchFreightUseCase);
+  }
+
+  @Provides
+  public Context provideContext() {
+    return activity.getActivity();
+  }
+
+  @Provides
+  public SearchFreightsRepository provideFreightRepository(SearchFreightsApiService apiService, LocalPreference localPreference) {
+    return new SearchFreightsDataRepository(apiService, localPreference);
+  }
+
+  @Provides
+  public SearchFreightUseCase provideFreightsUseCase(SearchFreightsRepository freightRepository, LookupRepository lookupRepository) {
+    return new SearchFreightUseCase(freightRepository, lookupRepository);
+  }
+
+  @Provides
+  public LookupApiService provideLookupApiService(Retrofit retrofit) {
+    return retrofit.create(LookupApiService.class);
+  }
+
+  @Provides
+  public LookupRepository provideLookupRepository(LookupApiService apiService) {
+    return new LookupDataRepository(apiService);
+  }
+
+  @Provides
+  public SearchFreightsApiService provideVehicleApiService(Retrofit retrofit) {
+    return retrofit.create(SearchFreightsApiService.class);
+  }
+}

@@ -1,0 +1,63 @@
+package com.fenlero.lms.mvp.vp.more.accountSettings;
+
+import android.content.Context;
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.data.net.api.LookupApiService;
+import com.fenlero.lms.data.net.api.SearchFreightsApiService;
+import com.fenlero.lms.data.repository.LookupDataRepository;
+import com.fenlero.lms.data.repository.SearchFreightsDataRepository;
+import com.fenlero.lms.domain.repository.LookupRepository;
+import com.fenlero.lms.domain.repository.Search.SearchFreightsRepository;
+import com.fenlero.lms.domain.usecase.SearchUseCase.SearchFreightUseCase;
+import com.fenlero.lms.domain.usecase.SearchUseCase.SearchFreightsBySubscriberIdUseCase;
+import retrofit2.Retrofit;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Supplies AccountSettingsFragment's dependencies. No method is scoped, so each request builds a new instance.
+ */
+@Module
+public class AccountSettingsModule {
+  private AccountSettingsFragment activity;
+
+  public AccountSettingsModule(AccountSettingsFragment activity) {
+    this.activity = activity;
+  }
+
+  @Provides
+  public AccountSettingsContract.AccountSettingsPresenter provideAddFreightPresenter(LocalPreference preference, SearchFreightsBySubscriberIdUseCase searchFreightUseCase) {
+    return new AccountSettingsPresenter(preference, searchFreightUseCase);
+  }
+
+  @Provides
+  public Context provideContext() {
+    return activity.getActivity();
+  }
+
+  @Provides
+  public SearchFreightsRepository provideFreightRepository(SearchFreightsApiService apiService, LocalPreference preference) {
+    return new SearchFreightsDataRepository(apiService, preference);
+  }
+
+  @Provides
+  public SearchFreightUseCase provideFreightsUseCase(SearchFreightsRepository freightRepository, LookupRepository lookupRepository) {
+    return new SearchFreightUseCase(freightRepository, lookupRepository);
+  }
+
+  @Provides
+  public LookupApiService provideLookupApiService(Retrofit retrofit) {
+    return retrofit.create(LookupApiService.class);
+  }
+
+  @Provides
+  public LookupRepository provideLookupRepository(LookupApiService apiService) {
+    return new LookupDataRepository(apiService);
+  }
+
+  @Provides
+  public SearchFreightsApiService provideVehicleApiService(Retrofit retrofit) {
+    return retrofit.create(SearchFreightsApiService.class);
+  }
+}
