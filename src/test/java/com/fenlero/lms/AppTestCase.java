@@ -32,6 +32,12 @@ public abstract class AppTestCase {
         Backend.reset();
     }
 
+    /** Clicks a view and runs the main looper (ButterKnife lets the next click through only after that). */
+    protected static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; server answers arrive on other threads meanwhile. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

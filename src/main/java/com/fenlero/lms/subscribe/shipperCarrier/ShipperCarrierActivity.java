@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.fenlero.lms.R;
 import com.fenlero.lms.application.ContextWrapper;
 import com.fenlero.lms.login.LoginActivity;
-import com.fenlero.lms.signupexternal.SignUpExternalActivity;
 import com.fenlero.lms.subscribe.SubscribeActivity;
 import com.fenlero.lms.subscribe.SubscribeStepperAdapter;
 import com.cynevex.support.android.device.mvp.ui.BaseActivity;
@@ -25,7 +24,8 @@ import butterknife.OnClick;
 
 /**
  * Sign-up choice shown when no session is stored: carriers and self-employed drivers go to the
- * sign-up stepper, shippers to the external-partner sign-up, and existing users to login.
+ * sign-up stepper (extra "type" carrier), shippers to the same stepper (type shipper), and existing
+ * users to login.
  */
 public class ShipperCarrierActivity extends BaseActivity<Presenter> {
 
@@ -55,21 +55,24 @@ public class ShipperCarrierActivity extends BaseActivity<Presenter> {
 
     @OnClick(R.id.bt_carrier)
     public void goToCarrierAndSelfEmployed() {
-        navigateToActivity(SubscribeActivity.class);
+        navigateToActivity(SubscribeActivity.class, "carrier");
     }
 
     @OnClick(R.id.bt_shipper)
     public void goToShipper() {
-        navigateToActivity(SignUpExternalActivity.class);
+        navigateToActivity(SubscribeActivity.class, "shipper");
     }
 
     @OnClick(R.id.tv_login)
     public void goToLogin() {
-        navigateToActivity(LoginActivity.class);
+        navigateToActivity(LoginActivity.class, null);
     }
 
-    private void navigateToActivity(Class clazz) {
+    /** The stepper's first step reads the extra "type" ("carrier" or "shipper"). */
+    private void navigateToActivity(Class clazz, String type) {
         Intent intent = new Intent(this, clazz);
+        if (type != null)
+            intent.putExtra("type", type);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             startActivity(intent, ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
         } else {
