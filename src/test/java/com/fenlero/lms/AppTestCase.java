@@ -1,10 +1,17 @@
 package com.fenlero.lms;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +37,34 @@ public abstract class AppTestCase {
         }
         System.setProperty("lms.translate.url", backendUrl + "language/");
         Backend.reset();
+        startProviders();
+        if (Boolean.getBoolean("lms.test.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    /** Android creates the manifest's content providers at start; Robolectric leaves that to the host. */
+    public static void startProviders() {
+        if (com.google.firebase.FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.fenlero.lms.firebaseinitprovider");
+        }
+    }
+
+    /** Logs in through the login screen as a user types it, and returns the screen the app opens next. */
+    protected static Intent logIn(String email, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText(email);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.onClickLogin(null);
+        Intent[] next = new Intent[1];
+        waitUntil("the screen after login", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Logs in and opens the home screen the app starts then. */
+    protected static HomeActivity openHome(String email, String password) {
+        Intent next = logIn(email, password);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
     }
 
     /** Clicks a view and runs the main looper (ButterKnife lets the next click through only after that). */

@@ -40,6 +40,7 @@ public class StartApp {
         }
         System.out.println("backend replacement at " + url);
         Application app = RuntimeEnvironment.getApplication();
+        AppTestCase.startProviders();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();

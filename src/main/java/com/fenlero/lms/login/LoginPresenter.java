@@ -82,7 +82,7 @@ public final class LoginPresenter extends Presenter<LoginActivity>
         Credentials credentials = new Credentials(username, password);
 
         authenticateUseCase.execute(credentials).
-                subscribeOn(AndroidSchedulers.mainThread())
+                observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAuthenticationSuccess, this::onAuthenticationFailure);
     }
 
