@@ -26,11 +26,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public class LmsModule {
 
-    /**
-     * The backend; the system property lms.backend.url points it elsewhere.
-     */
-    private static final String BASE_URL = System.getProperty("lms.backend.url", "https://backend.example");
-
     private final LmsApplication application;
 
     public LmsModule(LmsApplication application) {
@@ -103,7 +98,7 @@ public class LmsModule {
     @Singleton
     public Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
         return new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("lms.backend.url", "https://backend.example"))
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -24,7 +24,9 @@ import timber.log.Timber;
  */
 public class FireStoreRest {
 
-    private static final String BASE_URL = System.getProperty("lms.firestore.url", "https://firestore.googleapis.com/");
+    private static String baseUrl() {
+        return System.getProperty("lms.firestore.url", "https://firestore.googleapis.com/");
+    }
     private static FireStoreRest instance;
     private final OkHttpClient client = new OkHttpClient.Builder().build();
 
@@ -48,7 +50,7 @@ public class FireStoreRest {
         Request request = new Request.Builder()
                 .url(String.format("%sv1beta1/projects/%s/databases/(default)/documents/%s/%s"
                                 + "?updateMask.fieldPaths=loadingStatus&updateMask.fieldPaths=remainingLoadCapacity",
-                        BASE_URL,
+                        baseUrl(),
                         FirebaseFirestore.getInstance().getApp().getOptions().getProjectId(),
                         FireStore.ACTIVE_TABLE,
                         loadId))
