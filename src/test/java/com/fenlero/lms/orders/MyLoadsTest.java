@@ -1,0 +1,51 @@
+package com.fenlero.lms.orders;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** J34-J39 from the My loads screen. */
+public class MyLoadsTest extends OrdersTestCase {
+
+    @Test
+    public void freightTabListsAndSearchesMyLoads() {
+        RecyclerView list = openMyLoads("sed@fenlero.test", "sed12345");
+        assertEquals(4, list.getAdapter().getItemCount());
+        card(list, 102);
+        TextView received = current().getView().findViewById(R.id.tv_load_request_count);
+        waitUntil("the received loads count", () -> received.getText().toString().equals("(1)"));
+        EditText search = current().getView().findViewById(R.id.ed_search);
+        search.setText("Graz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search result", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void sendLoadToExternalPartnerByEmail() {
+        RecyclerView list = openMyLoads("sed@fenlero.test", "sed12345");
+        click(card(list, 102).findViewById(R.id.ll_assign));
+        ((EditText) inDialog(R.id.ed_email)).setText("newpartner@fenlero.test");
+        click(inDialog(R.id.tv_send));
+        click(inDialog(R.id.ll_submit));
+        waitUntil("the load sent", () -> orderOf(102) != null);
+        assertEquals("EXTERNAL", str(orderOf(102), "orderSource"));
+    }
+
+    @Test
+    public void startTripOfAssignedLoad() {
+        RecyclerView list = openMyLoads("sed@fenlero.test", "sed12345");
+        click(card(list, 104).findViewById(R.id.ll_start_driver));
+        waitUntil("the trip started", () -> "STARTED".equals(str(orderOf(104), "orderStatus")));
+        assertEquals("ACTIVE", str(stored("loads", 104), "status"));
+    }
+}
