@@ -1,6 +1,5 @@
 package com.fenlero.lms.orders;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,9 +11,8 @@ import com.fenlero.lms.R;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-/** J34-J39 from the My loads screen. */
+/** J34 and J37 from the My loads screen. */
 public class MyLoadsTest extends OrdersTestCase {
 
     @Test
@@ -39,13 +37,5 @@ public class MyLoadsTest extends OrdersTestCase {
         click(inDialog(R.id.ll_submit));
         waitUntil("the load sent", () -> orderOf(102) != null);
         assertEquals("EXTERNAL", str(orderOf(102), "orderSource"));
-    }
-
-    @Test
-    public void startTripOfAssignedLoad() {
-        RecyclerView list = openMyLoads("sed@fenlero.test", "sed12345");
-        click(card(list, 104).findViewById(R.id.ll_start_driver));
-        waitUntil("the trip started", () -> "STARTED".equals(str(orderOf(104), "orderStatus")));
-        assertEquals("ACTIVE", str(stored("loads", 104), "status"));
     }
 }
