@@ -81,6 +81,8 @@ final class Routes {
             JsonObject c = null;
             for (JsonObject x : all("resetCodes"))
                 if ((code != null && code.equals(str(x, "code"))) || (code == null && name != null && name.equalsIgnoreCase(str(x, "email")))) c = x;
+            // the app sends neither code nor e-mail: the pending reset is the latest one requested
+            if (c == null && code == null && !all("resetCodes").isEmpty()) c = all("resetCodes").get(all("resetCodes").size() - 1);
             String pw = first(b, "newPassword", "password");
             if (c == null) throw fail(400, "invalid or missing reset code");
             if (pw == null || pw.length() < 6) throw fail(400, "password too short");

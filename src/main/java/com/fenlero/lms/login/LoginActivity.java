@@ -191,6 +191,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void errorEmailRequired() {
+        loginInProgress = false;
         runOnUiThread(() -> {
             showProgress(false);
             emailView.setError(getString(R.string.error_field_required));
@@ -200,6 +201,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void errorEmailPatternNotValid() {
+        loginInProgress = false;
         runOnUiThread(() -> {
             showProgress(false);
             emailView.setError(getString(R.string.error_invalid_email_pattern));
@@ -209,6 +211,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void errorPasswordRequired() {
+        loginInProgress = false;
         runOnUiThread(() -> {
             showProgress(false);
             passwordView.setError(getString(R.string.error_field_required));
@@ -218,6 +221,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void errorPasswordPatternNotValid() {
+        loginInProgress = false;
         runOnUiThread(() -> {
             showProgress(false);
             passwordView.setError(getString(R.string.error_invalid_password_pattern));
@@ -285,8 +289,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (!loginInProgress) {
             // Show a progress spinner, and kick off a background task to perform the user login attempt.
             showProgress(true);
-            presenter.attemptLogin(email, password);
             loginInProgress = true;
+            presenter.attemptLogin(email, password);
         }
     }
 

@@ -103,7 +103,7 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
         // On success the view navigates to login. Any error goes to onAuthenticationFailure, which
         // picks the message to show.
         authenticateUseCase.executeSignupExternal(getSignupExternal)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         lookups -> onAuthenticationSuccess(lookups),
                         error -> onAuthenticationFailure(error)

@@ -136,13 +136,13 @@ public final class ForgotPasswordPresenter extends Presenter<ForgotPasswordActiv
       return;
     }
 
-    // Success goes to onAuthenticationSuccess, which navigates to login. Failure goes to
-    // onAuthenticationFailure, which shows the throwable's message.
+    // Success goes to onForgotPasswordSuccess, which opens the reset screen. Failure goes to
+    // onForgotPasswordFailure, which shows the server's message.
     authenticateUseCase.executeForgotPassword(userCredentials)
-            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
-            this::onAuthenticationSuccess,
-            this::onAuthenticationFailure);
+            success -> onForgotPasswordSuccess(),
+            this::onForgotPasswordFailure);
   }
 
   @Override

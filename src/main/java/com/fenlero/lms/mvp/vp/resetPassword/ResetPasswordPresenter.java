@@ -133,7 +133,7 @@ public final class ResetPasswordPresenter extends Presenter<ResetPasswordActivit
         getView().showProgress();
         authenticateUseCase
                 .executeResetPassword(resetPassword)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onAuthenticationSuccess, this::onAuthenticationFailure);
 
     }

@@ -169,9 +169,9 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
      * Set Monthly plan type
      */
     public void setMonthly() {
-        // Requires lookups to be set. The last plan whose value equals the monthly string wins,
-        // and if none matches, the plan keeps its previous id.
-        for (int i = 0; i < lookups.getPlans().size(); i++) {
+        // The last plan whose value equals the monthly string wins. If none matches, or the
+        // lookups have not arrived yet, the plan keeps its previous id.
+        for (int i = 0; lookups != null && i < lookups.getPlans().size(); i++) {
             if (lookups.getPlans().get(i).getValue().equals(getView().getActivity().getResources().getString(R.string.monthly))) {
                 plan.setDeleted(false);
                 plan.setId(lookups.getPlans().get(i).getId());
@@ -186,7 +186,7 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
      */
     public void setAnnually() {
         // Same matching as setMonthly, against the annual string.
-        for (int i = 0; i < lookups.getPlans().size(); i++) {
+        for (int i = 0; lookups != null && i < lookups.getPlans().size(); i++) {
             if (lookups.getPlans().get(i).getValue().equals(getView().getActivity().getResources().getString(R.string.annually))) {
                 plan.setDeleted(false);
                 plan.setId(lookups.getPlans().get(i).getId());

@@ -1,0 +1,48 @@
+package com.fenlero.lms.account;
+
+import android.content.Intent;
+
+import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.firebase.FireStore;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.SetOptions;
+
+import org.junit.After;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Helpers of the account and session tests: the stored session, the screen started next, the single-session document. */
+public abstract class AccountTestCase extends AppTestCase {
+
+    protected static LocalPreference preference() {
+        return new LocalPreference(RuntimeEnvironment.getApplication(), new Base64Obfuscation());
+    }
+
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static String sessionField(String userId, String field) {
+        DocumentSnapshot[] doc = new DocumentSnapshot[1];
+        ListenerRegistration listener = FirebaseFirestore.getInstance().collection(FireStore.USERS_CURRENT_TABLE)
+                .document(userId).addSnapshotListener((d, e) -> doc[0] = d);
+        waitUntil("the session document", () -> doc[0] != null);
+        listener.remove();
+        Object value = doc[0].get(field);
+        return value == null ? null : value.toString();
+    }
+
+    /** The Firestore stand-in outlives a test: its session documents stop naming their user again. */
+    @After
+    public void forgetSessions() {
+        for (String id : new String[]{"1", "2", "3", "4", "5", "6", "7", "8"}) {
+            FirebaseFirestore.getInstance().collection(FireStore.USERS_CURRENT_TABLE).document(id)
+                    .set(new java.util.HashMap<String, Object>() {{ put("id", null); put("fillflix", null); }}, SetOptions.merge());
+        }
+    }
+}
