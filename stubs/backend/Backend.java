@@ -90,6 +90,30 @@ public final class Backend {
         refreshTokens.clear();
         seq = 1000;
         if (routes.isEmpty()) Routes.register();
+        com.quickblox.core.server.ChatServer.reset();
+        for (JsonElement u : db.getAsJsonArray("users")) chatUser(u.getAsJsonObject());
+    }
+
+    /** The server keeps a chat account for each user: id qbloxId, signed in with the username as e-mail and password. */
+    static void chatUser(JsonObject u) {
+        if (!u.has("qbloxId")) return;
+        com.quickblox.users.model.QBUser q = new com.quickblox.users.model.QBUser();
+        q.setId(u.get("qbloxId").getAsInt());
+        q.setEmail(u.get("username").getAsString());
+        q.setPassword(u.get("username").getAsString());
+        q.setFullName(u.get("firstName").getAsString() + " " + u.get("lastName").getAsString());
+        JsonObject data = new JsonObject();
+        for (String k : new String[]{"firstName", "lastName"}) data.add(k, u.get(k));
+        JsonObject s = byId("subscriptions", u.get("subscriptionId"));
+        if (s != null) data.add("companyName", s.get("companyName"));
+        JsonObject c = u.has("contact") ? u.getAsJsonObject("contact") : new JsonObject();
+        for (String k : new String[]{"mobile", "phone"}) if (c.has(k)) data.add(k, c.get(k));
+        q.setCustomData(GSON.toJson(data));
+        try {
+            com.quickblox.core.server.ChatServer.signUp(q);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void main(String[] args) throws Exception {

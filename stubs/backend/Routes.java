@@ -202,6 +202,7 @@ final class Routes {
         add("users", u);
         u.addProperty("qbloxId", 9000 + u.get("id").getAsInt());
         u.addProperty("chatId", 9000 + u.get("id").getAsInt());
+        Backend.chatUser(u);
         return u;
     }
 

@@ -95,6 +95,19 @@ public final class ChatServer {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 
+    /** Forgets every account, session, dialog, message, file, subscription, event and listener. */
+    public static synchronized void reset() {
+        for (java.util.Collection<?> c : java.util.Arrays.<java.util.Collection<?>>asList(events, messageListeners, sentListeners, typingListeners, statusListeners, connectionListeners, sessionListeners)) c.clear();
+        for (Map<?, ?> m : java.util.Arrays.<Map<?, ?>>asList(users, dialogs, messages, unread, fileContents, files, subscriptions, subscriptionOwners)) m.clear();
+        sessionUserId = null;
+        chatUserId = null;
+    }
+
+    /** The push events sent so far. */
+    public static synchronized List<QBEvent> events() {
+        return new ArrayList<>(events);
+    }
+
     // ---- users and sessions ------------------------------------------------------------------
 
     public static synchronized QBUser signUp(QBUser user) throws QBResponseException {

@@ -458,7 +458,7 @@ public abstract class QuickBloxInitializer <T> {
 
                 chatMessage.setProperty("save_to_history", "1"); // Save a message to history
                 chatMessage.setBody(messageText);
-                long dateSent = System.currentTimeMillis();
+                long dateSent = System.currentTimeMillis() / 1000;
                 chatMessage.setDateSent(dateSent);
                 qbChatDialog.sendMessage(chatMessage);
                 // Only reached when sendMessage did not throw, so the callback fires only for
@@ -495,12 +495,12 @@ public abstract class QuickBloxInitializer <T> {
                 // messageText must not be null. An empty string sends the attachment with no body.
                 if(!messageText.equals("")) {
                     chatMessage.setBody(messageText);
-                    long dateSent = System.currentTimeMillis();
+                    long dateSent = System.currentTimeMillis() / 1000;
                     chatMessage.setDateSent(dateSent);
                 }
 
                 chatMessage.setAttachments(attachments);
-                long dateSent = System.currentTimeMillis();
+                long dateSent = System.currentTimeMillis() / 1000;
                 chatMessage.setDateSent(dateSent);
                 qbChatDialog.sendMessage(chatMessage);
                 // Like the text variant, the callback runs only when sendMessage did not throw.
