@@ -141,7 +141,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
         getNotificationCenter = new GetNotificationCenter();
         if (view != null) view.showProgress();
         notificationCenterUseCase.execute(getNotificationCenter)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onSuccess,  //On Success
                         this::onFailure //On Error
