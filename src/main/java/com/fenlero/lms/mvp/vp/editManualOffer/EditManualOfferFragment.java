@@ -32,6 +32,7 @@ import com.fenlero.lms.application.LmsModule;
 import com.fenlero.lms.components.country_zipcode.CountryZipCodeCallBack;
 import com.fenlero.lms.components.map.DialogueMap;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetAddManualOffer;
+import com.fenlero.lms.domain.model.getFromServerEvents.GetManualOfferDetails;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.Destination;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.DestinationPerson;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.GeoPoint;
@@ -238,6 +239,9 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
         if (savedInstanceState == null) {
             populateAutoComplete();
             presenter.getLookups();
+            GetManualOfferDetails details = new GetManualOfferDetails();
+            details.setOfferId(offerId);
+            presenter.GetOfferDetails(details);
         }
     }
 
