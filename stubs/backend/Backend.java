@@ -101,7 +101,7 @@ public final class Backend {
         q.setId(u.get("qbloxId").getAsInt());
         q.setEmail(u.get("username").getAsString());
         q.setPassword(u.get("username").getAsString());
-        q.setFullName(u.get("firstName").getAsString() + " " + u.get("lastName").getAsString());
+        q.setFullName(((u.has("firstName") ? str(u, "firstName") : "") + " " + (u.has("lastName") ? str(u, "lastName") : "")).trim());
         JsonObject data = new JsonObject();
         for (String k : new String[]{"firstName", "lastName"}) data.add(k, u.get(k));
         JsonObject s = byId("subscriptions", u.get("subscriptionId"));
