@@ -39,6 +39,18 @@ public abstract class AppTestCase {
         Backend.reset();
         startProviders();
         if (Boolean.getBoolean("lms.test.log")) org.robolectric.shadows.ShadowLog.stream = System.out;
+        freshHttpClientBuilder();
+    }
+
+    /** The app's one shared client builder keeps the interceptors (and so the preferences) of earlier tests' applications. */
+    private static void freshHttpClientBuilder() {
+        try {
+            java.lang.reflect.Field builder = com.fenlero.lms.data.net.client.OkHttpClientInstance.class.getDeclaredField("INSTANCE");
+            builder.setAccessible(true);
+            builder.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Android creates the manifest's content providers at start; Robolectric leaves that to the host. */
