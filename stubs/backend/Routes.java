@@ -246,7 +246,13 @@ final class Routes {
 
     // ================= lookups, profile, carriers =================
     private static void lookupsAndProfile() {
-        open("GET", "api/v1/lookups-service/lookups", r -> Backend.db.getAsJsonObject("lookups"));
+        open("GET", "api/v1/lookups-service/lookups", r -> {
+            // the app reads the truck lists under both names (LookupsEntity and Lookups)
+            JsonObject o = Backend.db.getAsJsonObject("lookups").deepCopy();
+            o.add("trucksTypes", o.get("vehiclesTypes"));
+            o.add("trucksBrands", o.get("vehiclesBrands"));
+            return o;
+        });
         route("GET", ACC + "subscriptions/{id}", r -> subOut(need("subscriptions", r.p("id"))));
         route("PUT", ACC + "subscriptions/{id}", r -> {
             JsonObject s = ownSub(r);
@@ -639,6 +645,9 @@ final class Routes {
             p.addProperty("companyName", str(s, "companyName"));
             p.addProperty("type", str(s, "type"));
             p.add("rating", s.has("rating") ? s.get("rating") : new JsonPrimitive(0));
+            JsonObject sub = new JsonObject();
+            for (String k : new String[]{"id", "companyName", "type", "logo"}) if (s.has(k)) sub.add(k, s.get(k));
+            p.add("subscription", sub);
         }
         JsonObject t = byId("trucks", str(u, "truckId"));
         if (t != null) p.add("truck", t.deepCopy());
@@ -881,7 +890,7 @@ final class Routes {
             JsonObject l = partyLoad(r);
             String st = String.valueOf(first(r.obj(), "orderStatus", "status")).toUpperCase();
             boolean shipped = st.equals("SHIPPED") || st.equals("DELIVERED");
-            setOrder(l, shipped ? "SHIPPED" : str(l, "status"), st);
+            setOrder(l, shipped ? "SHIPPED" : Arrays.asList("ASSIGNED", "REJECTED").contains(st) ? st : str(l, "status"), st);
             JsonObject o = orderOf(l);
             if (o != null && shipped) {
                 o.addProperty("endDateTime", localeNow());

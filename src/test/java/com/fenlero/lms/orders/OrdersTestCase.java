@@ -1,18 +1,6 @@
 package com.fenlero.lms.orders;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-
-import com.fenlero.lms.login.LoginActivity;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
-
-import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,9 +14,6 @@ import com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import com.fenlero.lms.data.net.client.OkHttpClientInstance;
-
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
@@ -39,26 +24,15 @@ abstract class OrdersTestCase extends AppTestCase {
     protected HomeActivity home;
 
     /** The shared client builder keeps the interceptors (and so the preferences) of earlier tests' applications. */
-    @Before
+    @org.junit.Before
     public void freshHttpClientBuilder() throws Exception {
-        java.lang.reflect.Field f = OkHttpClientInstance.class.getDeclaredField("INSTANCE");
+        java.lang.reflect.Field f = com.fenlero.lms.data.net.client.OkHttpClientInstance.class.getDeclaredField("INSTANCE");
         f.setAccessible(true);
         f.set(null, null);
     }
 
     protected RecyclerView openMyLoads(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.onClickLogin(null);
-        Intent[] next = new Intent[1];
-        // the login screen opens Home after a short delay, so the clock moves on while waiting
-        waitUntil("the screen after login", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;
-        });
-        home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        home = openHome(email, password);
         home.bottomNavigationView.setSelectedItemId(R.id.navigation_freight);
         waitUntil("my loads", () -> current() instanceof MyLoadsPendingFragment);
         RecyclerView list = current().getView().findViewById(R.id.rv_freights);

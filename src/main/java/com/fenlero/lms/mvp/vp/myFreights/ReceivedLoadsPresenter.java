@@ -54,7 +54,7 @@ public class ReceivedLoadsPresenter extends Presenter<ReceivedLoadsFragment> {
         if (view != null)
             view.showProgress();
         searchFreightsUseCase.executeReceived(criteria)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSearchSuccess, this::onSearchFailure);
     }
 
