@@ -29,6 +29,11 @@ public abstract class AppTestCase {
 
     protected String backendUrl;
 
+    static {
+        // The JVM says what it is here; Retrofit and OkHttp ask, to deliver callbacks on Android's main thread as a device does.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @Before
     public void startBackend() {
         backendUrl = Backend.start();
