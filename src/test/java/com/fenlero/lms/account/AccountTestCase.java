@@ -11,7 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.SetOptions;
 
-import org.junit.After;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,12 +37,18 @@ public abstract class AccountTestCase extends AppTestCase {
         return value == null ? null : value.toString();
     }
 
-    /** The Firestore stand-in outlives a test: its session documents stop naming their user again. */
-    @After
-    public void forgetSessions() {
-        for (String id : new String[]{"1", "2", "3", "4", "5", "6", "7", "8"}) {
-            FirebaseFirestore.getInstance().collection(FireStore.USERS_CURRENT_TABLE).document(id)
-                    .set(new java.util.HashMap<String, Object>() {{ put("id", null); put("fillflix", null); }}, SetOptions.merge());
+    /**
+     * The Firestore stand-in is a process-wide singleton: each test gets a fresh one (no listener of an earlier test's
+     * screens), holding the CurrentUsers documents the server keeps for its accounts (the app only updates them).
+     */
+    @Before
+    public void freshFirestore() throws Exception {
+        java.lang.reflect.Field instance = FirebaseFirestore.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        for (com.google.gson.JsonElement user : backend.Backend.state().getAsJsonArray("users")) {
+            FirebaseFirestore.getInstance().collection(FireStore.USERS_CURRENT_TABLE)
+                    .document(user.getAsJsonObject().get("id").getAsString()).set(new java.util.HashMap<>(), SetOptions.merge());
         }
     }
 }

@@ -27,7 +27,7 @@ public class PasswordTest extends AccountTestCase {
         Intent next = nextStarted();
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, next).setup().get();
         ((EditText) forgot.findViewById(R.id.ed_email)).setText(email);
-        click(forgot.findViewById(R.id.btn_forget_password_action));
+        click(forgot.findViewById(R.id.bt_forget_password));
         return forgot;
     }
 
@@ -35,7 +35,6 @@ public class PasswordTest extends AccountTestCase {
         return Backend.state().getAsJsonArray("users").get(userId - 1).getAsJsonObject().get("password").getAsString();
     }
 
-    @org.junit.Ignore("unfinished: the reset screen is not reached in the test run yet")
     @Test
     public void forgotThenResetChangesThePasswordAndReturnsToLogin() {
         requestReset("sed@fenlero.test");
@@ -68,7 +67,6 @@ public class PasswordTest extends AccountTestCase {
         assertEquals("sed12345", password(1));
     }
 
-    @org.junit.Ignore("unfinished: the reset screen is not reached in the test run yet")
     @Test
     public void unknownOrMalformedEmailGetsNoResetCode() {
         ForgotPasswordActivity forgot = requestReset("nobody@fenlero.test");

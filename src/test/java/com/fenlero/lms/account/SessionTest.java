@@ -24,7 +24,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J01 restore the session at start-up, J09 log out, J10 token refresh, J11 logged out when the account logs in elsewhere. */
-@org.junit.Ignore("unfinished: logins time out after other account tests in the same run; the session document is not created yet")
 public class SessionTest extends AccountTestCase {
 
     private static final String KEY = "AES_KEY_PLACEHOLDER";

@@ -191,7 +191,7 @@ public class LocalPreference {
         if (TextUtils.isEmpty(storedAuthToken)) {
             return PREF_X_USER_ID_DRIVER;
         }
-        return "8";
+        return obfuscation.deobfuscate(storedAuthToken);
     }
 
     public void setXUserId(final String id) {
