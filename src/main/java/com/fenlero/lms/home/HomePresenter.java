@@ -88,7 +88,7 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
       System.out.println("ret lookups 5");
 
       lookupsUseCase.executeLookups()
-              .subscribeOn(AndroidSchedulers.mainThread())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       (lookups)  -> onLookupSuccess(lookups,r1),
 
