@@ -1226,6 +1226,7 @@ final class Routes {
             JsonObject s = r.obj().deepCopy();
             s.addProperty("userId", r.uid());
             add("savedSearches", s);
+            if (str(s, "searchName") == null) s.addProperty("searchName", "Search " + str(s, "id"));
             return ok("search saved", s.get("id").getAsInt());
         });
         route("GET", ARCH + "saved-searches", r -> page(r, where("savedSearches", s -> r.uid() == intOf(s, "userId"))));
