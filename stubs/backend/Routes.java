@@ -630,6 +630,8 @@ final class Routes {
         p.addProperty("userId", userId);
         for (String k : new String[]{"firstName", "lastName", "email", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
         p.addProperty("fullName", str(u, "firstName") + " " + str(u, "lastName"));
+        p.addProperty("username", str(u, "username"));
+        if (u.has("contact")) p.add("contact", u.get("contact"));
         p.addProperty("phone", str(obj(u, "contact"), "phone"));
         p.addProperty("mobile", str(obj(u, "contact"), "mobile"));
         if (s != null) {
@@ -637,6 +639,9 @@ final class Routes {
             p.addProperty("companyName", str(s, "companyName"));
             p.addProperty("type", str(s, "type"));
             p.add("rating", s.has("rating") ? s.get("rating") : new JsonPrimitive(0));
+            JsonObject sub = new JsonObject();
+            for (String k : new String[]{"id", "type", "companyName", "rating", "contact"}) if (s.has(k)) sub.add(k, s.get(k));
+            p.add("subscription", sub);
         }
         JsonObject t = byId("trucks", str(u, "truckId"));
         if (t != null) p.add("truck", t.deepCopy());
@@ -650,6 +655,12 @@ final class Routes {
         if (carrierUser(l) != null) {
             o.add("driver", person(carrierUser(l)));
             o.add("actionUser", person(carrierUser(l)));
+        } else {
+            // no driver yet: the app reads an empty driver (no id) and the user who posted the load as the last actor
+            JsonObject none = new JsonObject();
+            none.add("subscription", new JsonObject());
+            o.add("driver", none);
+            o.add("actionUser", person(intOf(l, "createdUserId") != null ? intOf(l, "createdUserId") : ownerOf(l)));
         }
         List<JsonObject> bs = bidsOf(l);
         int open = 0;

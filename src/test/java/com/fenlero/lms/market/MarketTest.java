@@ -1,6 +1,9 @@
 package com.fenlero.lms.market;
 
+import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -8,15 +11,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.chat.chat.ChatActivity;
+import com.fenlero.lms.mvp.vp.loadDetails.LoadDetailsPendingFragment;
 import com.fenlero.lms.mvp.vp.market.AvailableLoadsFragment;
 
 import org.junit.Test;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J15-J19: the market of available loads. */
 public class MarketTest extends MarketTestCase {
@@ -55,5 +62,54 @@ public class MarketTest extends MarketTestCase {
         await("the filtered result", () -> list.getAdapter().getItemCount() == 2);
         JsonArray searches = Backend.state().getAsJsonArray("savedSearches");
         assertEquals(20000, searches.get(searches.size() - 1).getAsJsonObject().get("weight").getAsInt());
+    }
+
+    /** Opens a card's details as the user taps it; newest first, so of the seed's loads position 1 is load 101 (Vienna - Munich, owner Ana Kovac). */
+    private LoadDetailsPendingFragment openDetails(RecyclerView list, int position) {
+        click(row(list, position));
+        await("the load details", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoadDetailsPendingFragment);
+        return (LoadDetailsPendingFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void loadDetailsShowTheLoadAndCallItsOwner() {
+        LoadDetailsPendingFragment details = openDetails(openMarket(), 1);
+        assertEquals("12000.0 " + home.getString(R.string.tons), ((TextView) details.getView().findViewById(R.id.tv_weight)).getText().toString());
+        assertEquals("1200.0€", ((TextView) details.getView().findViewById(R.id.tv_price)).getText().toString());
+        click(details.getView().findViewById(R.id.ll_contact));
+        assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+    }
+
+    @Test
+    public void searchNearMyDropOff() {
+        JsonObject augsburg = Backend.state().getAsJsonArray("loads").get(7).getAsJsonObject().deepCopy();
+        augsburg.addProperty("id", 109);
+        JsonObject pickup = augsburg.getAsJsonArray("pickupPoints").get(0).getAsJsonObject();
+        pickup.getAsJsonObject("geoPoint").addProperty("latitude", 48.37);
+        pickup.getAsJsonObject("geoPoint").addProperty("longitude", 10.90);
+        Backend.state().getAsJsonArray("loads").add(augsburg);
+        LoadDetailsPendingFragment details = openDetails(openMarket(), 2);
+        click(details.getView().findViewById(R.id.tv_near_loads));
+        await("the market again", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsFragment);
+        RecyclerView list = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.rv_freights);
+        await("the loads near Munich", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("#109-", ((TextView) row(list, 0).findViewById(R.id.tv_load_id)).getText().toString());
+    }
+
+    @Test
+    public void callAndChatWithTheOwnerFromACard() {
+        RecyclerView list = openMarket();
+        View card = row(list, 1);
+        click(card.findViewById(R.id.bt_popup));
+        choose(R.id.menu_call);
+        assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+
+        click(card.findViewById(R.id.bt_popup));
+        choose(R.id.menu_chat);
+        Intent chat = started(home, null);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("9002", chat.getStringExtra("userId"));
+        assertEquals("101", chat.getStringExtra("loadId"));
     }
 }

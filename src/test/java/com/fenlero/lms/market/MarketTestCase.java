@@ -1,8 +1,16 @@
 package com.fenlero.lms.market;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
@@ -61,5 +69,40 @@ public abstract class MarketTestCase extends AppTestCase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** The row at a position of a list, laid out on a tall screen so every row is there to tap. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps an item of the popup menu the app showed last. */
+    protected static void choose(int itemId) {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView items = find(window.getContentView(), ListView.class);
+        for (int i = 0; i < items.getAdapter().getCount(); i++)
+            if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) items.performItemClick(null, i, i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The next screen the activity started with the given action (null: with a component), skipping others such as permission requests. */
+    protected static Intent started(Activity activity, String action) {
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; )
+            if (action == null ? next.getComponent() != null : action.equals(next.getAction())) return next;
+        fail("no screen started for " + action);
+        return null;
     }
 }
