@@ -217,6 +217,11 @@ public final class Backend {
         o.addProperty("status", code);
         o.addProperty("error", msg);
         o.addProperty("message", msg);
+        JsonObject e = new JsonObject();
+        e.addProperty("message", msg);
+        JsonArray errors = new JsonArray();
+        errors.add(e);
+        o.add("errors", errors);
         o.addProperty("timestamp", now());
         return o;
     }
