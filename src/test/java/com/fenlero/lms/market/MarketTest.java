@@ -1,6 +1,10 @@
 package com.fenlero.lms.market;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -14,11 +18,23 @@ import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.chat.chat.ChatActivity;
 import com.fenlero.lms.mvp.vp.loadDetails.LoadDetailsPendingFragment;
 import com.fenlero.lms.mvp.vp.market.AvailableLoadsFragment;
+import com.fenlero.lms.mvp.vp.market.AvailableLoadsMapFragment;
+import com.google.gson.Gson;
+import com.here.android.mpa.mapping.Map;
+import com.here.android.mpa.mapping.MapMarker;
+import com.here.android.mpa.mapping.MapObject;
+import com.here.android.mpa.mapping.MapView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.Backend;
 
@@ -111,5 +127,34 @@ public class MarketTest extends MarketTestCase {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("9002", chat.getStringExtra("userId"));
         assertEquals("101", chat.getStringExtra("loadId"));
+    }
+
+    @Test
+    public void availableLoadsOnTheMap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openMarket();
+        click(home.findViewById(R.id.ll_map));
+        await("the map screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsMapFragment);
+        Location zagreb = new Location(LocationManager.GPS_PROVIDER);
+        zagreb.setLatitude(45.815);
+        zagreb.setLongitude(15.982);
+        zagreb.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        Field field = MapView.class.getDeclaredField("map");
+        field.setAccessible(true);
+        Map[] map = new Map[1];
+        await("the map with its markers", () -> {
+            shadowOf(locations).simulateLocation(zagreb);
+            try {
+                map[0] = (Map) field.get(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.mapfragment));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return map[0] != null && map[0].getAllMapObjects().size() > 2;
+        });
+        List<String> loads = new ArrayList<>();
+        for (MapObject marker : map[0].getAllMapObjects())
+            if (marker instanceof MapMarker && ((MapMarker) marker).getTitle().startsWith("{")) loads.add(new Gson().fromJson(((MapMarker) marker).getTitle(), JsonObject.class).get("id").getAsString());
+        assertEquals(Arrays.asList("108", "101"), loads);
     }
 }
