@@ -14,11 +14,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.R;
+import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
+import com.fenlero.lms.data.cache.LocalPreference;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.chat.chat.ChatActivity;
 import com.fenlero.lms.mvp.vp.loadDetails.LoadDetailsPendingFragment;
 import com.fenlero.lms.mvp.vp.market.AvailableLoadsFragment;
 import com.fenlero.lms.mvp.vp.market.AvailableLoadsMapFragment;
+import com.fenlero.lms.mvp.vp.trucks.TruckEditFragment;
 import com.google.gson.Gson;
 import com.here.android.mpa.mapping.Map;
 import com.here.android.mpa.mapping.MapMarker;
@@ -88,12 +91,16 @@ public class MarketTest extends MarketTestCase {
     }
 
     @Test
-    public void loadDetailsShowTheLoadAndCallItsOwner() {
+    public void loadDetailsShowTheLoadAndReachItsOwner() {
         LoadDetailsPendingFragment details = openDetails(openMarket(), 1);
         assertEquals("12000.0 " + home.getString(R.string.tons), ((TextView) details.getView().findViewById(R.id.tv_weight)).getText().toString());
         assertEquals("1200.0€", ((TextView) details.getView().findViewById(R.id.tv_price)).getText().toString());
         click(details.getView().findViewById(R.id.ll_contact));
         assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+        click(details.getView().findViewById(R.id.ll_chat));
+        Intent chat = started(home, null);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("9002", chat.getStringExtra("userId"));
     }
 
     @Test
@@ -156,5 +163,25 @@ public class MarketTest extends MarketTestCase {
         for (MapObject marker : map[0].getAllMapObjects())
             if (marker instanceof MapMarker && ((MapMarker) marker).getTitle().startsWith("{")) loads.add(new Gson().fromJson(((MapMarker) marker).getTitle(), JsonObject.class).get("id").getAsString());
         assertEquals(Arrays.asList("108", "101"), loads);
+    }
+
+    @Test
+    public void anExpiredTokenIsRenewedAfterTheFailedSearch() {
+        openMarket();
+        LocalPreference preference = new LocalPreference(home, new Base64Obfuscation());
+        String expired = preference.getAuthorizationToken();
+        Backend.expire(expired);
+        EditText search = home.findViewById(R.id.ed_search);
+        search.setText("Munich");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("a new token", () -> !expired.equals(preference.getAuthorizationToken()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void aUserWithoutTruckIsSentToTheTruckForm() {
+        Backend.state().getAsJsonArray("trucks").remove(0);
+        home = home("sed@fenlero.test", "sed12345");
+        await("the truck form", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TruckEditFragment);
     }
 }
