@@ -250,8 +250,10 @@ final class Routes {
         open("GET", "api/v1/lookups-service/lookups", r -> {
             // the app reads the truck lists under both names (LookupsEntity and Lookups)
             JsonObject o = Backend.db.getAsJsonObject("lookups").deepCopy();
-            o.add("trucksTypes", o.get("vehiclesTypes"));
-            o.add("trucksBrands", o.get("vehiclesBrands"));
+            for (String[] n : new String[][]{{"trucksTypes", "vehiclesTypes"}, {"trucksBrands", "vehiclesBrands"}}) {
+                if (!o.has(n[0])) o.add(n[0], o.get(n[1]));
+                if (!o.has(n[1])) o.add(n[1], o.get(n[0]));
+            }
             return o;
         });
         route("GET", ACC + "subscriptions/{id}", r -> subOut(need("subscriptions", r.p("id"))));
@@ -639,6 +641,8 @@ final class Routes {
         p.addProperty("userId", userId);
         for (String k : new String[]{"firstName", "lastName", "email", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
         p.addProperty("fullName", str(u, "firstName") + " " + str(u, "lastName"));
+        p.addProperty("username", str(u, "username"));
+        if (u.has("contact")) p.add("contact", u.get("contact"));
         p.addProperty("phone", str(obj(u, "contact"), "phone"));
         p.addProperty("mobile", str(obj(u, "contact"), "mobile"));
         if (s != null) {
@@ -647,7 +651,7 @@ final class Routes {
             p.addProperty("type", str(s, "type"));
             p.add("rating", s.has("rating") ? s.get("rating") : new JsonPrimitive(0));
             JsonObject sub = new JsonObject();
-            for (String k : new String[]{"id", "companyName", "type", "logo"}) if (s.has(k)) sub.add(k, s.get(k));
+            for (String k : new String[]{"id", "type", "companyName", "rating", "contact", "logo"}) if (s.has(k)) sub.add(k, s.get(k));
             p.add("subscription", sub);
         }
         JsonObject t = byId("trucks", str(u, "truckId"));
@@ -662,6 +666,12 @@ final class Routes {
         if (carrierUser(l) != null) {
             o.add("driver", person(carrierUser(l)));
             o.add("actionUser", person(carrierUser(l)));
+        } else {
+            // no driver yet: the app reads an empty driver (no id) and the user who posted the load as the last actor
+            JsonObject none = new JsonObject();
+            none.add("subscription", new JsonObject());
+            o.add("driver", none);
+            o.add("actionUser", person(intOf(l, "createdUserId") != null ? intOf(l, "createdUserId") : ownerOf(l)));
         }
         List<JsonObject> bs = bidsOf(l);
         int open = 0;
@@ -1238,6 +1248,7 @@ final class Routes {
             JsonObject s = r.obj().deepCopy();
             s.addProperty("userId", r.uid());
             add("savedSearches", s);
+            if (str(s, "searchName") == null) s.addProperty("searchName", "Search " + str(s, "id"));
             return ok("search saved", s.get("id").getAsInt());
         });
         route("GET", ARCH + "saved-searches", r -> page(r, where("savedSearches", s -> r.uid() == intOf(s, "userId"))));

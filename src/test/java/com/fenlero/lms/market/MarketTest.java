@@ -1,0 +1,187 @@
+package com.fenlero.lms.market;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.chat.chat.ChatActivity;
+import com.fenlero.lms.mvp.vp.loadDetails.LoadDetailsPendingFragment;
+import com.fenlero.lms.mvp.vp.market.AvailableLoadsFragment;
+import com.fenlero.lms.mvp.vp.market.AvailableLoadsMapFragment;
+import com.fenlero.lms.mvp.vp.trucks.TruckEditFragment;
+import com.google.gson.Gson;
+import com.here.android.mpa.mapping.Map;
+import com.here.android.mpa.mapping.MapMarker;
+import com.here.android.mpa.mapping.MapObject;
+import com.here.android.mpa.mapping.MapView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15-J19: the market of available loads. */
+public class MarketTest extends MarketTestCase {
+
+    private HomeActivity home;
+
+    /** Opens Home as the SED user and waits for the market's list. */
+    private RecyclerView openMarket() {
+        home = home("sed@fenlero.test", "sed12345");
+        RecyclerView list = home.findViewById(R.id.rv_freights);
+        await("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void browseAvailableLoads() {
+        RecyclerView list = openMarket();
+        assertEquals(AvailableLoadsFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchByKeywordAndSaveFilteredSearch() {
+        RecyclerView list = openMarket();
+        EditText search = home.findViewById(R.id.ed_search);
+        search.setText("Munich");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("the keyword result", () -> list.getAdapter().getItemCount() == 1);
+
+        int saved = Backend.state().getAsJsonArray("savedSearches").size();
+        click(home.findViewById(R.id.iv_filter));
+        ((EditText) home.findViewById(R.id.ed_weight)).setText("20000");
+        ((CheckBox) home.findViewById(R.id.ch_save_as_new_search)).setChecked(true);
+        click(home.findViewById(R.id.ll_apply));
+        await("the saved search", () -> Backend.state().getAsJsonArray("savedSearches").size() == saved + 1);
+        await("the filtered result", () -> list.getAdapter().getItemCount() == 2);
+        JsonArray searches = Backend.state().getAsJsonArray("savedSearches");
+        assertEquals(20000, searches.get(searches.size() - 1).getAsJsonObject().get("weight").getAsInt());
+    }
+
+    /** Opens a card's details as the user taps it; newest first, so of the seed's loads position 1 is load 101 (Vienna - Munich, owner Ana Kovac). */
+    private LoadDetailsPendingFragment openDetails(RecyclerView list, int position) {
+        click(row(list, position));
+        await("the load details", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoadDetailsPendingFragment);
+        return (LoadDetailsPendingFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void loadDetailsShowTheLoadAndReachItsOwner() {
+        LoadDetailsPendingFragment details = openDetails(openMarket(), 1);
+        assertEquals("12000.0 " + home.getString(R.string.tons), ((TextView) details.getView().findViewById(R.id.tv_weight)).getText().toString());
+        assertEquals("1200.0€", ((TextView) details.getView().findViewById(R.id.tv_price)).getText().toString());
+        click(details.getView().findViewById(R.id.ll_contact));
+        assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+        click(details.getView().findViewById(R.id.ll_chat));
+        Intent chat = started(home, null);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("9002", chat.getStringExtra("userId"));
+    }
+
+    @Test
+    public void searchNearMyDropOff() {
+        JsonObject augsburg = Backend.state().getAsJsonArray("loads").get(7).getAsJsonObject().deepCopy();
+        augsburg.addProperty("id", 109);
+        JsonObject pickup = augsburg.getAsJsonArray("pickupPoints").get(0).getAsJsonObject();
+        pickup.getAsJsonObject("geoPoint").addProperty("latitude", 48.37);
+        pickup.getAsJsonObject("geoPoint").addProperty("longitude", 10.90);
+        Backend.state().getAsJsonArray("loads").add(augsburg);
+        LoadDetailsPendingFragment details = openDetails(openMarket(), 2);
+        click(details.getView().findViewById(R.id.tv_near_loads));
+        await("the market again", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsFragment);
+        RecyclerView list = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.rv_freights);
+        await("the loads near Munich", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("#109-", ((TextView) row(list, 0).findViewById(R.id.tv_load_id)).getText().toString());
+    }
+
+    @Test
+    public void callAndChatWithTheOwnerFromACard() {
+        RecyclerView list = openMarket();
+        View card = row(list, 1);
+        click(card.findViewById(R.id.bt_popup));
+        choose(R.id.menu_call);
+        assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+
+        click(card.findViewById(R.id.bt_popup));
+        choose(R.id.menu_chat);
+        Intent chat = started(home, null);
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("9002", chat.getStringExtra("userId"));
+        assertEquals("101", chat.getStringExtra("loadId"));
+    }
+
+    @Test
+    public void availableLoadsOnTheMap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openMarket();
+        click(home.findViewById(R.id.ll_map));
+        await("the map screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsMapFragment);
+        Location zagreb = new Location(LocationManager.GPS_PROVIDER);
+        zagreb.setLatitude(45.815);
+        zagreb.setLongitude(15.982);
+        zagreb.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        Field field = MapView.class.getDeclaredField("map");
+        field.setAccessible(true);
+        Map[] map = new Map[1];
+        await("the map with its markers", () -> {
+            shadowOf(locations).simulateLocation(zagreb);
+            try {
+                map[0] = (Map) field.get(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.mapfragment));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return map[0] != null && map[0].getAllMapObjects().size() > 2;
+        });
+        List<String> loads = new ArrayList<>();
+        for (MapObject marker : map[0].getAllMapObjects())
+            if (marker instanceof MapMarker && ((MapMarker) marker).getTitle().startsWith("{")) loads.add(new Gson().fromJson(((MapMarker) marker).getTitle(), JsonObject.class).get("id").getAsString());
+        assertEquals(Arrays.asList("108", "101"), loads);
+    }
+
+    @Test
+    public void anExpiredTokenIsRenewedAfterTheFailedSearch() {
+        openMarket();
+        LocalPreference preference = new LocalPreference(home, new Base64Obfuscation());
+        String expired = preference.getAuthorizationToken();
+        Backend.expire(expired);
+        EditText search = home.findViewById(R.id.ed_search);
+        search.setText("Munich");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await("a new token", () -> !expired.equals(preference.getAuthorizationToken()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_no_data).getVisibility());
+    }
+
+    @Test
+    public void aUserWithoutTruckIsSentToTheTruckForm() {
+        Backend.state().getAsJsonArray("trucks").remove(0);
+        home = home("sed@fenlero.test", "sed12345");
+        await("the truck form", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TruckEditFragment);
+    }
+}
