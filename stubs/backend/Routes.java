@@ -142,7 +142,7 @@ final class Routes {
         route("PUT", "api/v1/notifications-service/firebase-token", r -> {
             JsonObject t = new JsonObject();
             t.addProperty("userId", r.uid());
-            t.addProperty("token", first(r.obj(), "token", "firebaseToken", "fcmToken"));
+            t.addProperty("token", first(r.obj(), "deviceToken", "token", "firebaseToken", "fcmToken"));
             col("fcmTokens").add(t);
             return new JsonPrimitive("saved");
         });
@@ -387,7 +387,7 @@ final class Routes {
                 req.add("updatedLoad", b);
                 l.add("updateRequest", req);
                 l.addProperty("status", "CHANGE_MGR");
-                notify(carrierUser(l), r, "LOAD_UPDATE_REQUEST", l, null, "Load " + str(l, "id") + " has changes waiting for your answer");
+                notify(carrierUser(l), r, "SHIPMENT_UPDATE", l, null, "Load " + str(l, "id") + " has changes waiting for your answer");
             }
             return ok("load saved", l.get("id").getAsInt());
         });
@@ -444,6 +444,10 @@ final class Routes {
             if (!party(l, r) || obj(l, "updateRequest") == null) throw fail(404, "no update request for load " + r.p("id"));
             JsonObject o = obj(l, "updateRequest").deepCopy();
             o.addProperty("id", l.get("id").getAsInt());
+            // the update-request models read these as whole numbers
+            for (String side : new String[]{"originalLoad", "updatedLoad"})
+                for (String k : new String[]{"loadingMeters", "ownPrice"})
+                    if (dbl(obj(o, side), k) != null) obj(o, side).addProperty(k, Math.round(dbl(obj(o, side), k)));
             return o;
         });
         route("POST", LOADS + "{id}/update-request/accept", r -> answerUpdate(r, true));
@@ -495,9 +499,9 @@ final class Routes {
         l.remove("updateRequest");
         if (accept) merge(l, obj(req, "updatedLoad"));
         l.addProperty("status", "ASSIGNED");
-        notify(ownerOf(l), r, accept ? "LOAD_UPDATE_ACCEPTED" : "LOAD_UPDATE_REJECTED", l, null,
+        notify(ownerOf(l), r, accept ? "SHIPMENT_UPDATES_ACCEPTED" : "SHIPMENT_UPDATES_REJECTED", l, null,
                 "Changes to load " + str(l, "id") + (accept ? " were accepted" : " were rejected"));
-        return addFreightOut(l);
+        return ok("load " + str(l, "id") + " " + str(l, "status"), l.get("id").getAsInt());
     }
 
     private static JsonObject addFreightOut(JsonObject l) {
@@ -633,6 +637,8 @@ final class Routes {
         p.addProperty("userId", userId);
         for (String k : new String[]{"firstName", "lastName", "email", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
         p.addProperty("fullName", str(u, "firstName") + " " + str(u, "lastName"));
+        p.addProperty("username", str(u, "username"));
+        if (u.has("contact")) p.add("contact", u.get("contact"));
         p.addProperty("phone", str(obj(u, "contact"), "phone"));
         p.addProperty("mobile", str(obj(u, "contact"), "mobile"));
         if (s != null) {
@@ -640,6 +646,9 @@ final class Routes {
             p.addProperty("companyName", str(s, "companyName"));
             p.addProperty("type", str(s, "type"));
             p.add("rating", s.has("rating") ? s.get("rating") : new JsonPrimitive(0));
+            JsonObject sub = new JsonObject();
+            for (String k : new String[]{"id", "type", "companyName", "rating", "contact"}) if (s.has(k)) sub.add(k, s.get(k));
+            p.add("subscription", sub);
         }
         JsonObject t = byId("trucks", str(u, "truckId"));
         if (t != null) p.add("truck", t.deepCopy());
@@ -692,7 +701,7 @@ final class Routes {
             b.addProperty("status", "PENDING");
             b.addProperty("createdTime", now());
             add("bids", b);
-            notify(ownerOf(l), r, "NEW_BID", l, b, "New bid " + str(b, "price") + " EUR on load " + loadId);
+            notify(ownerOf(l), r, "BID_RECEIVED", l, b, "New bid " + str(b, "price") + " EUR on load " + loadId);
             return ok(String.valueOf(b.get("id").getAsInt()), b.get("id").getAsInt());
         });
         route("PUT", bs + "/{id}", r -> {
@@ -822,7 +831,7 @@ final class Routes {
             if (cu == null) throw fail(400, "no such carrier " + carrierSub);
             assignLoad(l, cu.get("id").getAsInt(), intOf(b, "truckId") != null ? intOf(b, "truckId") : intOf(cu, "truckId"), "ASSIGNED", "DIRECT", null);
             copyOrderFlags(l, b);
-            notify(cu.get("id").getAsInt(), r, "LOAD_ASSIGNED", l, null, "Load " + str(l, "id") + " was assigned to you");
+            notify(cu.get("id").getAsInt(), r, "SHIPMENT_REQUEST", l, null, "Load " + str(l, "id") + " was assigned to you");
             return ok("load assigned", l.get("id").getAsInt());
         });
         route("POST", ORD + "assign-to-me", r -> {
@@ -846,13 +855,13 @@ final class Routes {
             }
             assignLoad(l, u.get("id").getAsInt(), intOf(u, "truckId"), "ASSIGNED", "EXTERNAL", null);
             l.add("externalPartner", b.deepCopy());
-            notify(u.get("id").getAsInt(), r, "LOAD_ASSIGNED", l, null, "Load " + str(l, "id") + " was sent to you");
+            notify(u.get("id").getAsInt(), r, "SHIPMENT_REQUEST", l, null, "Load " + str(l, "id") + " was sent to you");
             return ok("load sent to the external partner", l.get("id").getAsInt());
         });
         route("POST", ORD + "{id}/resend-external", r -> {
             JsonObject l = ownLoad(r);
             if (carrierUser(l) == null) throw fail(400, "the load has no external partner");
-            notify(carrierUser(l), r, "LOAD_ASSIGNED", l, null, "Reminder: load " + str(l, "id") + " was sent to you");
+            notify(carrierUser(l), r, "SHIPMENT_REQUEST", l, null, "Reminder: load " + str(l, "id") + " was sent to you");
             return ok("sent again", l.get("id").getAsInt());
         });
         route("PUT", ORD + "{id}/cancel", r -> {
@@ -890,8 +899,8 @@ final class Routes {
             }
             if (ownerOf(l) != r.uid()) notify(ownerOf(l), r, shipped ? "LOAD_SHIPPED" : "ORDER_STATUS", l, null, "Load " + str(l, "id") + " is " + st);
             if (shipped) {
-                notify(ownerOf(l), r, "RATE_PARTNER", l, null, "Rate your partner for load " + str(l, "id"));
-                if (carrierUser(l) != null && !carrierUser(l).equals(ownerOf(l))) notify(carrierUser(l), r, "RATE_PARTNER", l, null, "Rate your partner for load " + str(l, "id"));
+                notify(ownerOf(l), r, "LOAD_DELIVERED", l, null, "Rate your partner for load " + str(l, "id"));
+                if (carrierUser(l) != null && !carrierUser(l).equals(ownerOf(l))) notify(carrierUser(l), r, "LOAD_DELIVERED", l, null, "Rate your partner for load " + str(l, "id"));
             }
             return ok("order " + st, l.get("id").getAsInt());
         });
@@ -1181,6 +1190,7 @@ final class Routes {
             for (JsonElement e : reviews) {
                 Double v = null;
                 for (String k : new String[]{"rating", "rate", "value", "stars"}) if (v == null) v = dbl(e.getAsJsonObject(), k);
+                if (v == null) v = dbl(obj(e.getAsJsonObject(), "rating"), "id");
                 if (v != null) { sum += v; n++; }
             }
             if (n == 0 && dbl(b, "rating") != null) { sum = dbl(b, "rating"); n = 1; }
@@ -1202,9 +1212,9 @@ final class Routes {
             if (to != null) notify(to.get("id").getAsInt(), r, "NEW_RATING", l, null, "You were rated for load " + str(l, "id"));
             return ok("rating saved", mine.get("id").getAsInt());
         });
-        route("GET", rs + "received", r -> ratingList(where("ratings", x -> r.sub() == intOf(x, "toSubscriptionId"))));
-        route("GET", rs + "posted", r -> ratingList(where("ratings", x -> r.uid() == intOf(x, "fromUserId"))));
-        route("GET", rs + "subscription/{id}", r -> ratingList(where("ratings", x -> r.p("id").equals(str(x, "toSubscriptionId")))));
+        route("GET", rs + "received", r -> ratingList(where("ratings", x -> r.sub() == intOf(x, "toSubscriptionId")), false));
+        route("GET", rs + "posted", r -> ratingList(where("ratings", x -> r.uid() == intOf(x, "fromUserId")), true));
+        route("GET", rs + "subscription/{id}", r -> ratingList(where("ratings", x -> r.p("id").equals(str(x, "toSubscriptionId"))), false));
         route("GET", rs + "unreviewed", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject l : where("loads", l -> "SHIPPED".equals(str(l, "status")) && party(l, r) && carrierSub(l) != ownerSub(l))) {
@@ -1216,6 +1226,7 @@ final class Routes {
                 u.addProperty("loadId", l.get("id").getAsInt());
                 u.addProperty("subscriptionId", other);
                 if (s != null) u.addProperty("companyName", str(s, "companyName"));
+                if (s != null) u.addProperty("compnyName", str(s, "companyName"));
                 a.add(u);
             }
             return a;
@@ -1370,7 +1381,8 @@ final class Routes {
         s.addProperty("reviewsCount", n);
     }
 
-    private static JsonArray ratingList(List<JsonObject> l) {
+    /** The reviews as the app lists them: each with its order and an orderReview naming the other company. */
+    private static JsonArray ratingList(List<JsonObject> l, boolean posted) {
         JsonArray a = new JsonArray();
         for (JsonObject x : newestFirst(l)) {
             JsonObject o = x.deepCopy();
@@ -1382,6 +1394,15 @@ final class Routes {
             }
             JsonObject to = byId("subscriptions", str(x, "toSubscriptionId"));
             if (to != null) o.addProperty("toCompanyName", str(to, "companyName"));
+            JsonObject review = new JsonObject(), stars = new JsonObject();
+            JsonElement text = x.get("review");
+            if (text != null && text.isJsonArray() && text.getAsJsonArray().size() > 0) text = text.getAsJsonArray().get(0).getAsJsonObject().get("reviewDetails");
+            review.add("reviewDetails", text != null && text.isJsonPrimitive() ? text : x.get("comment"));
+            stars.addProperty("id", (int) Math.round(dbl(x, "rating")));
+            review.add("rating", stars);
+            review.add("actionSubscriptionId", x.get("fromSubscriptionId"));
+            review.addProperty("compnyName", posted ? (to == null ? null : str(to, "companyName")) : (from == null ? null : str(from, "companyName")));
+            o.add("orderReview", review);
             a.add(o);
         }
         return a;

@@ -1,51 +1,45 @@
 package com.fenlero.lms.chat;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
-
 import com.fenlero.lms.AppTestCase;
-import com.fenlero.lms.R;
-import com.fenlero.lms.home.HomeActivity;
-import com.fenlero.lms.login.LoginActivity;
+import com.fenlero.lms.data.net.client.OkHttpClientInstance;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.junit.Before;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-/** Base of the chat, notification and rating tests: waits let the main looper's clock run, as the login's delayed start needs. */
+/** Base of the chat, notification and rating tests. */
 public abstract class ChatJobsCase extends AppTestCase {
 
-    /** Runs the main looper, its clock moving on with real time, until the condition holds. */
-    protected static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out waiting for " + what);
+    /** The shared client builder keeps the interceptors (and so the token) of earlier tests' applications. */
+    @Before
+    public void freshHttpClientBuilder() throws Exception {
+        java.lang.reflect.Field f = OkHttpClientInstance.class.getDeclaredField("INSTANCE");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
-    /** Logs in through the login screen and opens the home screen the app starts then. */
-    protected static HomeActivity home(String email, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText(email);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.onClickLogin(null);
-        Intent[] next = new Intent[1];
-        await("the screen after login", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+    /** Another user acts through the backend, as their own app would. */
+    protected JsonElement as(String email, String password, String method, String path, JsonObject body) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        MediaType json = MediaType.parse("application/json");
+        JsonObject login = new JsonObject();
+        login.addProperty("username", email);
+        login.addProperty("password", password);
+        String token;
+        try (Response r = http.newCall(new Request.Builder().url(backendUrl + "api/v1/auth-service/login")
+                .post(RequestBody.create(json, login.toString())).build()).execute()) {
+            token = r.header("X-ACCESS-TOKEN");
+        }
+        try (Response r = http.newCall(new Request.Builder().url(backendUrl + path).header("Authorization", "bearer " + token)
+                .method(method, body == null ? null : RequestBody.create(json, body.toString())).build()).execute()) {
+            return JsonParser.parseString(r.body().string());
+        }
     }
 }

@@ -91,15 +91,15 @@ public class ChatTest extends ChatJobsCase {
 
     @Test
     public void sendsTextToAnOfflinePartnerWithPush() throws Exception {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         ChatActivity chat = openChat(chatWithPartner(home));
-        await("the partner's name", () -> "Ana Kovac".equals(((TextView) chat.findViewById(R.id.tv_person_name)).getText().toString()));
+        waitUntil("the partner's name", () -> "Ana Kovac".equals(((TextView) chat.findViewById(R.id.tv_person_name)).getText().toString()));
         assertEquals("Kovac Logistik", ((TextView) chat.findViewById(R.id.tv_job)).getText().toString());
 
         ((EditText) chat.findViewById(R.id.ed_message)).setText("Truck arrives at 10");
         click(chat.findViewById(R.id.iv_send));
         RecyclerView list = chat.findViewById(R.id.rv_chat_box);
-        await("the sent message on screen", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the sent message on screen", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("", ((EditText) chat.findViewById(R.id.ed_message)).getText().toString());
 
         // the message is in the partner's dialog, dated in seconds, and a push went to the partner
@@ -123,12 +123,12 @@ public class ChatTest extends ChatJobsCase {
 
     @Test
     public void sendsAPhoto() throws Exception {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         ChatActivity chat = openChat(chatWithPartner(home));
         RecyclerView list = chat.findViewById(R.id.rv_chat_box);
-        await("the chat", () -> list.getAdapter() != null && "Ana Kovac".equals(((TextView) chat.findViewById(R.id.tv_person_name)).getText().toString()));
+        waitUntil("the chat", () -> list.getAdapter() != null && "Ana Kovac".equals(((TextView) chat.findViewById(R.id.tv_person_name)).getText().toString()));
 
         click(chat.findViewById(R.id.ll_attachment));
         Intent camera = shadowOf(chat).getNextStartedActivity();
@@ -138,7 +138,7 @@ public class ChatTest extends ChatJobsCase {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(chat).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        await("the photo on screen", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the photo on screen", () -> list.getAdapter().getItemCount() == 1);
 
         QBChatDialog d = partnerWrites();
         QBAttachment sent = history(d).get(0).getAttachments().iterator().next();
@@ -148,19 +148,19 @@ public class ChatTest extends ChatJobsCase {
     @Test
     public void partnersMessageReachesTheOpenChat() throws Exception {
         partnerWrites("Hello");
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         ChatActivity chat = openChat(chatWithPartner(home));
         RecyclerView list = chat.findViewById(R.id.rv_chat_box);
-        await("the history", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the history", () -> list.getAdapter().getItemCount() == 1);
         partnerWrites("Are you there?");
-        await("the new message", () -> list.getAdapter().getItemCount() == 2);
+        waitUntil("the new message", () -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
     public void conversationsListAndUnreadCounter() throws Exception {
         partnerWrites("Load is ready", "Please confirm");
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
-        await("the unread counter", () -> home.getChatCount() == 2);
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        waitUntil("the unread counter", () -> home.getChatCount() == 2);
         click(home.findViewById(R.id.navigation_more));
         TextView moreCount = home.findViewById(R.id.fragment_container).findViewById(R.id.tv_chat_count);
         assertEquals("2", moreCount.getText().toString());
@@ -170,11 +170,11 @@ public class ChatTest extends ChatJobsCase {
         assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, next).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_chat_box);
-        await("the conversation", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitUntil("the conversation", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         View row = list.getChildAt(0);
-        await("the partner's name", () -> "Ana Kovac".equals(((TextView) row.findViewById(R.id.tv_person_name)).getText().toString()));
+        waitUntil("the partner's name", () -> "Ana Kovac".equals(((TextView) row.findViewById(R.id.tv_person_name)).getText().toString()));
         assertEquals("Please confirm", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_chat_count)).getText().toString());
 
