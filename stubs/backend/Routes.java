@@ -244,7 +244,13 @@ final class Routes {
 
     // ================= lookups, profile, carriers =================
     private static void lookupsAndProfile() {
-        open("GET", "api/v1/lookups-service/lookups", r -> Backend.db.getAsJsonObject("lookups"));
+        open("GET", "api/v1/lookups-service/lookups", r -> {
+            JsonObject l = Backend.db.getAsJsonObject("lookups").deepCopy();
+            // the lookups model reads the vehicle lists under these names, the entity under the others
+            l.add("trucksTypes", l.get("vehiclesTypes"));
+            l.add("trucksBrands", l.get("vehiclesBrands"));
+            return l;
+        });
         route("GET", ACC + "subscriptions/{id}", r -> subOut(need("subscriptions", r.p("id"))));
         route("PUT", ACC + "subscriptions/{id}", r -> {
             JsonObject s = ownSub(r);

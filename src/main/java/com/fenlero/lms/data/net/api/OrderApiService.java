@@ -22,33 +22,44 @@ import retrofit2.http.Path;
  */
 public interface OrderApiService {
 
+    /** Callers hand in String or Object header values; Retrofit takes no wildcard, so this forwards them. */
+    @SuppressWarnings("unchecked")
+    default Call<SendSuccessAddModel> assign(Map<String, ?> headers, GetAssign getAssign) {
+        return assignLoad((Map<String, Object>) headers, getAssign);
+    }
+
     @POST("api/v1/orders-service/orders/assign")
-    Call<SendSuccessAddModel> assign(@HeaderMap Map<String, ?> headers, @Body GetAssign getAssign);
+    Call<SendSuccessAddModel> assignLoad(@HeaderMap Map<String, Object> headers, @Body GetAssign getAssign);
 
     @POST("api/v1/orders-service/orders/assign-to-me")
-    Call<SendSuccessAddModel> assignToMe(@HeaderMap Map<String, ?> headers, @Body GetAssign getAssign);
+    Call<SendSuccessAddModel> assignToMe(@HeaderMap Map<String, Object> headers, @Body GetAssign getAssign);
 
     @POST("api/v1/orders-service/orders/assign-to-me")
-    Call<SendSuccessAddModel> assignToMe(@HeaderMap Map<String, ?> headers, @Body GetAssignExternal getAssign);
+    Call<SendSuccessAddModel> assignToMe(@HeaderMap Map<String, Object> headers, @Body GetAssignExternal getAssign);
+
+    @SuppressWarnings("unchecked")
+    default Call<SendSuccessAddModel> assignToExternal(Map<String, ?> headers, GetAssignExternal getAssignExternal, String loadId) {
+        return assignLoadToExternal((Map<String, Object>) headers, getAssignExternal, loadId);
+    }
 
     @POST("api/v1/orders-service/orders/{loadId}/assign-external")
-    Call<SendSuccessAddModel> assignToExternal(@HeaderMap Map<String, ?> headers, @Body GetAssignExternal getAssignExternal, @Path("loadId") String loadId);
+    Call<SendSuccessAddModel> assignLoadToExternal(@HeaderMap Map<String, Object> headers, @Body GetAssignExternal getAssignExternal, @Path("loadId") String loadId);
 
     @POST("api/v1/orders-service/orders/{loadId}/resend-external")
-    Call<SendSuccessAddModel> resendToExternal(@HeaderMap Map<String, ?> headers, @Body GetResendExternal getResendExternal, @Path("loadId") String loadId);
+    Call<SendSuccessAddModel> resendToExternal(@HeaderMap Map<String, Object> headers, @Body GetResendExternal getResendExternal, @Path("loadId") String loadId);
 
     @PUT("api/v1/orders-service/orders/{loadId}/cancel")
-    Call<SendSuccessAddModel> cancelOrder(@HeaderMap Map<String, ?> headers, @Path("loadId") String loadId, @Body GetChangeOrder getChangeOrder);
+    Call<SendSuccessAddModel> cancelOrder(@HeaderMap Map<String, String> headers, @Path("loadId") String loadId, @Body GetChangeOrder getChangeOrder);
 
     @PUT("api/v1/orders-service/orders/{loadId}/cancel")
-    Call<SendSuccessAddModel> cancelOrder(@HeaderMap Map<String, ?> headers, @Path("loadId") String loadId, @Body GetAssignExternal getAssignExternal);
+    Call<SendSuccessAddModel> cancelOrder(@HeaderMap Map<String, String> headers, @Path("loadId") String loadId, @Body GetAssignExternal getAssignExternal);
 
     @PUT("api/v1/orders-service/orders/{loadId}/status")
-    Call<SendSuccessAddModel> changeStatus(@HeaderMap Map<String, ?> headers, @Path("loadId") String loadId, @Body GetChangeOrder getChangeOrder);
+    Call<SendSuccessAddModel> changeStatus(@HeaderMap Map<String, String> headers, @Path("loadId") String loadId, @Body GetChangeOrder getChangeOrder);
 
     @PUT("api/v1/orders-service/orders/{loadId}/start")
-    Call<SendSuccessAddModel> startTrip(@HeaderMap Map<String, ?> headers, @Path("loadId") String loadId, @Body GetChangeOrder getChangeOrder);
+    Call<SendSuccessAddModel> startTrip(@HeaderMap Map<String, String> headers, @Path("loadId") String loadId, @Body GetChangeOrder getChangeOrder);
 
     @POST("api/v1/orders-service/orders/{loadId}/receipt")
-    Call<SendSuccessAddModel> uploadReceipt(@HeaderMap Map<String, ?> headers, @Path("loadId") String loadId, @Body GetDeliveryDocuments getDeliveryDocuments);
+    Call<SendSuccessAddModel> uploadReceipt(@HeaderMap Map<String, String> headers, @Path("loadId") String loadId, @Body GetDeliveryDocuments getDeliveryDocuments);
 }

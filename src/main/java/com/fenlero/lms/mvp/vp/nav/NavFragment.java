@@ -317,7 +317,12 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
         if (navigation == null) return;
         navigation.setStatus(loadStatus);
         Navigation row = navigation;
-        Schedulers.io().scheduleDirect(() -> presenter.update(row));
+        Schedulers.io().scheduleDirect(() -> {
+            // a row inserted by addLoadToLocalDataBase gets its id from Room only
+            Navigation stored = row.getId() == 0 ? presenter.getNavigationLoad(currentLoad.getId()).blockingGet() : null;
+            if (stored != null) row.setId(stored.getId());
+            presenter.update(row);
+        });
     }
 
     void startRoute() {

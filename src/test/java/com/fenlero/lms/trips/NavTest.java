@@ -1,0 +1,77 @@
+package com.fenlero.lms.trips;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.nav.NavFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.here.android.mpa.guidance.NavigationManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J43, J44: navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
+public class NavTest extends AppTestCase {
+
+    /** Home, My loads, Active, the load's navigate button and the location disclosure: the navigation screen. */
+    static NavFragment openNav(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_freight));
+        click(home.findViewById(R.id.bt_active_loads));
+        RecyclerView list = home.findViewById(R.id.rv_freights);
+        waitUntil("the active loads", () -> list.getChildCount() > 0);
+        click(list.getChildAt(0).findViewById(R.id.tv_navigate));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Fragment[] nav = new Fragment[1];
+        waitUntil("the navigation screen", () -> (nav[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment);
+        return (NavFragment) nav[0];
+    }
+
+    @Test
+    public void navigateAndConfirmDelivery() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        NavFragment nav = openNav(home);
+        View root = nav.getView();
+        waitUntil("the route through the pickup", () -> NavigationManager.getInstance().getRunningState() == NavigationManager.NavigationState.RUNNING);
+        click(root.findViewById(R.id.expand_button_pickup));
+        click(root.findViewById(R.id.expand_button_load));
+        waitUntil("the way to the drop-off", () -> root.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
+        assertEquals("SHIPPED", order(105).get("orderStatus").getAsString());
+
+        // the Room row keeps the status: the navigation tab opens on the way to the drop-off again
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.navigation_nav));
+        Fragment[] again = new Fragment[1];
+        waitUntil("the navigation screen again", () -> (again[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment && again[0] != nav);
+        View root2 = again[0].getView();
+        waitUntil("the drop-off confirmation read from Room", () -> root2.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, root2.findViewById(R.id.expand_button_pickup).getVisibility());
+
+        click(root2.findViewById(R.id.expand_button_delivery));
+        click(root2.findViewById(R.id.ll_scan_delivery_receipt));
+        ((EditText) root2.findViewById(R.id.ed_load_received)).setText("Anna Weber");
+        click(root2.findViewById(R.id.tv_send));
+        waitUntil("the receipt at the backend", () -> order(105).has("deliveryDocuments"));
+        waitUntil("the delivered state", () -> root2.findViewById(R.id.ll_scan_section).getVisibility() == View.GONE);
+    }
+
+    static JsonObject order(int loadId) {
+        for (JsonElement o : Backend.state().getAsJsonArray("orders"))
+            if (o.getAsJsonObject().get("loadId").getAsInt() == loadId) return o.getAsJsonObject();
+        return null;
+    }
+}
