@@ -1238,13 +1238,13 @@ final class Routes {
         route("DELETE", ARCH + "saved-searches/{id}", r -> removeOwn("savedSearches", r));
         route("POST", ARCH + "parking/system-nearby-parking-locations", r -> {
             JsonObject g = obj(r.obj(), "geolocation");
-            Double lat = dbl(g, "lat"), lng = dbl(g, "lng");
+            Double lat = dbl(g, "lat"), lng = dbl(g, "lon");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : all("parking")) {
                 if (is(r.obj(), "truckSecureParking") && !is(p, "truckSecureParking")) continue;
                 JsonObject o = p.deepCopy();
                 if (lat != null && lng != null) {
-                    double d = km(lat, lng, dbl(obj(p, "geolocation"), "lat"), dbl(obj(p, "geolocation"), "lng"));
+                    double d = km(lat, lng, dbl(obj(p, "geolocation"), "lat"), dbl(obj(p, "geolocation"), "lon"));
                     if (d > 200) continue;
                     o.addProperty("distance", Math.round(d * 1000));
                 }

@@ -4,6 +4,8 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.here.android.mpa.guidance.NavigationManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -67,6 +70,37 @@ public class NavTest extends AppTestCase {
         click(root2.findViewById(R.id.tv_send));
         waitUntil("the receipt at the backend", () -> order(105).has("deliveryDocuments"));
         waitUntil("the delivered state", () -> root2.findViewById(R.id.ll_scan_section).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void findRateAndAddParking() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.iv_parking));
+        RecyclerView parkings = root.findViewById(R.id.rv_parkings);
+        waitUntil("the parking places nearby", () -> parkings.getChildCount() > 0);
+        View first = parkings.getChildAt(0);
+        String name = ((TextView) first.findViewById(R.id.tv_title)).getText().toString();
+        click(first.findViewById(R.id.ll_add_to_toute));
+        assertEquals(name, ((TextView) root.findViewById(R.id.tv_parking_name_current)).getText().toString());
+
+        click(root.findViewById(R.id.ll_parking_current));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_fully));
+        waitUntil("the rating at the backend", () -> parking(name) != null && parking(name).get("availability").getAsString().equalsIgnoreCase("FULLY"));
+
+        click(root.findViewById(R.id.ll_add_parking_area));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.ed_name)).setText("Truck stop Karlovac");
+        ((EditText) add.findViewById(R.id.ed_address)).setText("A1 Karlovac");
+        click(add.findViewById(R.id.ll_submit));
+        waitUntil("the new parking at the backend", () -> parking("Truck stop Karlovac") != null);
+        assertEquals(1, parking("Truck stop Karlovac").get("createdById").getAsInt());
+    }
+
+    static JsonObject parking(String name) {
+        for (JsonElement p : Backend.state().getAsJsonArray("parking"))
+            if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject();
+        return null;
     }
 
     static JsonObject order(int loadId) {

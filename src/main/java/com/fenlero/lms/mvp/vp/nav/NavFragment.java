@@ -398,6 +398,9 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
         rvPickupItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvPickupItems.setAdapter(pickupItemAdapter);
         pickupItemAdapter.setTabCollection(currentLoad.getPickupPoints().get(0).getPickupItems());
+        RecyclerView parkings = fragmentView.findViewById(R.id.rv_parkings);
+        parkings.setLayoutManager(new LinearLayoutManager(getActivity()));
+        parkings.setAdapter(parkingLocaionsAdapter);
     }
 
     @Override
