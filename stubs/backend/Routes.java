@@ -655,6 +655,7 @@ final class Routes {
         o.add("loadOwner", person(ownerOf(l)));
         if (carrierUser(l) != null) {
             o.add("driver", person(carrierUser(l)));
+            if (l.has("truckId") && !l.get("truckId").isJsonNull()) o.getAsJsonObject("driver").add("truck", byId("trucks", str(l, "truckId")));
             o.add("actionUser", person(carrierUser(l)));
         }
         List<JsonObject> bs = bidsOf(l);

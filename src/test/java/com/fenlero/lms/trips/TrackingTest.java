@@ -1,0 +1,92 @@
+package com.fenlero.lms.trips;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.myFreights.TrackingFragment;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.SetOptions;
+import com.here.android.mpa.common.GeoCoordinate;
+import com.here.android.mpa.mapping.MapMarker;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** J45: a company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
+public class TrackingTest extends AppTestCase {
+
+    @Test
+    public void truckMarkerFollowsThePosition() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeActivity home = openHome("driver@fenlero.test", "driver12345");
+        click(home.findViewById(R.id.navigation_freight));
+        click(home.findViewById(R.id.bt_active_loads));
+        RecyclerView list = home.findViewById(R.id.rv_freights);
+        waitUntil("the active loads", () -> list.getChildCount() > 0);
+        View track = list.getChildAt(0).findViewById(R.id.tv_track);
+        click(track);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Fragment[] shown = new Fragment[1];
+        waitUntil("the tracking screen", () -> (shown[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof TrackingFragment);
+
+        // the phone's own first fix opens the map
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 45.80, 15.95));
+        waitUntil("the map", () -> marker(shown[0]) != null);
+        moveTruck(1, 46.10, 15.80);
+        moveTruck(1, 46.50, 15.60);
+        waitUntil("the marker at the truck's position", () -> {
+            GeoCoordinate at = marker(shown[0]);
+            return at != null && Math.abs(at.getLatitude() - 46.50) < 1e-6 && Math.abs(at.getLongitude() - 15.60) < 1e-6;
+        });
+    }
+
+    /** The truck's device writes its position as the app's tracking writes it. */
+    static void moveTruck(int truckId, double lat, double lng) {
+        Map<String, Object> doc = new HashMap<>();
+        doc.put("truckID", (long) truckId);
+        doc.put("location", new GeoPoint(lat, lng));
+        FirebaseFirestore.getInstance().collection("Trucks").document(String.valueOf(truckId)).set(doc, SetOptions.merge());
+    }
+
+    static Location fix(String provider, double lat, double lng) {
+        Location l = new Location(provider);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        return l;
+    }
+
+    static GeoCoordinate marker(Fragment tracking) {
+        try {
+            Object map = field(tracking, "trackingMapView");
+            Object marker = map == null ? null : field(map, "mapMyLocationMarker");
+            return marker == null ? null : ((MapMarker) marker).getCoordinate();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Object field(Object o, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+}
