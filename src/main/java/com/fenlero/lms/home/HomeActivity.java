@@ -484,6 +484,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
         }
 
         startTokenRefresher();
+        startService();
 
         showVideoStep1Dialogue();
         startTokenListener();
@@ -2899,7 +2900,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
     }
 
     protected void startService() {
-
+        startService(new Intent(this, com.fenlero.lms.locationtrack.ForegroundTrackingService.class));
     }
 
     protected void loadLanguageVoice(String lang, String marcCode) {

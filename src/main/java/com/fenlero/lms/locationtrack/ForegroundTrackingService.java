@@ -323,9 +323,9 @@ public class ForegroundTrackingService extends Service {
         GeoPointLastUpdateTime geoPointLastUpdateTime = new GeoPointLastUpdateTime();
 
 
-        // The round trip through Date.toString() keeps whole seconds only, so the SSS part of the
-        // result is always 000.
-        Date d1 = new Date(new Timestamp(date).toDate().toString());
+        // Whole seconds only, so the SSS part of the result is always 000 (Date.toString() cannot
+        // be parsed back in zones such as CET).
+        Date d1 = new Date(new Timestamp(date).toDate().getTime() / 1000 * 1000);
         // The 'Z' is a quoted literal, so the text matches its UTC meaning only because the zone
         // is set to UTC on the next line. A fix at 14:05:09 local time in UTC+2 is written as
         // ...T12:05:09.000Z.

@@ -1,0 +1,46 @@
+package com.fenlero.lms.trips;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.locationtrack.ForegroundTrackingService;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J46: Home starts the tracking service; each fix of the truck's phone goes to the truck's Firestore document. */
+public class BackgroundTrackingTest extends AppTestCase {
+
+    @Test
+    public void positionsReachTheTruckDocument() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openHome("sed@fenlero.test", "sed12345");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(ForegroundTrackingService.class.getName(), started.getComponent().getClassName());
+        ForegroundTrackingService service = Robolectric.buildService(ForegroundTrackingService.class, started).create().get();
+
+        LocationManager locations = (LocationManager) service.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(TrackingTest.fix(LocationManager.GPS_PROVIDER, 45.90, 15.70));
+        waitUntil("the position in Trucks/1", () -> truckDoc(1) != null && truckDoc(1).has("location"));
+        JsonObject location = truckDoc(1).getAsJsonObject("location");
+        assertEquals(45.90, location.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(15.70, location.get("longitude").getAsDouble(), 1e-9);
+    }
+
+    static JsonObject truckDoc(int truckId) {
+        for (JsonElement d : Backend.state().getAsJsonArray("firestore"))
+            if (String.valueOf(truckId).equals(d.getAsJsonObject().get("id").getAsString())) return d.getAsJsonObject();
+        return null;
+    }
+}
