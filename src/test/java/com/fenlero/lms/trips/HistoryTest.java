@@ -1,0 +1,50 @@
+package com.fenlero.lms.trips;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J67-J69: trip history, its export, a trip's details and log, parking statistics. */
+public class HistoryTest extends AppTestCase {
+
+    static RecyclerView openHistory(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.ll_trip));
+        RecyclerView list = home.findViewById(R.id.rv_history);
+        waitUntil("the trips", () -> list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void historyExportsTheTripsAsCsv() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        openHistory(home);
+        click(home.findViewById(R.id.iv_export));
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        String csv = read(new File(Environment.getExternalStorageDirectory(), "lms/reports/orders/" + stream.getLastPathSegment()));
+        assertTrue(csv, csv.contains("\"106\""));
+    }
+
+    static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+}
