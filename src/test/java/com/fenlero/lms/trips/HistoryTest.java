@@ -44,6 +44,20 @@ public class HistoryTest extends AppTestCase {
         assertTrue(csv, csv.contains("\"106\""));
     }
 
+    @Test
+    public void tripLogBecomesAPdf() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openHistory(home);
+        click(list.getChildAt(0));
+        waitUntil("the trip's details", () -> home.findViewById(R.id.ll_log) != null);
+        click(home.findViewById(R.id.ll_log));
+        File dir = new File(home.getExternalFilesDir(null), "lms/reports/truckLogs");
+        waitUntil("the truck log PDF", () -> dir.listFiles() != null && dir.listFiles().length > 0 && dir.listFiles()[0].length() > 0);
+        String pdf = read(dir.listFiles()[0]);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf, pdf.contains("A7 Soltau"));
+    }
+
     static String read(File file) throws Exception {
         return new String(Files.readAllBytes(file.toPath()));
     }
