@@ -1274,13 +1274,17 @@ final class Routes {
             return ok("parking saved", p.get("id").getAsInt());
         });
         route("POST", TS + "parking-statistics", r -> {
-            JsonArray a = arr(where("awards", x -> r.uid() == intOf(x, "userId")));
+            String driver = str(r.obj(), "driverId") != null ? str(r.obj(), "driverId") : String.valueOf(r.uid());
             JsonObject mine = new JsonObject();
-            int n = where("parking", p -> r.uid() == (intOf(p, "createdById") == null ? -1 : intOf(p, "createdById"))).size();
+            int n = where("parking", p -> driver.equals(str(p, "createdById"))).size();
             mine.addProperty("type", "PARKING_ADDED");
             mine.addProperty("count", n);
             mine.addProperty("points", n * 10);
+            mine.addProperty("addingNewParks", n);
+            mine.addProperty("updatingParksStatus", where("parking", p -> driver.equals(str(p, "modifiedById")) && !driver.equals(str(p, "createdById"))).size());
+            JsonArray a = new JsonArray();
             a.add(mine);
+            a.addAll(arr(where("awards", x -> driver.equals(str(x, "userId")))));
             return a;
         });
         route("POST", "api/v1/subscriptions-service/subscriptions/documents/sipa", r -> {

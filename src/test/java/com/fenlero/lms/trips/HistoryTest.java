@@ -3,7 +3,9 @@ package com.fenlero.lms.trips;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -56,6 +59,18 @@ public class HistoryTest extends AppTestCase {
         String pdf = read(dir.listFiles()[0]);
         assertTrue(pdf.startsWith("%PDF"));
         assertTrue(pdf, pdf.contains("A7 Soltau"));
+    }
+
+    @Test
+    public void parkingStatisticsCountWhatTheDriverAdded() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.ll_parking));
+        waitUntil("the statistics", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_num_parking) != null);
+        Dialog stats = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) stats.findViewById(R.id.tv_num_parking)).getText().toString());
+        assertEquals("0", ((TextView) stats.findViewById(R.id.tv_num_driver)).getText().toString());
     }
 
     static String read(File file) throws Exception {
