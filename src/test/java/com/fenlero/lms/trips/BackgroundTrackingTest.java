@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.locationtrack.ForegroundTrackingService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J46: Home starts the tracking service; each fix of the truck's phone goes to the truck's Firestore document. */
-public class BackgroundTrackingTest extends AppTestCase {
+public class BackgroundTrackingTest extends TripsTestCase {
 
     @Test
     public void positionsReachTheTruckDocument() {

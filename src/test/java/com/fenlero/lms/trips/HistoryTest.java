@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 
@@ -24,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J67-J69: trip history, its export, a trip's details and log, parking statistics. */
-public class HistoryTest extends AppTestCase {
+public class HistoryTest extends TripsTestCase {
 
     static RecyclerView openHistory(HomeActivity home) {
         click(home.findViewById(R.id.navigation_more));

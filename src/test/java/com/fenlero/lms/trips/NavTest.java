@@ -10,7 +10,6 @@ import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.nav.NavFragment;
@@ -22,6 +21,7 @@ import com.here.android.mpa.guidance.NavigationManager;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J43, J44: navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
-public class NavTest extends AppTestCase {
+public class NavTest extends TripsTestCase {
 
     /** Home, My loads, Active, the load's navigate button and the location disclosure: the navigation screen. */
     static NavFragment openNav(HomeActivity home) {
@@ -70,6 +70,27 @@ public class NavTest extends AppTestCase {
         click(root2.findViewById(R.id.tv_send));
         waitUntil("the receipt at the backend", () -> order(105).has("deliveryDocuments"));
         waitUntil("the delivered state", () -> root2.findViewById(R.id.ll_scan_section).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void navigationTabNeedsACurrentLoad() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment before = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        click(home.findViewById(R.id.navigation_nav));
+        assertEquals(before, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void refusedStatusKeepsTheDriverAtThePickup() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.expand_button_pickup));
+        Backend.expire(home.getHeadersBearer().get("Authorization").substring("Bearer ".length()));
+        click(root.findViewById(R.id.expand_button_load));
+        waitUntil("the refusal", () -> "Cannot change status".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("STARTED", order(105).get("orderStatus").getAsString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.expand_button_load).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.expand_button_delivery).getVisibility());
     }
 
     @Test

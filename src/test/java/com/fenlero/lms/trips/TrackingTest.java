@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.myFreights.TrackingFragment;
@@ -31,7 +30,7 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J45: a company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
-public class TrackingTest extends AppTestCase {
+public class TrackingTest extends TripsTestCase {
 
     @Test
     public void truckMarkerFollowsThePosition() throws Exception {
