@@ -923,6 +923,7 @@ final class Routes {
             boolean mine = uid == ownerOf(l) || uid == intOf(o, "carrierUserId") || (u != null && ownerSub(l) == intOf(u, "subscriptionId"));
             if (!mine || !matches(l, c)) continue;
             String status = first(c, "orderStatus", "status");
+            if ("CANCELLED".equalsIgnoreCase(status)) status = "CANCELED";
             if (status != null && !status.equalsIgnoreCase(str(o, "orderStatus")) && !status.equalsIgnoreCase(str(l, "status"))) continue;
             JsonObject h = o.deepCopy();
             h.add("load", loadOut(l));

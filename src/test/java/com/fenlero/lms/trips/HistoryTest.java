@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,6 +45,23 @@ public class HistoryTest extends TripsTestCase {
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         String csv = read(new File(Environment.getExternalStorageDirectory(), "lms/reports/orders/" + stream.getLastPathSegment()));
         assertTrue(csv, csv.contains("\"106\""));
+    }
+
+    @Test
+    public void historyFiltersByStatus() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openHistory(home);
+        filterByStatus(home, 2);
+        waitUntil("the shipped trips", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        filterByStatus(home, 1);
+        waitUntil("no cancelled trips", () -> home.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    static void filterByStatus(HomeActivity home, int position) {
+        click(home.findViewById(R.id.iv_filter));
+        ((Spinner) home.findViewById(R.id.sp_status)).setSelection(position);
+        click(home.findViewById(R.id.ll_apply));
     }
 
     @Test
