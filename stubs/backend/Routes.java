@@ -1081,6 +1081,12 @@ final class Routes {
                 m.add("plateNumber", t.get("plateNumber"));
                 m.add("geoPoint", t.get("geoPoint"));
                 if (live != null) merge(m, live);
+                // the live-tracking model reads the position as lat/lng strings
+                JsonObject at = live != null && live.has("location") ? obj(live, "location") : obj(t, "geoPoint");
+                if (at != null) {
+                    m.addProperty("lat", str(at, "latitude"));
+                    m.addProperty("lng", str(at, "longitude"));
+                }
                 a.add(m);
             }
             return a;

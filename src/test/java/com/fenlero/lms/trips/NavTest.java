@@ -41,6 +41,8 @@ public class NavTest extends TripsTestCase {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Fragment[] nav = new Fragment[1];
         waitUntil("the navigation screen", () -> (nav[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment);
+        TextView stage = nav[0].getView().findViewById(R.id.tv_hint_load);
+        waitUntil("the load's stage read from Room", () -> !"Hint load".contentEquals(stage.getText()));
         return (NavFragment) nav[0];
     }
 
