@@ -669,6 +669,7 @@ final class Routes {
         o.add("loadOwner", person(ownerOf(l)));
         if (carrierUser(l) != null) {
             o.add("driver", person(carrierUser(l)));
+            if (l.has("truckId") && !l.get("truckId").isJsonNull()) o.getAsJsonObject("driver").add("truck", byId("trucks", str(l, "truckId")));
             o.add("actionUser", person(carrierUser(l)));
         } else {
             // no driver yet: the app reads an empty driver (no id) and the user who posted the load as the last actor
@@ -942,6 +943,7 @@ final class Routes {
             boolean mine = uid == ownerOf(l) || uid == intOf(o, "carrierUserId") || (u != null && ownerSub(l) == intOf(u, "subscriptionId"));
             if (!mine || !matches(l, c)) continue;
             String status = first(c, "orderStatus", "status");
+            if ("CANCELLED".equalsIgnoreCase(status)) status = "CANCELED";
             if (status != null && !status.equalsIgnoreCase(str(o, "orderStatus")) && !status.equalsIgnoreCase(str(l, "status"))) continue;
             JsonObject h = o.deepCopy();
             h.add("load", loadOut(l));
@@ -1099,6 +1101,12 @@ final class Routes {
                 m.add("plateNumber", t.get("plateNumber"));
                 m.add("geoPoint", t.get("geoPoint"));
                 if (live != null) merge(m, live);
+                // the live-tracking model reads the position as lat/lng strings
+                JsonObject at = live != null && live.has("location") ? obj(live, "location") : obj(t, "geoPoint");
+                if (at != null) {
+                    m.addProperty("lat", str(at, "latitude"));
+                    m.addProperty("lng", str(at, "longitude"));
+                }
                 a.add(m);
             }
             return a;
@@ -1261,13 +1269,13 @@ final class Routes {
         route("DELETE", ARCH + "saved-searches/{id}", r -> removeOwn("savedSearches", r));
         route("POST", ARCH + "parking/system-nearby-parking-locations", r -> {
             JsonObject g = obj(r.obj(), "geolocation");
-            Double lat = dbl(g, "lat"), lng = dbl(g, "lng");
+            Double lat = dbl(g, "lat"), lng = dbl(g, "lon");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : all("parking")) {
                 if (is(r.obj(), "truckSecureParking") && !is(p, "truckSecureParking")) continue;
                 JsonObject o = p.deepCopy();
                 if (lat != null && lng != null) {
-                    double d = km(lat, lng, dbl(obj(p, "geolocation"), "lat"), dbl(obj(p, "geolocation"), "lng"));
+                    double d = km(lat, lng, dbl(obj(p, "geolocation"), "lat"), dbl(obj(p, "geolocation"), "lon"));
                     if (d > 200) continue;
                     o.addProperty("distance", Math.round(d * 1000));
                 }
@@ -1296,13 +1304,17 @@ final class Routes {
             return ok("parking saved", p.get("id").getAsInt());
         });
         route("POST", TS + "parking-statistics", r -> {
-            JsonArray a = arr(where("awards", x -> r.uid() == intOf(x, "userId")));
+            String driver = str(r.obj(), "driverId") != null ? str(r.obj(), "driverId") : String.valueOf(r.uid());
             JsonObject mine = new JsonObject();
-            int n = where("parking", p -> r.uid() == (intOf(p, "createdById") == null ? -1 : intOf(p, "createdById"))).size();
+            int n = where("parking", p -> driver.equals(str(p, "createdById"))).size();
             mine.addProperty("type", "PARKING_ADDED");
             mine.addProperty("count", n);
             mine.addProperty("points", n * 10);
+            mine.addProperty("addingNewParks", n);
+            mine.addProperty("updatingParksStatus", where("parking", p -> driver.equals(str(p, "modifiedById")) && !driver.equals(str(p, "createdById"))).size());
+            JsonArray a = new JsonArray();
             a.add(mine);
+            a.addAll(arr(where("awards", x -> driver.equals(str(x, "userId")))));
             return a;
         });
         route("POST", "api/v1/subscriptions-service/subscriptions/documents/sipa", r -> {

@@ -71,6 +71,7 @@ public class NotificationsTest extends ChatJobsCase {
         HomeActivity home = openHome("driver@fenlero.test", "driver12345");
         waitUntil("the market's bell", () -> home.findViewById(R.id.ll_notifications) != null);
         click(home.findViewById(R.id.ll_notifications));
+        waitUntil("the notification center", () -> top(home) instanceof com.fenlero.lms.mvp.vp.notificationsCenter.NotificationsCenterFragment);
         View center = top(home).getView();
         waitUntil("the empty view", () -> center.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, center.findViewById(R.id.rv_notifications).getVisibility());

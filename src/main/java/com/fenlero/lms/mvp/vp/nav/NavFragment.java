@@ -317,7 +317,12 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
         if (navigation == null) return;
         navigation.setStatus(loadStatus);
         Navigation row = navigation;
-        Schedulers.io().scheduleDirect(() -> presenter.update(row));
+        Schedulers.io().scheduleDirect(() -> {
+            // a row inserted by addLoadToLocalDataBase gets its id from Room only
+            Navigation stored = row.getId() == 0 ? presenter.getNavigationLoad(currentLoad.getId()).blockingGet() : null;
+            if (stored != null) row.setId(stored.getId());
+            presenter.update(row);
+        });
     }
 
     void startRoute() {
@@ -393,6 +398,9 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
         rvPickupItems.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvPickupItems.setAdapter(pickupItemAdapter);
         pickupItemAdapter.setTabCollection(currentLoad.getPickupPoints().get(0).getPickupItems());
+        RecyclerView parkings = fragmentView.findViewById(R.id.rv_parkings);
+        parkings.setLayoutManager(new LinearLayoutManager(getActivity()));
+        parkings.setAdapter(parkingLocaionsAdapter);
     }
 
     @Override

@@ -1,0 +1,96 @@
+package com.fenlero.lms.trips;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J67-J69: trip history, its export, a trip's details and log, parking statistics. */
+public class HistoryTest extends TripsTestCase {
+
+    static RecyclerView openHistory(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.ll_trip));
+        RecyclerView list = home.findViewById(R.id.rv_history);
+        waitUntil("the trips", () -> list.getChildCount() > 0);
+        return list;
+    }
+
+    @Test
+    public void historyExportsTheTripsAsCsv() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        openHistory(home);
+        click(home.findViewById(R.id.iv_export));
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        String csv = read(new File(Environment.getExternalStorageDirectory(), "lms/reports/orders/" + stream.getLastPathSegment()));
+        assertTrue(csv, csv.contains("\"106\""));
+    }
+
+    @Test
+    public void historyFiltersByStatus() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openHistory(home);
+        filterByStatus(home, 2);
+        waitUntil("the shipped trips", () -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 1);
+        filterByStatus(home, 1);
+        waitUntil("no cancelled trips", () -> home.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    static void filterByStatus(HomeActivity home, int position) {
+        click(home.findViewById(R.id.iv_filter));
+        ((Spinner) home.findViewById(R.id.sp_status)).setSelection(position);
+        click(home.findViewById(R.id.ll_apply));
+    }
+
+    @Test
+    public void tripLogBecomesAPdf() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openHistory(home);
+        click(list.getChildAt(0));
+        waitUntil("the trip's details", () -> home.findViewById(R.id.ll_log) != null);
+        click(home.findViewById(R.id.ll_log));
+        File dir = new File(home.getExternalFilesDir(null), "lms/reports/truckLogs");
+        waitUntil("the truck log PDF", () -> dir.listFiles() != null && dir.listFiles().length > 0 && dir.listFiles()[0].length() > 0);
+        String pdf = read(dir.listFiles()[0]);
+        assertTrue(pdf.startsWith("%PDF"));
+        assertTrue(pdf, pdf.contains("A7 Soltau"));
+    }
+
+    @Test
+    public void parkingStatisticsCountWhatTheDriverAdded() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.ll_parking));
+        waitUntil("the statistics", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_num_parking) != null);
+        Dialog stats = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) stats.findViewById(R.id.tv_num_parking)).getText().toString());
+        assertEquals("0", ((TextView) stats.findViewById(R.id.tv_num_driver)).getText().toString());
+    }
+
+    static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()));
+    }
+}

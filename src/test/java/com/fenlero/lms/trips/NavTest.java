@@ -1,0 +1,134 @@
+package com.fenlero.lms.trips;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.nav.NavFragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.here.android.mpa.guidance.NavigationManager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J43, J44: navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
+public class NavTest extends TripsTestCase {
+
+    /** Home, My loads, Active, the load's navigate button and the location disclosure: the navigation screen. */
+    static NavFragment openNav(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_freight));
+        click(home.findViewById(R.id.bt_active_loads));
+        RecyclerView list = home.findViewById(R.id.rv_freights);
+        waitUntil("the active loads", () -> list.getChildCount() > 0);
+        click(list.getChildAt(0).findViewById(R.id.tv_navigate));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Fragment[] nav = new Fragment[1];
+        waitUntil("the navigation screen", () -> (nav[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment);
+        TextView stage = nav[0].getView().findViewById(R.id.tv_hint_load);
+        waitUntil("the load's stage read from Room", () -> !"Hint load".contentEquals(stage.getText()));
+        return (NavFragment) nav[0];
+    }
+
+    @Test
+    public void navigateAndConfirmDelivery() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        NavFragment nav = openNav(home);
+        View root = nav.getView();
+        waitUntil("the route through the pickup", () -> NavigationManager.getInstance().getRunningState() == NavigationManager.NavigationState.RUNNING);
+        click(root.findViewById(R.id.expand_button_pickup));
+        click(root.findViewById(R.id.expand_button_load));
+        waitUntil("the way to the drop-off", () -> root.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
+        assertEquals("SHIPPED", order(105).get("orderStatus").getAsString());
+
+        // the Room row keeps the status: the navigation tab opens on the way to the drop-off again
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.navigation_nav));
+        Fragment[] again = new Fragment[1];
+        waitUntil("the navigation screen again", () -> (again[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment && again[0] != nav);
+        View root2 = again[0].getView();
+        waitUntil("the drop-off confirmation read from Room", () -> root2.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, root2.findViewById(R.id.expand_button_pickup).getVisibility());
+
+        click(root2.findViewById(R.id.expand_button_delivery));
+        click(root2.findViewById(R.id.ll_scan_delivery_receipt));
+        ((EditText) root2.findViewById(R.id.ed_load_received)).setText("Anna Weber");
+        click(root2.findViewById(R.id.tv_send));
+        waitUntil("the receipt at the backend", () -> order(105).has("deliveryDocuments"));
+        waitUntil("the delivered state", () -> root2.findViewById(R.id.ll_scan_section).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void navigationTabNeedsACurrentLoad() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment before = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        click(home.findViewById(R.id.navigation_nav));
+        assertEquals(before, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+
+    @Test
+    public void refusedStatusKeepsTheDriverAtThePickup() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.expand_button_pickup));
+        Backend.expire(home.getHeadersBearer().get("Authorization").substring("Bearer ".length()));
+        click(root.findViewById(R.id.expand_button_load));
+        waitUntil("the refusal", () -> "Cannot change status".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("STARTED", order(105).get("orderStatus").getAsString());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.expand_button_load).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.expand_button_delivery).getVisibility());
+    }
+
+    @Test
+    public void findRateAndAddParking() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.iv_parking));
+        RecyclerView parkings = root.findViewById(R.id.rv_parkings);
+        waitUntil("the parking places nearby", () -> parkings.getChildCount() > 0);
+        View first = parkings.getChildAt(0);
+        String name = ((TextView) first.findViewById(R.id.tv_title)).getText().toString();
+        click(first.findViewById(R.id.ll_add_to_toute));
+        assertEquals(name, ((TextView) root.findViewById(R.id.tv_parking_name_current)).getText().toString());
+
+        click(root.findViewById(R.id.ll_parking_current));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_fully));
+        waitUntil("the rating at the backend", () -> parking(name) != null && parking(name).get("availability").getAsString().equalsIgnoreCase("FULLY"));
+
+        click(root.findViewById(R.id.ll_add_parking_area));
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.ed_name)).setText("Truck stop Karlovac");
+        ((EditText) add.findViewById(R.id.ed_address)).setText("A1 Karlovac");
+        click(add.findViewById(R.id.ll_submit));
+        waitUntil("the new parking at the backend", () -> parking("Truck stop Karlovac") != null);
+        assertEquals(1, parking("Truck stop Karlovac").get("createdById").getAsInt());
+    }
+
+    static JsonObject parking(String name) {
+        for (JsonElement p : Backend.state().getAsJsonArray("parking"))
+            if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject order(int loadId) {
+        for (JsonElement o : Backend.state().getAsJsonArray("orders"))
+            if (o.getAsJsonObject().get("loadId").getAsInt() == loadId) return o.getAsJsonObject();
+        return null;
+    }
+}
