@@ -1,12 +1,9 @@
 package com.fenlero.lms.chat;
 
 import com.fenlero.lms.AppTestCase;
-import com.fenlero.lms.data.net.client.OkHttpClientInstance;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import org.junit.Before;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -16,14 +13,6 @@ import okhttp3.Response;
 
 /** Base of the chat, notification and rating tests. */
 public abstract class ChatJobsCase extends AppTestCase {
-
-    /** The shared client builder keeps the interceptors (and so the token) of earlier tests' applications. */
-    @Before
-    public void freshHttpClientBuilder() throws Exception {
-        java.lang.reflect.Field f = OkHttpClientInstance.class.getDeclaredField("INSTANCE");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** Another user acts through the backend, as their own app would. */
     protected JsonElement as(String email, String password, String method, String path, JsonObject body) throws Exception {

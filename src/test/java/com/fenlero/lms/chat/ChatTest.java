@@ -4,9 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaRecorder;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,9 +33,14 @@ import com.quickblox.users.model.QBUser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -182,5 +189,40 @@ public class ChatTest extends ChatJobsCase {
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(String.valueOf(PARTNER), open.getStringExtra("userId"));
+    }
+
+    /** The device's recorder leaves the recording in the file it was given; Robolectric's writes none. */
+    @Implements(MediaRecorder.class)
+    public static class RecordingMediaRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = RecordingMediaRecorder.class)
+    public void sendsAVoiceMessage() throws Exception {
+        QBChatDialog d = partnerWrites("Hello");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        ChatActivity chat = openChat(chatWithPartner(home));
+        RecyclerView list = chat.findViewById(R.id.rv_chat_box);
+        waitUntil("the history", () -> list.getAdapter().getItemCount() == 1);
+
+        // hold the record button, then lift the finger on it
+        View record = chat.findViewById(R.id.button_chat_record_audio);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_audio_container).getVisibility());
+        record.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
+        waitUntil("the voice message on screen", () -> list.getAdapter().getItemCount() == 2);
+
+        QBAttachment sent = history(d).get(1).getAttachments().iterator().next();
+        assertEquals("audio", sent.getType());
     }
 }

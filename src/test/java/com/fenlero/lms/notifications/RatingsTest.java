@@ -12,6 +12,7 @@ import com.fenlero.lms.chat.ChatJobsCase;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.more.RatingsReviews.Posted.RatingReviewsPostedFragment;
 import com.fenlero.lms.mvp.vp.more.RatingsReviews.Received.RatingReviewsReceivedFragment;
+import com.fenlero.lms.mvp.vp.more.RatingsReviews.unreviewed.RatingReviewsUnreviewedFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -104,5 +105,46 @@ public class RatingsTest extends ChatJobsCase {
         rate(edit, 5, "Late but careful");
         waitUntil("the review changed", () -> ratingOf(1, 106).get("rating").getAsInt() == 5);
         assertEquals("Late but careful", ratingOf(1, 106).getAsJsonArray("review").get(0).getAsJsonObject().get("reviewDetails").getAsString());
+    }
+
+    /** More, ratings and reviews, the pending tab: the review button of load 106's row opens the rating dialog. */
+    static Dialog rateFromPendingTab(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.ll_rating_reviews));
+        click(top(home).getView().findViewById(R.id.bt_unreviewd));
+        assertTrue(top(home) instanceof RatingReviewsUnreviewedFragment);
+        RecyclerView pending = top(home).getView().findViewById(R.id.rv_reviews_unreviewd);
+        waitUntil("the pending review", () -> pending.getAdapter().getItemCount() == 1);
+        pending.measure(0, 0);
+        pending.layout(0, 0, 1000, 2000);
+        assertEquals("#106", ((TextView) pending.getChildAt(0).findViewById(R.id.tv_shipment_num)).getText().toString());
+        click(pending.getChildAt(0).findViewById(R.id.tv_review));
+        Dialog rating = ShadowDialog.getLatestDialog();
+        waitUntil("the rating dialog", rating::isShowing);
+        assertEquals("Kovac Logistik", ((TextView) rating.findViewById(R.id.tv_company_name)).getText().toString());
+        return rating;
+    }
+
+    @Test
+    public void ratesAPendingReviewAndItLeavesTheTab() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        rate(rateFromPendingTab(home), 3, "Fine");
+        waitUntil("the rating stored", () -> ratingOf(1, 106) != null);
+        assertEquals(3, ratingOf(1, 106).get("rating").getAsInt());
+        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok) != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
+        waitUntil("the empty tab", () -> top(home).getView().findViewById(R.id.ll_no_data).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void aPendingReviewRefusedShowsTheError() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Dialog rating = rateFromPendingTab(home);
+        Backend.state().getAsJsonArray("loads").forEach(l -> {
+            if (l.getAsJsonObject().get("id").getAsInt() == 106) l.getAsJsonObject().addProperty("status", "ACTIVE");
+        });
+        rate(rating, 2, "Late");
+        waitUntil("the error shown", () -> ShadowDialog.getLatestDialog() != rating && ShadowDialog.getLatestDialog().isShowing());
+        assertNull(ratingOf(1, 106));
     }
 }
