@@ -68,7 +68,8 @@ public class StepperLayout extends LinearLayout {
     public void setAdapter(AbstractFragmentStepAdapter adapter) {
         this.adapter = adapter;
         steps.clear();
-        showStep(Math.min(currentStepPosition, adapter.getCount() - 1));
+        // As a pager does, the first step shows once the layout is attached, at the position chosen by then.
+        post(() -> showStep(Math.min(currentStepPosition, adapter.getCount() - 1)));
     }
 
     public int getCurrentStepPosition() {
@@ -76,7 +77,7 @@ public class StepperLayout extends LinearLayout {
     }
 
     public void setCurrentStepPosition(int position) {
-        if (adapter == null) {
+        if (adapter == null || !isAttachedToWindow()) {
             currentStepPosition = position;
             return;
         }

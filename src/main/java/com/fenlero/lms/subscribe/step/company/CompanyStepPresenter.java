@@ -81,7 +81,7 @@ public class CompanyStepPresenter extends Presenter<CompanyStepFragment> impleme
         // On success the view's spinners are filled and progress is hidden. On failure,
         // SubscribeActivity shows its lookups-unavailable message.
         lookupsUseCase.executeLookups()
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(lookups -> onFetchLookupsSuccess(lookups),
                         e -> onFetchLookupsFailure(e));
     }
