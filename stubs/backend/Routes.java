@@ -98,8 +98,9 @@ final class Routes {
         });
         open("POST", "api/v1/subscriptions-service/subscriptions", r -> {
             JsonObject b = r.obj();
-            JsonObject s = newSubscription(b, first(b, "type") == null ? "SED" : first(b, "type"));
             JsonObject ub = obj(b, "user") != null ? obj(b, "user") : b;
+            if (userByName(first(ub, "username", "email", "userName")) != null) throw fail(400, "e-mail already registered");
+            JsonObject s = newSubscription(b, first(b, "type") == null ? "SED" : first(b, "type"));
             JsonObject u = newUser(ub, s, "GUEST");
             return withTokens(Res.json(200, ok(String.valueOf(s.get("id").getAsInt()), s.get("id").getAsInt())), u);
         });

@@ -97,11 +97,13 @@ public class SubscribeTest extends AccountTestCase {
 
     @Test
     public void weakPasswordOrTakenEmailStoresNothing() {
+        int subscriptions = Backend.state().getAsJsonArray("subscriptions").size();
         SubscribeActivity weak = signUp("ana@horvat.test", "horvat");
         EditText password = step(weak, CompanyStepFragment.class).findViewById(R.id.ed_password);
         assertEquals(weak.getString(R.string.error_invalid_pattern), password.getError().toString());
-        SubscribeActivity taken = signUp("sed@fenlero.test", "Horvat-Cargo1");
+        signUp("sed@fenlero.test", "Horvat-Cargo1");
         waitUntil("the server's refusal", () -> "e-mail already registered".equals(dialogText()));
         assertNull(user("ana@horvat.test"));
+        assertEquals(subscriptions, Backend.state().getAsJsonArray("subscriptions").size());
     }
 }
