@@ -244,7 +244,12 @@ final class Routes {
 
     // ================= lookups, profile, carriers =================
     private static void lookupsAndProfile() {
-        open("GET", "api/v1/lookups-service/lookups", r -> Backend.db.getAsJsonObject("lookups"));
+        open("GET", "api/v1/lookups-service/lookups", r -> {
+            JsonObject o = Backend.db.getAsJsonObject("lookups").deepCopy();
+            o.add("trucksTypes", o.get("vehiclesTypes"));
+            o.add("trucksBrands", o.get("vehiclesBrands"));
+            return o;
+        });
         route("GET", ACC + "subscriptions/{id}", r -> subOut(need("subscriptions", r.p("id"))));
         route("PUT", ACC + "subscriptions/{id}", r -> {
             JsonObject s = ownSub(r);
