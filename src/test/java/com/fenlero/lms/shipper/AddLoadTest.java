@@ -1,5 +1,7 @@
 package com.fenlero.lms.shipper;
 
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,9 +14,18 @@ import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadDetailsFragment;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadRouteFragment;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
+import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** J26-J28: adding a load, route and details steps. */
@@ -28,14 +39,15 @@ public class AddLoadTest extends AppTestCase {
         ((EditText) card.findViewById(id)).setText(text);
     }
 
+    /** The row at a position of a list, once the screen has drawn a frame. */
     static View card(Fragment f, int recycler, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         RecyclerView rv = f.getView().findViewById(recycler);
         return rv.getLayoutManager().findViewByPosition(position);
     }
 
-    @Test
-    public void routeStepOpensDetails() {
-        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+    /** From my loads' "add" through the route step, as the user fills one pickup and one drop-off. */
+    static Fragment routeStep(HomeActivity home) {
         home.navigateToMyFreightsPending();
         waitUntil("my loads", () -> current(home) != null && current(home).getView() != null && current(home).getView().findViewById(R.id.rl_add) != null);
         click(current(home).getView().findViewById(R.id.rl_add));
@@ -54,7 +66,36 @@ public class AddLoadTest extends AppTestCase {
         fill(drop, R.id.sp_time_to_drop, "12:00");
         click(route.getView().findViewById(R.id.ll_save_continue));
         waitUntil("details step", () -> current(home) instanceof AddLoadDetailsFragment);
+        return current(home);
+    }
+
+    /** Fills the details step's item, weight and price and continues to the add-load choice. */
+    static void detailsStep(HomeActivity home, Fragment details) {
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "4");
+        ((EditText) details.getView().findViewById(R.id.ed_weight)).setText("1200");
+        ((EditText) details.getView().findViewById(R.id.ed_price)).setText("650");
+        click(details.getView().findViewById(R.id.ll_save_continue));
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void routeAndDetailsSaveALoad() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        Fragment details = routeStep(home);
         assertEquals("Hauptstrasse 1", home.getAddLoad().getPickupPoints().get(0).getAddress1());
-        assertTrue(home.getAddLoad().getDropoffPoints().get(0).getFromTime() != null);
+        detailsStep(home, details);
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        JsonObject load = Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject();
+        assertEquals(1200, load.get("weight").getAsInt());
+        assertFalse(load.get("postedLoad").getAsBoolean());
+        assertEquals("Ring 5", load.getAsJsonArray("dropoffPoints").get(0).getAsJsonObject().get("address1").getAsString());
+        waitUntil("the success dialogue", () -> dialog().findViewById(R.id.bt_ok) != null);
     }
 }

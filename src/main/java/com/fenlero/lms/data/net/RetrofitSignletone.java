@@ -64,6 +64,8 @@ public class RetrofitSignletone {
                         .registerTypeAdapter(LocaleDate.class, LocalDateTypeAdapter.create())
                         .create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // as Retrofit does on Android: callbacks run on the main thread (Robolectric's JVM is not seen as Android)
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
     }
 
