@@ -98,4 +98,24 @@ public class AddLoadTest extends AppTestCase {
         assertEquals("Ring 5", load.getAsJsonArray("dropoffPoints").get(0).getAsJsonObject().get("address1").getAsString());
         waitUntil("the success dialogue", () -> dialog().findViewById(R.id.bt_ok) != null);
     }
+
+    /** J29: "post for bidding" in the add-load choice, then the post form and the notice. */
+    @Test
+    public void newLoadPostedForBidding() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        detailsStep(home, routeStep(home));
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().findViewById(R.id.tv_post_for_bidding) != null);
+        click(dialog().findViewById(R.id.tv_post_for_bidding));
+        waitUntil("the post form", () -> dialog().findViewById(R.id.bt_post) != null && dialog().isShowing());
+        ((android.widget.CheckBox) dialog().findViewById(R.id.ch_gps)).setChecked(true);
+        click(dialog().findViewById(R.id.bt_post));
+        waitUntil("the notice", () -> dialog().findViewById(R.id.ll_submit) != null && dialog().isShowing());
+        click(dialog().findViewById(R.id.ll_submit));
+        waitUntil("the load posted", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        JsonObject load = Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject();
+        assertTrue(load.get("postedLoad").getAsBoolean());
+        assertTrue(load.get("requireGps").getAsBoolean());
+        assertTrue(load.get("visibleOnMarket").getAsBoolean());
+    }
 }
