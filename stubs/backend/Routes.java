@@ -404,11 +404,12 @@ final class Routes {
             JsonObject l = ownLoad(r);
             if (!OPEN_LOAD.contains(str(l, "status"))) throw fail(400, "only an unassigned load can be posted");
             merge(l, r.obj());
-            l.addProperty("postedLoad", true);
-            l.addProperty("visibleOnMarket", true);
+            boolean post = !r.obj().has("postedLoad") || is(l, "postedLoad");
+            l.addProperty("postedLoad", post);
+            l.addProperty("visibleOnMarket", post);
             l.addProperty("status", "PENDING");
-            l.addProperty("postedTime", now());
-            return ok("load posted", l.get("id").getAsInt());
+            if (post) l.addProperty("postedTime", now());
+            return ok(post ? "load posted" : "bidding ended", l.get("id").getAsInt());
         });
         route("POST", LOADS + "{id}/cancel-post", r -> {
             JsonObject l = ownLoad(r);
@@ -475,7 +476,7 @@ final class Routes {
             return page(r, sorted(where("loads", l -> uid.equals(str(l, "carrierUserId")) && !DONE_LOAD.contains(str(l, "status"))), r));
         });
         route("POST", LSEARCH + "my-posted-loads/search", r -> page(r, sorted(where("loads",
-                l -> ownerOf(l) == r.uid() && is(l, "postedLoad") && OPEN_LOAD.contains(str(l, "status"))), r)));
+                l -> ownerOf(l) == r.uid() && is(l, "postedLoad") && (OPEN_LOAD.contains(str(l, "status")) || "OUTDATED".equals(str(l, "status")))), r)));
         route("POST", LSEARCH + "market/search", r -> page(r, sorted(where("loads",
                 l -> is(l, "postedLoad") && OPEN_LOAD.contains(str(l, "status")) && ownerSub(l) != r.sub()), r)));
         route("GET", LSEARCH + "my-received", r -> page(r, sorted(where("loads",

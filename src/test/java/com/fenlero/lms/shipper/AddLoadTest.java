@@ -41,8 +41,9 @@ public class AddLoadTest extends AppTestCase {
 
     /** The row at a position of a list, once the screen has drawn a frame. */
     static View card(Fragment f, int recycler, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         RecyclerView rv = f.getView().findViewById(recycler);
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return rv.getLayoutManager().findViewByPosition(position);
     }
 

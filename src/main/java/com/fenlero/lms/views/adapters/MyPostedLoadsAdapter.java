@@ -117,12 +117,12 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
         holder.llPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An active bidding can be ended, an outdated one re-activated; any other load
-                // is posted.
-                if (freight.getStatus() == Load.Status.ACTIVE) {
-                    onItemClickListener.onEndBid(freight);
-                } else if (freight.getStatus() == Load.Status.OUTDATED) {
+                // An outdated bidding is re-activated, a running one (posted, not outdated) can
+                // be ended; any other load is posted.
+                if (freight.getStatus() == Load.Status.OUTDATED) {
                     onItemClickListener.onActivateBid(freight);
+                } else if (Boolean.TRUE.equals(freight.getPostedLoad())) {
+                    onItemClickListener.onEndBid(freight);
                 } else {
                     onItemClickListener.onPostClicked(freight);
                 }

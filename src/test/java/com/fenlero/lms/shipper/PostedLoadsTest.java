@@ -1,0 +1,79 @@
+package com.fenlero.lms.shipper;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.market.MyPostedLoadsFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import backend.Backend;
+
+import static com.fenlero.lms.shipper.AddLoadTest.card;
+import static com.fenlero.lms.shipper.AddLoadTest.current;
+import static com.fenlero.lms.shipper.AddLoadTest.dialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J30: my posted loads - list, search, end bidding, reactivate. */
+public class PostedLoadsTest extends AppTestCase {
+
+    static JsonObject load(int id) {
+        for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray("loads"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    static String loadIdOnCard(Fragment f, int position) {
+        View card = card(f, R.id.rv_freights, position);
+        return card == null ? null : ((TextView) card.findViewById(R.id.tv_load_id)).getText().toString();
+    }
+
+    /** Opens "my posted loads" from Home and waits until its list shows n cards. */
+    static Fragment openPosted(HomeActivity home, int n) {
+        home.navigateToMarketMyPosted();
+        waitUntil("my posted loads", () -> current(home) instanceof MyPostedLoadsFragment && current(home).getView() != null
+                && ((RecyclerView) current(home).getView().findViewById(R.id.rv_freights)).getAdapter() != null
+                && ((RecyclerView) current(home).getView().findViewById(R.id.rv_freights)).getAdapter().getItemCount() == n);
+        return current(home);
+    }
+
+    @Test
+    public void listSearchEndAndReactivate() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment posted = openPosted(home, 2);
+        assertEquals("#109-", loadIdOnCard(posted, 0));
+        assertEquals("#103-", loadIdOnCard(posted, 1));
+
+        EditText search = posted.getView().findViewById(R.id.ed_search);
+        search.setText("Load 109");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = posted.getView().findViewById(R.id.rv_freights);
+        waitUntil("the search result", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("#109-", loadIdOnCard(posted, 0));
+
+        click(card(posted, R.id.rv_freights, 0).findViewById(R.id.ll_post));
+        waitUntil("the reactivate form", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.ed_date_pickup) != null);
+        ((EditText) dialog().findViewById(R.id.ed_date_pickup)).setText("20.02.2031");
+        click(dialog().findViewById(R.id.ll_submit));
+        waitUntil("load 109 open again", () -> "UNASSIGNED".equals(load(109).get("status").getAsString()));
+        assertTrue(load(109).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("fromTime").getAsString().startsWith("20.02.2031"));
+
+        Fragment again = openPosted(home, 2);
+        click(card(again, R.id.rv_freights, 1).findViewById(R.id.ll_post));
+        waitUntil("the end-bidding question", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_num_bidders) != null);
+        click(dialog().findViewById(R.id.ll_submit));
+        waitUntil("bidding on 103 ended", () -> !load(103).get("postedLoad").getAsBoolean());
+        assertFalse(load(103).get("visibleOnMarket").getAsBoolean());
+    }
+}
