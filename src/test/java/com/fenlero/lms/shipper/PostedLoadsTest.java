@@ -76,4 +76,15 @@ public class PostedLoadsTest extends AppTestCase {
         waitUntil("bidding on 103 ended", () -> !load(103).get("postedLoad").getAsBoolean());
         assertFalse(load(103).get("visibleOnMarket").getAsBoolean());
     }
+
+    @Test
+    public void cancelPostingWithdrawsTheOpenBids() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment posted = openPosted(home, 2);
+        click(card(posted, R.id.rv_freights, 1).findViewById(R.id.ll_unassigned));
+        waitUntil("posting of 103 cancelled", () -> !load(103).get("postedLoad").getAsBoolean());
+        for (com.google.gson.JsonElement b : Backend.state().getAsJsonArray("bids"))
+            if (b.getAsJsonObject().get("loadId").getAsInt() == 103) assertEquals("CANCELED", b.getAsJsonObject().get("status").getAsString());
+        waitUntil("the success dialogue", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_ok) != null);
+    }
 }

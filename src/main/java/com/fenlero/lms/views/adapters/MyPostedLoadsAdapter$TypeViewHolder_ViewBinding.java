@@ -30,6 +30,7 @@ public class MyPostedLoadsAdapter$TypeViewHolder_ViewBinding implements Unbinder
     target.tvLdm = Utils.findRequiredViewAsType(source, R.id.tv_ldm, "field 'tvLdm'", TextView.class);
     target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.llPost = Utils.findRequiredViewAsType(source, R.id.ll_post, "field 'llPost'", LinearLayout.class);
+    target.llUnassigned = Utils.findRequiredViewAsType(source, R.id.ll_unassigned, "field 'llUnassigned'", LinearLayout.class);
     target.llView = Utils.findRequiredViewAsType(source, R.id.ll_view, "field 'llView'", LinearLayout.class);
     target.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
     target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
@@ -56,6 +57,7 @@ public class MyPostedLoadsAdapter$TypeViewHolder_ViewBinding implements Unbinder
     target.tvLdm = null;
     target.tvPrice = null;
     target.llPost = null;
+    target.llUnassigned = null;
     target.llView = null;
     target.llEdit = null;
     target.llDelete = null;

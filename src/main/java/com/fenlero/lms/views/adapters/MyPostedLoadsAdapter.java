@@ -114,6 +114,13 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
                 onItemClickListener.onDelete(freight, holder.getAdapterPosition());
             }
         });
+        // Taking a posted load off the market is the card's "unassigned" action.
+        holder.llUnassigned.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClickListener.onCancelPosting(freight);
+            }
+        });
         holder.llPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,6 +181,8 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
         TextView tvPrice;
         @BindView(R.id.ll_post)
         LinearLayout llPost;
+        @BindView(R.id.ll_unassigned)
+        LinearLayout llUnassigned;
         @BindView(R.id.ll_view)
         LinearLayout llView;
         @BindView(R.id.ll_edit)
