@@ -8,7 +8,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadDetailsFragment;
@@ -29,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** J26-J28: adding a load, route and details steps. */
-public class AddLoadTest extends AppTestCase {
+public class AddLoadTest extends ShipperTestCase {
 
     static Fragment current(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -85,7 +84,7 @@ public class AddLoadTest extends AppTestCase {
 
     @Test
     public void routeAndDetailsSaveALoad() {
-        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
         int before = Backend.state().getAsJsonArray("loads").size();
         Fragment details = routeStep(home);
         assertEquals("Hauptstrasse 1", home.getAddLoad().getPickupPoints().get(0).getAddress1());
@@ -103,7 +102,7 @@ public class AddLoadTest extends AppTestCase {
     /** J29: "post for bidding" in the add-load choice, then the post form and the notice. */
     @Test
     public void newLoadPostedForBidding() {
-        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
         int before = Backend.state().getAsJsonArray("loads").size();
         detailsStep(home, routeStep(home));
         waitUntil("the add-load choice", () -> dialog() != null && dialog().findViewById(R.id.tv_post_for_bidding) != null);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.market.MyPostedLoadsFragment;
@@ -26,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J30: my posted loads - list, search, end bidding, reactivate. */
-public class PostedLoadsTest extends AppTestCase {
+public class PostedLoadsTest extends ShipperTestCase {
 
     static JsonObject load(int id) {
         for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray("loads"))
@@ -50,7 +49,7 @@ public class PostedLoadsTest extends AppTestCase {
 
     @Test
     public void listSearchEndAndReactivate() {
-        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
         assertEquals("#109-", loadIdOnCard(posted, 0));
         assertEquals("#103-", loadIdOnCard(posted, 1));
@@ -79,7 +78,7 @@ public class PostedLoadsTest extends AppTestCase {
 
     @Test
     public void cancelPostingWithdrawsTheOpenBids() {
-        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
         click(card(posted, R.id.rv_freights, 1).findViewById(R.id.ll_unassigned));
         waitUntil("posting of 103 cancelled", () -> !load(103).get("postedLoad").getAsBoolean());

@@ -53,5 +53,5 @@ public interface BidApiService {
      * Accepts, rejects or cancels a bid; the new status travels in the body.
      */
     @PUT("api/v1/bids-service/bids/{bidId}/status")
-    Call<GetAcceptBid> acceptBid(@HeaderMap Map<String, ?> headers, @Path("bidId") String bidId, @Body GetAcceptBid getAcceptBid);
+    Call<GetAcceptBid> acceptBid(@HeaderMap Map<String, String> headers, @Path("bidId") String bidId, @Body GetAcceptBid getAcceptBid);
 }

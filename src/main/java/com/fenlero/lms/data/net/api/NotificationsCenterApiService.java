@@ -32,7 +32,7 @@ public interface NotificationsCenterApiService {
     Single<Response<List<SendNotification>>> getNotifications();
 
     @GET("api/v1/notifications-service/notifications/count")
-    Call<NotificationsCount> getNotificationsCount(@HeaderMap Map<String, ?> headers);
+    Call<NotificationsCount> getNotificationsCount(@HeaderMap Map<String, Object> headers);
 
     @PUT("api/v1/notifications-service/notifications/{notificationId}")
     Call<SendAddFreight> makeReadAction(@Path("notificationId") Long notificationId, @HeaderMap Map<String, String> headers, @Body GetActionTakenRead getActionTakenRead);

@@ -216,7 +216,7 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
      */
     protected void cancelBid(int bidId, GetAcceptBid getAcceptBid) {
 
-        Map<String, Object> bidHeaders = new HashMap<>();
+        Map<String, String> bidHeaders = new HashMap<>();
         // For example, a token of "abc" gives the header value "bearer abc".
         bidHeaders.put("Authorization", "bearer " + preference.getAuthorizationToken());
 

@@ -779,8 +779,10 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
 
     @Override
     public void oBiddingAccept(SendSearchBid sendSearchBid) {
-        // Stored so the accept button, which has no argument, knows which bid to send.
+        // Stored so the accept button, which has no argument, knows which bid to send; the accept
+        // page reads the bid's truck types from the activity's current bid.
         this.sendSearchBid = sendSearchBid;
+        ((HomeActivity) getActivity()).setCurrentBid(sendSearchBid);
         showAcceptBidPage(sendSearchBid);
 
     }
