@@ -125,7 +125,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
         AddLoadObj.setId(AddLoadObj.getId());
         view.showProgress();
         addFreightUseCase.execute(AddLoadObj)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( freight -> onAddFreightSuccess( freight ), error -> onAddFreightFailure( error ) );
     }
 
