@@ -118,4 +118,28 @@ public class AddLoadTest extends ShipperTestCase {
         assertTrue(load.get("requireGps").getAsBoolean());
         assertTrue(load.get("visibleOnMarket").getAsBoolean());
     }
+
+    /** J28: the details step takes weight and items from a saved load template. */
+    @Test
+    public void savedLoadTemplateFillsTheDetails() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        click(details.getView().findViewById(R.id.tv_select_recurring));
+        waitUntil("the templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        RecyclerView templates = dialog().findViewById(R.id.rv_templates);
+        templates.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        templates.layout(0, 0, 320, 470);
+        click(templates.getLayoutManager().findViewByPosition(0));
+        assertEquals("8000.0", ((EditText) details.getView().findViewById(R.id.ed_weight)).getText().toString());
+        assertEquals("8", ((EditText) card(details, R.id.rv_pickup_items, 0).findViewById(R.id.ed_quantity)).getText().toString());
+        ((EditText) details.getView().findViewById(R.id.ed_price)).setText("500");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        click(details.getView().findViewById(R.id.ll_save_continue));
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        assertEquals(8000, Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject().get("weight").getAsInt());
+    }
 }
