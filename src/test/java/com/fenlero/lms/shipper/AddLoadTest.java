@@ -142,4 +142,24 @@ public class AddLoadTest extends ShipperTestCase {
         waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
         assertEquals(8000, Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject().get("weight").getAsInt());
     }
+
+    /** The route step stays while a pickup has no address; the details step while the weight is missing. */
+    @Test
+    public void missingAddressOrWeightIsReported() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        home.navigateToAddFreight();
+        waitUntil("route step", () -> current(home) instanceof AddLoadRouteFragment && card(current(home), R.id.rv_pickups, 0) != null);
+        Fragment route = current(home);
+        click(route.getView().findViewById(R.id.ll_save_continue));
+        assertTrue(current(home) instanceof AddLoadRouteFragment);
+        assertEquals(View.VISIBLE, route.getView().findViewById(R.id.ll_error_pickups).getVisibility());
+        assertTrue(((EditText) card(route, R.id.rv_pickups, 0).findViewById(R.id.ed_address1_pickup)).getError() != null);
+
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "4");
+        click(details.getView().findViewById(R.id.ll_save_continue));
+        assertEquals(View.VISIBLE, details.getView().findViewById(R.id.tv_total_weight_error).getVisibility());
+        assertTrue(dialog() == null || dialog().findViewById(R.id.tv_save_decide) == null || !dialog().isShowing());
+    }
 }
