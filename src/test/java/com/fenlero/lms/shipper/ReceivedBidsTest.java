@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.market.BidsDetailsReceivedFragment;
 import com.fenlero.lms.mvp.vp.market.LoadDetailsBiddingFragment;
 
 import org.junit.Test;
@@ -57,5 +58,19 @@ public class ReceivedBidsTest extends ShipperTestCase {
         waitUntil("one bid rejected", () -> "REJECTED".equals(bidStatus(201)) || "REJECTED".equals(bidStatus(202)));
         assertEquals("PENDING", load(101).get("status").getAsString());
         assertEquals(1, ("PENDING".equals(bidStatus(201)) ? 1 : 0) + ("PENDING".equals(bidStatus(202)) ? 1 : 0));
+    }
+
+    /** The bid's own page: the bidder is shown and the bid is accepted from there. */
+    @Test
+    public void acceptFromTheBidPage() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        Fragment bids = openBids(home, 2, 1, 1);
+        click(card(bids, R.id.rv_bids, 0));
+        waitUntil("the bid page", () -> current(home) instanceof BidsDetailsReceivedFragment && current(home).getView() != null);
+        Fragment bid = current(home);
+        click(bid.getView().findViewById(R.id.ll_accept_bid));
+        click(bid.getView().findViewById(R.id.ll_accept));
+        waitUntil("bid 203 accepted", () -> "ACCEPTED".equals(bidStatus(203)));
+        assertEquals("ASSIGNED", load(103).get("status").getAsString());
     }
 }
