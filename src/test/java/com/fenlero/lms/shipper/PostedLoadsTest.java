@@ -86,4 +86,23 @@ public class PostedLoadsTest extends ShipperTestCase {
             if (b.getAsJsonObject().get("loadId").getAsInt() == 103) assertEquals("CANCELED", b.getAsJsonObject().get("status").getAsString());
         waitUntil("the success dialogue", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_ok) != null);
     }
+
+    /** J29 from my loads: a saved load is posted for bidding and shows among my posted loads. */
+    @Test
+    public void savedLoadPostedFromMyLoads() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        home.navigateToMyFreightsPending();
+        waitUntil("my loads", () -> current(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment && current(home).getView() != null
+                && ((RecyclerView) current(home).getView().findViewById(R.id.rv_freights)).getAdapter().getItemCount() == 4);
+        int at = 0;
+        while (!String.valueOf(loadIdOnCard(current(home), at)).contains("102")) at++;
+        click(card(current(home), R.id.rv_freights, at).findViewById(R.id.ll_post));
+        waitUntil("the post form", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_post) != null);
+        click(dialog().findViewById(R.id.bt_post));
+        waitUntil("the notice", () -> dialog().isShowing() && dialog().findViewById(R.id.ll_submit) != null);
+        click(dialog().findViewById(R.id.ll_submit));
+        waitUntil("load 102 posted", () -> load(102).get("postedLoad").getAsBoolean());
+        assertTrue(load(102).get("visibleOnMarket").getAsBoolean());
+        openPosted(home, 3);
+    }
 }
