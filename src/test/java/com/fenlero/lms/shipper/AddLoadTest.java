@@ -42,8 +42,12 @@ public class AddLoadTest extends ShipperTestCase {
     static View card(Fragment f, int recycler, int position) {
         RecyclerView rv = f.getView().findViewById(recycler);
         rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return rv.getLayoutManager().findViewByPosition(position);
+        View card = null;
+        for (int frame = 0; frame < 10 && card == null; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            card = rv.getLayoutManager().findViewByPosition(position);
+        }
+        return card;
     }
 
     /** From my loads' "add" through the route step, as the user fills one pickup and one drop-off. */
