@@ -114,15 +114,22 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
                 onItemClickListener.onDelete(freight, holder.getAdapterPosition());
             }
         });
+        // Taking a posted load off the market is the card's "unassigned" action.
+        holder.llUnassigned.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClickListener.onCancelPosting(freight);
+            }
+        });
         holder.llPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An active bidding can be ended, an outdated one re-activated; any other load
-                // is posted.
-                if (freight.getStatus() == Load.Status.ACTIVE) {
-                    onItemClickListener.onEndBid(freight);
-                } else if (freight.getStatus() == Load.Status.OUTDATED) {
+                // An outdated bidding is re-activated, a running one (posted, not outdated) can
+                // be ended; any other load is posted.
+                if (freight.getStatus() == Load.Status.OUTDATED) {
                     onItemClickListener.onActivateBid(freight);
+                } else if (Boolean.TRUE.equals(freight.getPostedLoad())) {
+                    onItemClickListener.onEndBid(freight);
                 } else {
                     onItemClickListener.onPostClicked(freight);
                 }
@@ -174,6 +181,8 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
         TextView tvPrice;
         @BindView(R.id.ll_post)
         LinearLayout llPost;
+        @BindView(R.id.ll_unassigned)
+        LinearLayout llUnassigned;
         @BindView(R.id.ll_view)
         LinearLayout llView;
         @BindView(R.id.ll_edit)

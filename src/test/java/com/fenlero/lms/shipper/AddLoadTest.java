@@ -1,0 +1,169 @@
+package com.fenlero.lms.shipper;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.addFreight.AddLoadDetailsFragment;
+import com.fenlero.lms.mvp.vp.addFreight.AddLoadRouteFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+/** J26-J28: adding a load, route and details steps. */
+public class AddLoadTest extends ShipperTestCase {
+
+    static Fragment current(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    static void fill(View card, int id, String text) {
+        ((EditText) card.findViewById(id)).setText(text);
+    }
+
+    /** The row at a position of a list, once the screen has drawn a frame. */
+    static View card(Fragment f, int recycler, int position) {
+        RecyclerView rv = f.getView().findViewById(recycler);
+        rv.scrollToPosition(position);
+        View card = null;
+        for (int frame = 0; frame < 10 && card == null; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            card = rv.getLayoutManager().findViewByPosition(position);
+        }
+        return card;
+    }
+
+    /** From my loads' "add" through the route step, as the user fills one pickup and one drop-off. */
+    static Fragment routeStep(HomeActivity home) {
+        home.navigateToMyFreightsPending();
+        waitUntil("my loads", () -> current(home) != null && current(home).getView() != null && current(home).getView().findViewById(R.id.rl_add) != null);
+        click(current(home).getView().findViewById(R.id.rl_add));
+        waitUntil("route step", () -> current(home) instanceof AddLoadRouteFragment);
+        Fragment route = current(home);
+        View pick = card(route, R.id.rv_pickups, 0), drop = card(route, R.id.rv_dropoff, 0);
+        fill(pick, R.id.ed_address1_pickup, "Hauptstrasse 1");
+        fill(pick, R.id.ed_zip_code, "10115");
+        fill(pick, R.id.ed_date_pickup, "10.01.2027");
+        fill(pick, R.id.sp_time_from, "08:00");
+        fill(pick, R.id.sp_time_to, "10:00");
+        fill(drop, R.id.ed_address1_drop, "Ring 5");
+        fill(drop, R.id.ed_zip_code_drop, "80331");
+        fill(drop, R.id.ed_date_drop, "11.01.2027");
+        fill(drop, R.id.sp_time_from_drop, "09:00");
+        fill(drop, R.id.sp_time_to_drop, "12:00");
+        click(route.getView().findViewById(R.id.ll_save_continue));
+        waitUntil("details step", () -> current(home) instanceof AddLoadDetailsFragment);
+        return current(home);
+    }
+
+    /** Fills the details step's item, weight and price and continues to the add-load choice. */
+    static void detailsStep(HomeActivity home, Fragment details) {
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "4");
+        ((EditText) details.getView().findViewById(R.id.ed_weight)).setText("1200");
+        ((EditText) details.getView().findViewById(R.id.ed_price)).setText("650");
+        click(details.getView().findViewById(R.id.ll_save_continue));
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void routeAndDetailsSaveALoad() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        Fragment details = routeStep(home);
+        assertEquals("Hauptstrasse 1", home.getAddLoad().getPickupPoints().get(0).getAddress1());
+        detailsStep(home, details);
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        JsonObject load = Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject();
+        assertEquals(1200, load.get("weight").getAsInt());
+        assertFalse(load.get("postedLoad").getAsBoolean());
+        assertEquals("Ring 5", load.getAsJsonArray("dropoffPoints").get(0).getAsJsonObject().get("address1").getAsString());
+        waitUntil("the success dialogue", () -> dialog().findViewById(R.id.bt_ok) != null);
+    }
+
+    /** J29: "post for bidding" in the add-load choice, then the post form and the notice. */
+    @Test
+    public void newLoadPostedForBidding() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        detailsStep(home, routeStep(home));
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().findViewById(R.id.tv_post_for_bidding) != null);
+        click(dialog().findViewById(R.id.tv_post_for_bidding));
+        waitUntil("the post form", () -> dialog().findViewById(R.id.bt_post) != null && dialog().isShowing());
+        ((android.widget.CheckBox) dialog().findViewById(R.id.ch_gps)).setChecked(true);
+        click(dialog().findViewById(R.id.bt_post));
+        waitUntil("the notice", () -> dialog().findViewById(R.id.ll_submit) != null && dialog().isShowing());
+        click(dialog().findViewById(R.id.ll_submit));
+        waitUntil("the load posted", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        JsonObject load = Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject();
+        assertTrue(load.get("postedLoad").getAsBoolean());
+        assertTrue(load.get("requireGps").getAsBoolean());
+        assertTrue(load.get("visibleOnMarket").getAsBoolean());
+    }
+
+    /** J28: the details step takes weight and items from a saved load template. */
+    @Test
+    public void savedLoadTemplateFillsTheDetails() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        click(details.getView().findViewById(R.id.tv_select_recurring));
+        waitUntil("the templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        RecyclerView templates = dialog().findViewById(R.id.rv_templates);
+        templates.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        templates.layout(0, 0, 320, 470);
+        click(templates.getLayoutManager().findViewByPosition(0));
+        assertEquals("8000.0", ((EditText) details.getView().findViewById(R.id.ed_weight)).getText().toString());
+        assertEquals("8", ((EditText) card(details, R.id.rv_pickup_items, 0).findViewById(R.id.ed_quantity)).getText().toString());
+        ((EditText) details.getView().findViewById(R.id.ed_price)).setText("500");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        click(details.getView().findViewById(R.id.ll_save_continue));
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        assertEquals(8000, Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject().get("weight").getAsInt());
+    }
+
+    /** The route step stays while a pickup has no address; the details step while the weight is missing. */
+    @Test
+    public void missingAddressOrWeightIsReported() {
+        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        home.navigateToAddFreight();
+        waitUntil("route step", () -> current(home) instanceof AddLoadRouteFragment && card(current(home), R.id.rv_pickups, 0) != null);
+        Fragment route = current(home);
+        click(route.getView().findViewById(R.id.ll_save_continue));
+        assertTrue(current(home) instanceof AddLoadRouteFragment);
+        assertEquals(View.VISIBLE, route.getView().findViewById(R.id.ll_error_pickups).getVisibility());
+        assertTrue(((EditText) card(route, R.id.rv_pickups, 0).findViewById(R.id.ed_address1_pickup)).getError() != null);
+
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "4");
+        click(details.getView().findViewById(R.id.ll_save_continue));
+        assertEquals(View.VISIBLE, details.getView().findViewById(R.id.tv_total_weight_error).getVisibility());
+        assertTrue(dialog() == null || dialog().findViewById(R.id.tv_save_decide) == null || !dialog().isShowing());
+    }
+}
