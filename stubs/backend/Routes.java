@@ -328,6 +328,9 @@ final class Routes {
 
     static JsonObject carrierOut(JsonObject s) {
         JsonObject sub = subOut(s);
+        JsonArray status = new JsonArray();  // the carrier model reads the status as a list
+        status.add(sub.remove("subscriptionStatus"));
+        sub.add("subscriptionStatus", status);
         JsonObject c = new JsonObject();
         int id = s.get("id").getAsInt();
         c.addProperty("id", id);

@@ -303,8 +303,11 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
             return;
         }
         view.showProgress();
-        // Sends whichever pagination map the last getCarriers or criteria search built, including
-        // any location keys it holds.
+        // A name search is a new result list, so it starts at the first page.
+        X_Page_Number = 0;
+        pagination = new HashMap<>();
+        pagination.put("X-Page-Number",X_Page_Number);
+        pagination.put("X-Page-Size",X_Page_Size);
         carrierUseCase.searchCarrier(getSearchCriteriaCarriers,pagination)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

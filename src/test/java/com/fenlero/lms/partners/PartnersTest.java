@@ -1,0 +1,62 @@
+package com.fenlero.lms.partners;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.AppTestCase;
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.carriers.CarriersPreviousFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J55 search partners and see previous partners; J56 a partner's profile and reviews. */
+public class PartnersTest extends AppTestCase {
+
+    static HomeActivity openMore(String email, String password) {
+        HomeActivity home = openHome(email, password);
+        home.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
+        waitUntil("More", () -> home.findViewById(R.id.ll_profile) != null);
+        return home;
+    }
+
+    static Fragment current(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    static RecyclerView list(HomeActivity home, int id, int size) {
+        waitUntil("a list of " + size, () -> {
+            RecyclerView rv = home.findViewById(id);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == size;
+        });
+        RecyclerView rv = home.findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv;
+    }
+
+    @Test
+    public void searchPartnersByNameThenSeePrevious() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_carriers_shippers));
+        list(home, R.id.rv_carriers, 4);
+
+        EditText search = home.findViewById(R.id.ed_search);
+        search.setText("kovac");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView rv = list(home, R.id.rv_carriers, 1);
+        assertEquals("Kovac Logistik", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        click(home.findViewById(R.id.bt_previous));
+        waitUntil("previous partners", () -> current(home) instanceof CarriersPreviousFragment);
+        rv = list(home, R.id.rv_carriers, 1);
+        assertEquals("Partner Trans", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+}
