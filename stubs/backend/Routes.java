@@ -1382,6 +1382,13 @@ final class Routes {
             }
             JsonObject to = byId("subscriptions", str(x, "toSubscriptionId"));
             if (to != null) o.addProperty("toCompanyName", str(to, "companyName"));
+            JsonObject review = new JsonObject(), stars = new JsonObject();  // the rating lists read the review as orderReview
+            stars.addProperty("id", dbl(x, "rating") == null ? 0 : Math.round(dbl(x, "rating")));
+            review.add("rating", stars);
+            review.add("actionSubscriptionId", x.get("fromSubscriptionId"));
+            review.addProperty("reviewDetails", str(x, "comment"));
+            if (from != null) review.add("compnyName", from.get("companyName"));
+            o.add("orderReview", review);
             a.add(o);
         }
         return a;

@@ -10,7 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.carriers.CarrierDetailsFragment;
 import com.fenlero.lms.mvp.vp.carriers.CarriersPreviousFragment;
+import com.fenlero.lms.mvp.vp.more.MoreFragment;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Test;
 
@@ -31,12 +35,17 @@ public class PartnersTest extends AppTestCase {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    static <T extends android.view.View> T view(HomeActivity home, int id) {
+        Fragment f = current(home);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(id);
+    }
+
     static RecyclerView list(HomeActivity home, int id, int size) {
         waitUntil("a list of " + size, () -> {
-            RecyclerView rv = home.findViewById(id);
+            RecyclerView rv = view(home, id);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == size;
         });
-        RecyclerView rv = home.findViewById(id);
+        RecyclerView rv = view(home, id);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         return rv;
@@ -48,15 +57,36 @@ public class PartnersTest extends AppTestCase {
         click(home.findViewById(R.id.ll_carriers_shippers));
         list(home, R.id.rv_carriers, 4);
 
-        EditText search = home.findViewById(R.id.ed_search);
+        EditText search = view(home, R.id.ed_search);
         search.setText("kovac");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = list(home, R.id.rv_carriers, 1);
         assertEquals("Kovac Logistik", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
-        click(home.findViewById(R.id.bt_previous));
+        click(view(home, R.id.bt_previous));
         waitUntil("previous partners", () -> current(home) instanceof CarriersPreviousFragment);
         rv = list(home, R.id.rv_carriers, 1);
         assertEquals("Partner Trans", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void openPartnerProfileWithReviews() {
+        HomeActivity home = openMore("ext@fenlero.test", "ext12345");
+        click(home.findViewById(R.id.ll_carriers_shippers));
+        RecyclerView rv = list(home, R.id.rv_carriers, 4);
+        click(rv.getChildAt(0));
+        waitUntil("the partner's profile", () -> current(home) instanceof CarrierDetailsFragment);
+        assertEquals("Novak Transport", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
+        list(home, R.id.rv_reviews, 2);
+    }
+
+    /** Licence rule: an external partner is refused the profile screen. */
+    @Test
+    public void externalPartnerIsRefusedProfile() {
+        HomeActivity home = openMore("partner@fenlero.test", "partner12345");
+        click(home.findViewById(R.id.ll_profile));
+        assertTrue(current(home) instanceof MoreFragment);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertTrue(message.getText().toString().contains(home.getString(R.string.message_permission_denied)));
     }
 }
