@@ -1,13 +1,11 @@
-package com.fenlero.lms.partners;
+package com.fenlero.lms.more;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.carriers.CarrierDetailsFragment;
@@ -22,34 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J55 search partners and see previous partners; J56 a partner's profile and reviews. */
-public class PartnersTest extends AppTestCase {
-
-    static HomeActivity openMore(String email, String password) {
-        HomeActivity home = openHome(email, password);
-        home.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
-        waitUntil("More", () -> home.findViewById(R.id.ll_profile) != null);
-        return home;
-    }
-
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    static <T extends android.view.View> T view(HomeActivity home, int id) {
-        Fragment f = current(home);
-        return f == null || f.getView() == null ? null : f.getView().findViewById(id);
-    }
-
-    static RecyclerView list(HomeActivity home, int id, int size) {
-        waitUntil("a list of " + size, () -> {
-            RecyclerView rv = view(home, id);
-            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == size;
-        });
-        RecyclerView rv = view(home, id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 4000);
-        return rv;
-    }
+public class PartnersTest extends MoreTestCase {
 
     @Test
     public void searchPartnersByNameThenSeePrevious() {
@@ -64,7 +35,7 @@ public class PartnersTest extends AppTestCase {
         assertEquals("Kovac Logistik", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
         click(view(home, R.id.bt_previous));
-        waitUntil("previous partners", () -> current(home) instanceof CarriersPreviousFragment);
+        await("previous partners", () -> current(home) instanceof CarriersPreviousFragment);
         rv = list(home, R.id.rv_carriers, 1);
         assertEquals("Partner Trans", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
@@ -75,7 +46,7 @@ public class PartnersTest extends AppTestCase {
         click(home.findViewById(R.id.ll_carriers_shippers));
         RecyclerView rv = list(home, R.id.rv_carriers, 4);
         click(rv.getChildAt(0));
-        waitUntil("the partner's profile", () -> current(home) instanceof CarrierDetailsFragment);
+        await("the partner's profile", () -> current(home) instanceof CarrierDetailsFragment);
         assertEquals("Novak Transport", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
         list(home, R.id.rv_reviews, 2);
     }
