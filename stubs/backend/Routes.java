@@ -158,6 +158,9 @@ final class Routes {
         s.addProperty("userId", u.get("id").getAsInt());
         s.addProperty("newBid", true);
         s.addProperty("bidAccepted", true);
+        s.addProperty("emailNewLoad", true);
+        s.addProperty("emailEmptyTruck", true);
+        s.addProperty("acousticNotification", true);
         return add("notificationSettings", s);
     }
 
@@ -256,8 +259,8 @@ final class Routes {
         });
         route("PUT", ACC + "subscriptions/{id}/settings", r -> {
             JsonObject s = ownSub(r);
-            if (!s.has("billingSettings") || !s.get("billingSettings").isJsonObject()) s.add("billingSettings", new JsonObject());
-            merge(s.getAsJsonObject("billingSettings"), r.obj());
+            JsonObject b = r.obj();  // the account settings: whether the company's trucks must send GPS
+            if (b.has("gpsRequired")) s.add("requiredGps", b.get("gpsRequired"));
             return ok("settings saved", s.get("id").getAsInt());
         });
         route("GET", ACC + "subscriptions/{id}/drivers", r -> {

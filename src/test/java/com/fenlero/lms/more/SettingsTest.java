@@ -1,0 +1,120 @@
+package com.fenlero.lms.more;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.more.MoreFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J61 password, J62 account settings and saved searches, J63 notifications, J64 billing, J65 subscription, J66 templates. */
+public class SettingsTest extends MoreTestCase {
+
+    static JsonObject row(String collection, int id) {
+        for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray(collection))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        return null;
+    }
+
+    static HomeActivity openSetting(int entry) {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(entry));
+        return home;
+    }
+
+    static void setPasswords(HomeActivity home, String old, String neu) {
+        ((EditText) view(home, R.id.ed_old_password)).setText(old);
+        ((EditText) view(home, R.id.ed_password_new)).setText(neu);
+        ((EditText) view(home, R.id.ed_password_new_confirm)).setText(neu);
+        click(view(home, R.id.tv_save_password));
+    }
+
+    @Test
+    public void changePassword() {
+        HomeActivity home = openSetting(R.id.ll_account);
+        click(view(home, R.id.tv_change_password));
+        setPasswords(home, "sed12345", "NewSecret2030x");
+        await("the new password stored", () -> "NewSecret2030x".equals(row("users", 1).get("password").getAsString()));
+    }
+
+    @Test
+    public void weakOrWrongPasswordIsNotStored() {
+        HomeActivity home = openSetting(R.id.ll_account);
+        click(view(home, R.id.tv_change_password));
+        setPasswords(home, "sed12345", "short1A");
+        assertEquals(home.getString(R.string.error_invalid_password_pattern), ShadowToast.getTextOfLatestToast());
+
+        setPasswords(home, "not-my-password", "NewSecret2030x");
+        await("the server's answer", () -> view(home, R.id.my_freights_progress).getVisibility() != android.view.View.VISIBLE);
+        assertEquals("sed12345", row("users", 1).get("password").getAsString());
+    }
+
+    @Test
+    public void accountSettingsAndSavedSearches() {
+        HomeActivity home = openSetting(R.id.ll_account);
+        CheckBox gps = view(home, R.id.ch_gps);
+        assertTrue(gps.isChecked());
+        gps.setChecked(false);
+        click(view(home, R.id.tv_update));
+        await("GPS no longer required", () -> !row("subscriptions", 1).get("requiredGps").getAsBoolean());
+
+        RecyclerView searches = list(home, R.id.rv_saved_searches, 1);
+        searches.getChildAt(0).performLongClick();
+        await("the saved search deleted", () -> row("savedSearches", 801) == null);
+    }
+
+    @Test
+    public void notificationSettings() {
+        HomeActivity home = openSetting(R.id.ll_notifications);
+        CompoundButton emptyTruck = view(home, R.id.sw_empty_truck);
+        await("the settings shown", () -> ((CompoundButton) view(home, R.id.sw_email_new_load)).isChecked());
+        assertFalse(emptyTruck.isChecked());
+        emptyTruck.setChecked(true);
+        click(view(home, R.id.tv_update));
+        await("the setting stored", () -> row("notificationSettings", 1).get("emailEmptyTruck").getAsBoolean());
+    }
+
+    @Test
+    public void billingSettingsShowTheSubscriptionsPeriod() {
+        HomeActivity home = openSetting(R.id.ll_billing);
+        assertEquals("1", ((EditText) view(home, R.id.ed_from_period)).getText().toString());
+        assertEquals("15", ((EditText) view(home, R.id.ed_to_preiod)).getText().toString());
+        assertTrue(((CheckBox) view(home, R.id.ch_email)).isChecked());
+        click(view(home, R.id.tv_cancel));
+        await("back on More", () -> current(home) instanceof MoreFragment);
+    }
+
+    @Test
+    public void subscriptionShowsPlanAndPayments() {
+        HomeActivity home = openSetting(R.id.ll_subscription);
+        assertTrue(((TextView) view(home, R.id.tv_fees_truck)).getText().toString().startsWith("49.0"));
+        assertEquals("2026-12-31", ((TextView) view(home, R.id.tv_end_date)).getText().toString());
+        list(home, R.id.rv_plans, 1);
+    }
+
+    @Test
+    public void removeRouteAndLoadTemplates() {
+        HomeActivity home = openSetting(R.id.ll_templates);
+        RecyclerView routes = list(home, R.id.rv_routes, 1);
+        click(routes.getChildAt(0).findViewById(R.id.tv_remove));
+        await("the route template removed", () -> row("templatesRoutes", 651) == null);
+        RecyclerView loads = list(home, R.id.rv_loads, 1);
+        click(loads.getChildAt(0).findViewById(R.id.tv_remove));
+        await("the load template removed", () -> row("templatesLoads", 601) == null);
+    }
+}
