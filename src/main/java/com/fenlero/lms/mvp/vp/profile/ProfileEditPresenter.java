@@ -266,7 +266,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
             view.showProgress();
         }
         profileEditUseCase.executeUser(String.valueOf( getUser().getId()), userModel)
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(sendProfileData -> {
                     // An unrecognized zone ID resolves to GMT, and that becomes the process-wide
                     // default zone.
@@ -290,7 +290,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         }
         profileEditUseCase.executeSubscription(String.valueOf( getUser().getSubscription().getId()), subscriptionModel)
 
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(successResponse -> onSearchSubscriptionSuccess(successResponse), error -> onSearchSubscriptionFailure(error));
     }
 

@@ -1,0 +1,62 @@
+package com.fenlero.lms.more;
+
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.profile.ProfileEditFragment;
+import com.fenlero.lms.mvp.vp.profile.ProfileFragment;
+
+import org.junit.Test;
+
+import java.io.File;
+
+import static com.fenlero.lms.more.SettingsTest.row;
+import static org.junit.Assert.assertEquals;
+
+/** J59 my company profile and its documents; J60 edit my profile and company data. */
+public class ProfileTest extends MoreTestCase {
+
+    static HomeActivity openProfile() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_profile));
+        await("my profile", () -> current(home) instanceof ProfileFragment
+                && "Ivan Novak".equals(((TextView) view(home, R.id.toolbar_title)).getText().toString()));
+        return home;
+    }
+
+    @Test
+    public void profileAndDocumentDownload() {
+        HomeActivity home = openProfile();
+        click(view(home, R.id.ll_download_sipa));
+        File sipa = new File(Environment.getExternalStorageDirectory(), "lms/documents/SIPA.pdf");
+        await("the document saved", () -> sipa.length() > 0);
+    }
+
+    @Test
+    public void editProfileAndCompany() {
+        HomeActivity home = openProfile();
+        click(view(home, R.id.tv_edit));
+        await("the edit screen", () -> current(home) instanceof ProfileEditFragment);
+        ((EditText) view(home, R.id.ed_first_name)).setText("Ivo");
+        ((EditText) view(home, R.id.ed_company_name)).setText("Novak Cargo");
+        ((EditText) view(home, R.id.ed_phone)).setText("38591000099");  // the form takes 11 characters
+        click(view(home, R.id.tv_save));
+        await("the company saved", () -> "Novak Cargo".equals(row("subscriptions", 1).get("companyName").getAsString()));
+        assertEquals("Ivo", row("users", 1).get("firstName").getAsString());
+    }
+
+    @Test
+    public void emptyFirstNameIsRefused() {
+        HomeActivity home = openProfile();
+        click(view(home, R.id.tv_edit));
+        await("the edit screen", () -> current(home) instanceof ProfileEditFragment);
+        ((EditText) view(home, R.id.ed_first_name)).setText("");
+        click(view(home, R.id.tv_save));
+        assertEquals(View.VISIBLE, view(home, R.id.tv_first_name_error).getVisibility());
+        assertEquals("Ivan", row("users", 1).get("firstName").getAsString());
+    }
+}
