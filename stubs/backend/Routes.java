@@ -1010,7 +1010,7 @@ final class Routes {
             return ok("truck saved", merge(t, r.obj()).get("id").getAsInt());
         });
         route("POST", TS + "trucks/my-trucks/search", r -> page(r, truckList(where("trucks", t -> r.sub() == intOf(t, "subscriptionId")), r.obj())));
-        route("POST", TS + "trucks/market/search", r -> page(r, truckList(where("trucks", t -> r.sub() != intOf(t, "subscriptionId") && !"BUSY".equals(str(t, "truckStatus"))), r.obj())));
+        route("POST", TS + "trucks/market/search", r -> page(r, marketList(truckList(where("trucks", t -> r.sub() != intOf(t, "subscriptionId") && !"BUSY".equals(str(t, "truckStatus"))), r.obj()))));
         route("GET", TS + "trucks/{id}", r -> truckOut(need("trucks", r.p("id"))));
         String vs = "api/v1/vehicles-search-service/vehicles/";
         route("GET", vs + "search", r -> vehicleList(where("trucks", t -> {
@@ -1099,6 +1099,38 @@ final class Routes {
             out.add(truckOut(t));
         }
         return out;
+    }
+
+    /** The market's answer: one entry per truck owner with its matching trucks, placed and measured. */
+    private static List<JsonObject> marketList(List<JsonObject> trucks) {
+        Map<Integer, JsonObject> owners = new java.util.LinkedHashMap<>();
+        for (JsonObject t : trucks) {
+            int sid = intOf(t, "subscriptionId");
+            JsonObject o = owners.get(sid);
+            if (o == null) {
+                JsonObject s = need("subscriptions", sid);
+                owners.put(sid, o = new JsonObject());
+                o.addProperty("truckOwnerId", sid);
+                o.addProperty("companyName", str(s, "companyName"));
+                o.addProperty("type", str(s, "type"));
+                o.add("rating", s.get("rating"));
+                o.add("matchedTrucks", new JsonArray());
+            }
+            JsonObject m = t.deepCopy();
+            m.remove("country");
+            JsonObject g = obj(t, "geoPoint");
+            if (g != null) {
+                m.add("latitude", g.get("latitude"));
+                m.add("longitude", g.get("longitude"));
+            }
+            if (obj(t, "capacity") == null) {
+                JsonObject c = new JsonObject();
+                for (String k : new String[]{"height", "width", "weight", "pieces", "loadingMeters"}) if (t.has(k)) c.add(k, t.get(k));
+                m.add("capacity", c);
+            }
+            o.getAsJsonArray("matchedTrucks").add(m);
+        }
+        return new ArrayList<>(owners.values());
     }
 
     static JsonObject truckOut(JsonObject t) {

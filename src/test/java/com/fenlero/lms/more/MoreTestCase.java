@@ -38,6 +38,38 @@ public abstract class MoreTestCase extends AppTestCase {
         f.set(null, null);
     }
 
+    private Object javaPlatform;
+
+    /**
+     * Retrofit finds Android by the VM's name, which Robolectric does not set, and then answers enqueued calls on
+     * OkHttp's threads; on a device they come on the main thread, where these screens touch their views. For these
+     * tests Retrofit gets its Android platform, and the plain one back afterwards.
+     */
+    @Before
+    public void androidRetrofit() throws Exception {
+        Class<?> android = Class.forName("retrofit2.Platform$Android");
+        java.lang.reflect.Constructor<?> c = android.getDeclaredConstructor();
+        c.setAccessible(true);
+        javaPlatform = swapPlatform(c.newInstance());
+    }
+
+    @org.junit.After
+    public void plainRetrofit() throws Exception {
+        swapPlatform(javaPlatform);
+    }
+
+    private static Object swapPlatform(Object platform) throws Exception {
+        Field u = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        u.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) u.get(null);
+        Field f = Class.forName("retrofit2.Platform").getDeclaredField("PLATFORM");
+        Object base = unsafe.staticFieldBase(f);
+        long offset = unsafe.staticFieldOffset(f);
+        Object old = unsafe.getObject(base, offset);
+        unsafe.putObject(base, offset, platform);
+        return old;
+    }
+
     /** Logs in through the login screen and opens Home and its More tab; the login screen's delayed hand-over runs too. */
     static HomeActivity openMore(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

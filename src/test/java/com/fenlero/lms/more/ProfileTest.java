@@ -34,6 +34,8 @@ public class ProfileTest extends MoreTestCase {
         click(view(home, R.id.ll_download_sipa));
         File sipa = new File(Environment.getExternalStorageDirectory(), "lms/documents/SIPA.pdf");
         await("the document saved", () -> sipa.length() > 0);
+        android.content.Intent open = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, open.getAction());
     }
 
     @Test

@@ -1,0 +1,79 @@
+package com.fenlero.lms.more;
+
+import android.Manifest;
+import android.content.Context;
+import android.graphics.PointF;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.carriers.CarrierDetailsFragment;
+import com.fenlero.lms.mvp.vp.trucks.TrucksMarketFragment;
+import com.here.android.mpa.mapping.Map;
+import com.here.android.mpa.mapping.MapMarker;
+import com.here.android.mpa.mapping.MapObject;
+import com.here.android.mpa.mapping.MapView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J57 browse available trucks on the map and open the owner; J58 edit my truck. */
+public class TrucksTest extends MoreTestCase {
+
+    static MapMarker marker(Map map, String text) {
+        for (MapObject o : map.getAllMapObjects())
+            if (o instanceof MapMarker && String.valueOf(((MapMarker) o).getTitle()).contains(text)) return (MapMarker) o;
+        return null;
+    }
+
+    static void tap(View view, PointF p) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+    }
+
+    @Test
+    public void browseTrucksOnTheMapAndOpenTheOwner() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_trucks));
+        await("the trucks market", () -> current(home) instanceof TrucksMarketFragment);
+
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45.815);
+        here.setLongitude(15.982);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        MapView mapView = view(home, R.id.mapfragment);
+        mapView.layout(0, 0, 1000, 1000);
+        Field f = MapView.class.getDeclaredField("map");
+        f.setAccessible(true);
+        await("the trucks on the map", () -> {
+            try {
+                return f.get(mapView) != null && marker((Map) f.get(mapView), "Kovac Logistik") != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Map map = (Map) f.get(mapView);
+        tap(mapView, map.projectToPixel(marker(map, "Kovac Logistik").getCoordinate()).getResult());
+        await("the truck's owner", () -> view(home, R.id.ll_truck_info).getVisibility() == View.VISIBLE
+                && home.getCurrentCarrier() != null);
+        assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_company_name)).getText().toString());
+
+        click(view(home, R.id.ll_more_details));
+        await("the owner's profile", () -> current(home) instanceof CarrierDetailsFragment);
+        assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
+    }
+}
