@@ -1007,11 +1007,11 @@ final class Routes {
         route("PUT", "api/v1/trucks-service/trucks/{id}", r -> {
             JsonObject t = need("trucks", r.p("id"));
             if (r.sub() != intOf(t, "subscriptionId")) throw fail(403, "not your truck");
-            return ok("truck saved", merge(t, r.obj()).get("id").getAsInt());
+            return ok(r.p("id"), merge(t, r.obj()).get("id").getAsInt());  // the app reads the truck id from the message
         });
         route("POST", TS + "trucks/my-trucks/search", r -> page(r, truckList(where("trucks", t -> r.sub() == intOf(t, "subscriptionId")), r.obj())));
         route("POST", TS + "trucks/market/search", r -> page(r, marketList(truckList(where("trucks", t -> r.sub() != intOf(t, "subscriptionId") && !"BUSY".equals(str(t, "truckStatus"))), r.obj()))));
-        route("GET", TS + "trucks/{id}", r -> truckOut(need("trucks", r.p("id"))));
+        route("GET", TS + "trucks/{id}", r -> placed(truckOut(need("trucks", r.p("id")))));
         String vs = "api/v1/vehicles-search-service/vehicles/";
         route("GET", vs + "search", r -> vehicleList(where("trucks", t -> {
             if (r.q("plateNumber") != null && !like(r.q("plateNumber"), str(t, "plateNumber"))) return false;
@@ -1116,21 +1116,31 @@ final class Routes {
                 o.add("rating", s.get("rating"));
                 o.add("matchedTrucks", new JsonArray());
             }
-            JsonObject m = t.deepCopy();
-            m.remove("country");
-            JsonObject g = obj(t, "geoPoint");
-            if (g != null) {
-                m.add("latitude", g.get("latitude"));
-                m.add("longitude", g.get("longitude"));
-            }
-            if (obj(t, "capacity") == null) {
-                JsonObject c = new JsonObject();
-                for (String k : new String[]{"height", "width", "weight", "pieces", "loadingMeters"}) if (t.has(k)) c.add(k, t.get(k));
-                m.add("capacity", c);
-            }
-            o.getAsJsonArray("matchedTrucks").add(m);
+            o.getAsJsonArray("matchedTrucks").add(placed(t));
         }
         return new ArrayList<>(owners.values());
+    }
+
+    /** A truck as the app's truck model reads it: country as an object, position, capacity and features. */
+    static JsonObject placed(JsonObject t) {
+        JsonObject m = t.deepCopy();
+        if (m.has("country") && m.get("country").isJsonPrimitive()) {
+            JsonObject country = new JsonObject();
+            country.add("id", m.remove("country"));
+            m.add("country", country);
+        }
+        JsonObject g = obj(t, "geoPoint");
+        if (g != null && !m.has("latitude")) {
+            m.add("latitude", g.get("latitude"));
+            m.add("longitude", g.get("longitude"));
+        }
+        if (obj(t, "capacity") == null) {
+            JsonObject c = new JsonObject();
+            for (String k : new String[]{"height", "width", "length", "weight", "pieces", "loadingMeters"}) if (t.has(k)) c.add(k, t.get(k));
+            m.add("capacity", c);
+        }
+        if (!m.has("truckFeatures") && m.has("features")) m.add("truckFeatures", m.get("features"));
+        return m;
     }
 
     static JsonObject truckOut(JsonObject t) {

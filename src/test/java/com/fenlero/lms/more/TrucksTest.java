@@ -76,4 +76,17 @@ public class TrucksTest extends MoreTestCase {
         await("the owner's profile", () -> current(home) instanceof CarrierDetailsFragment);
         assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
     }
+
+    @Test
+    public void editMyTruck() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_edit_truck));
+        await("my truck", () -> view(home, R.id.ed_plate_number) != null
+                && "ZG-1234-AB".equals(((TextView) view(home, R.id.ed_plate_number)).getText().toString()));
+        ((TextView) view(home, R.id.ed_plate_number)).setText("ZG-9999-XY");
+        click(view(home, R.id.tv_save));
+        await("the truck saved", () -> "ZG-9999-XY".equals(SettingsTest.row("trucks", 1).get("plateNumber").getAsString()));
+        await("the success message", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -253,7 +253,7 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
             view.showProgress();
             currentTruckType = truck.getTruckType();
             editVehicleByUserUseCase.execute(truck)
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((model) -> onAddSuccess(model), (error) -> onAddFailure(error));
         }
     }
