@@ -40,6 +40,30 @@ public class PartnersTest extends MoreTestCase {
         assertEquals("Partner Trans", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
+    /** The filter's place is geocoded through the HERE replacement before the carriers are searched. */
+    @Test
+    public void filterPartnersByPlace() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_carriers_shippers));
+        list(home, R.id.rv_carriers, 4);
+        click(view(home, R.id.iv_filter));
+        pick(home, R.id.ed_country, 1);  // Germany, below the empty row
+        pick(home, R.id.ed_city, 3);     // Hamburg
+        ((EditText) view(home, R.id.ed_zipcode)).setText("20095");
+        click(view(home, R.id.ll_apply));
+        RecyclerView rv = list(home, R.id.rv_carriers, 1);
+        assertEquals("Big Carrier AG", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    /** Focuses a field that opens a picking dialogue and taps its row. */
+    static void pick(HomeActivity home, int field, int row) {
+        view(home, field).requestFocus();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_country);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        click(rows.getChildAt(row));
+    }
+
     @Test
     public void openPartnerProfileWithReviews() {
         HomeActivity home = openMore("ext@fenlero.test", "ext12345");

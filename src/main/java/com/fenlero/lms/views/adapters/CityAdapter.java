@@ -41,7 +41,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final City item = collection.get(position);
-        holder.tvTitle.setText(item.getValue());
+        // DialogueCity puts a null first: an empty row.
+        holder.tvTitle.setText(item == null ? "" : item.getValue());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

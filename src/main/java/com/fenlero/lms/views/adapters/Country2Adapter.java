@@ -19,7 +19,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Shows Country values as rows of a picking dialogue and reports a tapped one to the Country2AdapterListener.
+ * Shows Country values as rows of a picking dialogue and reports a tapped one to the Country2AdapterListener;
+ * a null entry is an empty row that reports null.
  */
 public class Country2Adapter extends RecyclerView.Adapter<Country2Adapter.ViewHolder> {
 
@@ -41,7 +42,8 @@ public class Country2Adapter extends RecyclerView.Adapter<Country2Adapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final Country item = collection.get(position);
-        holder.tvTitle.setText(item.getValue());
+        // DialogueCountry2 puts a null first: the row that clears the choice.
+        holder.tvTitle.setText(item == null ? "" : item.getValue());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -881,7 +881,8 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
             // Geocodes "city zip country" and uses the first result's display position as the
             // search centre. If the response has no view, the search runs without lat, lng or
             // radius. An unsuccessful response or a failed call runs no search at all; it only
-            // hides progress.
+            // hides progress. Like the search without geocoding, it begins from the first page.
+            presenter.X_Page_Number = 0;
             RetrofitSignletone.getInstance().getHereMapsClient("https://geocoder.api.here.com/")
                     .create(HereMapsApiService.class)
                     .getGeoPointsFromAddressSearchCountry(this.cityPick, this.countryPick.getValue(), "",
