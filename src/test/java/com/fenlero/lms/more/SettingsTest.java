@@ -78,6 +78,18 @@ public class SettingsTest extends MoreTestCase {
         await("the saved search deleted", () -> row("savedSearches", 801) == null);
     }
 
+    /** A 401 on saving renews the session through the refresh token and saves again. */
+    @Test
+    public void expiredSessionIsRenewedAndTheSettingSaved() {
+        HomeActivity home = openSetting(R.id.ll_account);
+        String token = home.getHeadersBearer().get("Authorization").replaceFirst("(?i)bearer ", "");
+        Backend.expire(token);
+        ((CheckBox) view(home, R.id.ch_gps)).setChecked(false);
+        click(view(home, R.id.tv_update));
+        await("GPS no longer required", () -> !row("subscriptions", 1).get("requiredGps").getAsBoolean());
+        assertFalse(token.equals(home.getHeadersBearer().get("Authorization").replaceFirst("(?i)bearer ", "")));
+    }
+
     @Test
     public void notificationSettings() {
         HomeActivity home = openSetting(R.id.ll_notifications);
@@ -116,5 +128,14 @@ public class SettingsTest extends MoreTestCase {
         RecyclerView loads = list(home, R.id.rv_loads, 1);
         click(loads.getChildAt(0).findViewById(R.id.tv_remove));
         await("the load template removed", () -> row("templatesLoads", 601) == null);
+    }
+
+    @Test
+    public void noTemplatesShowsEmptyLists() {
+        HomeActivity home = openMore("driver@fenlero.test", "driver12345");
+        click(home.findViewById(R.id.ll_templates));
+        await("both lists answered", () -> "(0)".equals(((TextView) view(home, R.id.tv_routes_counts)).getText().toString())
+                && "(0)".equals(((TextView) view(home, R.id.tv_loads_counts)).getText().toString()));
+        assertEquals(0, ((RecyclerView) view(home, R.id.rv_routes)).getAdapter().getItemCount());
     }
 }
