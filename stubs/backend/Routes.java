@@ -161,6 +161,9 @@ final class Routes {
         s.addProperty("userId", u.get("id").getAsInt());
         s.addProperty("newBid", true);
         s.addProperty("bidAccepted", true);
+        s.addProperty("emailNewLoad", true);
+        s.addProperty("emailEmptyTruck", true);
+        s.addProperty("acousticNotification", true);
         return add("notificationSettings", s);
     }
 
@@ -268,8 +271,8 @@ final class Routes {
         });
         route("PUT", ACC + "subscriptions/{id}/settings", r -> {
             JsonObject s = ownSub(r);
-            if (!s.has("billingSettings") || !s.get("billingSettings").isJsonObject()) s.add("billingSettings", new JsonObject());
-            merge(s.getAsJsonObject("billingSettings"), r.obj());
+            JsonObject b = r.obj();  // the account settings: whether the company's trucks must send GPS
+            if (b.has("gpsRequired")) s.add("requiredGps", b.get("gpsRequired"));
             return ok("settings saved", s.get("id").getAsInt());
         });
         route("GET", ACC + "subscriptions/{id}/drivers", r -> {
@@ -340,6 +343,9 @@ final class Routes {
 
     static JsonObject carrierOut(JsonObject s) {
         JsonObject sub = subOut(s);
+        JsonArray status = new JsonArray();  // the carrier model reads the status as a list
+        status.add(sub.remove("subscriptionStatus"));
+        sub.add("subscriptionStatus", status);
         JsonObject c = new JsonObject();
         int id = s.get("id").getAsInt();
         c.addProperty("id", id);
@@ -1031,11 +1037,11 @@ final class Routes {
         route("PUT", "api/v1/trucks-service/trucks/{id}", r -> {
             JsonObject t = need("trucks", r.p("id"));
             if (r.sub() != intOf(t, "subscriptionId")) throw fail(403, "not your truck");
-            return ok("truck saved", merge(t, r.obj()).get("id").getAsInt());
+            return ok(r.p("id"), merge(t, r.obj()).get("id").getAsInt());  // the app reads the truck id from the message
         });
         route("POST", TS + "trucks/my-trucks/search", r -> page(r, truckList(where("trucks", t -> r.sub() == intOf(t, "subscriptionId")), r.obj())));
-        route("POST", TS + "trucks/market/search", r -> page(r, truckList(where("trucks", t -> r.sub() != intOf(t, "subscriptionId") && !"BUSY".equals(str(t, "truckStatus"))), r.obj())));
-        route("GET", TS + "trucks/{id}", r -> truckOut(need("trucks", r.p("id"))));
+        route("POST", TS + "trucks/market/search", r -> page(r, marketList(truckList(where("trucks", t -> r.sub() != intOf(t, "subscriptionId") && !"BUSY".equals(str(t, "truckStatus"))), r.obj()))));
+        route("GET", TS + "trucks/{id}", r -> placed(truckOut(need("trucks", r.p("id")))));
         String vs = "api/v1/vehicles-search-service/vehicles/";
         route("GET", vs + "search", r -> vehicleList(where("trucks", t -> {
             if (r.q("plateNumber") != null && !like(r.q("plateNumber"), str(t, "plateNumber"))) return false;
@@ -1129,6 +1135,48 @@ final class Routes {
             out.add(truckOut(t));
         }
         return out;
+    }
+
+    /** The market's answer: one entry per truck owner with its matching trucks, placed and measured. */
+    private static List<JsonObject> marketList(List<JsonObject> trucks) {
+        Map<Integer, JsonObject> owners = new java.util.LinkedHashMap<>();
+        for (JsonObject t : trucks) {
+            int sid = intOf(t, "subscriptionId");
+            JsonObject o = owners.get(sid);
+            if (o == null) {
+                JsonObject s = need("subscriptions", sid);
+                owners.put(sid, o = new JsonObject());
+                o.addProperty("truckOwnerId", sid);
+                o.addProperty("companyName", str(s, "companyName"));
+                o.addProperty("type", str(s, "type"));
+                o.add("rating", s.get("rating"));
+                o.add("matchedTrucks", new JsonArray());
+            }
+            o.getAsJsonArray("matchedTrucks").add(placed(t));
+        }
+        return new ArrayList<>(owners.values());
+    }
+
+    /** A truck as the app's truck model reads it: country as an object, position, capacity and features. */
+    static JsonObject placed(JsonObject t) {
+        JsonObject m = t.deepCopy();
+        if (m.has("country") && m.get("country").isJsonPrimitive()) {
+            JsonObject country = new JsonObject();
+            country.add("id", m.remove("country"));
+            m.add("country", country);
+        }
+        JsonObject g = obj(t, "geoPoint");
+        if (g != null && !m.has("latitude")) {
+            m.add("latitude", g.get("latitude"));
+            m.add("longitude", g.get("longitude"));
+        }
+        if (obj(t, "capacity") == null) {
+            JsonObject c = new JsonObject();
+            for (String k : new String[]{"height", "width", "length", "weight", "pieces", "loadingMeters"}) if (t.has(k)) c.add(k, t.get(k));
+            m.add("capacity", c);
+        }
+        if (!m.has("truckFeatures") && m.has("features")) m.add("truckFeatures", m.get("features"));
+        return m;
     }
 
     static JsonObject truckOut(JsonObject t) {

@@ -47,12 +47,18 @@ public abstract class AppTestCase {
         freshHttpClientBuilder();
     }
 
-    /** The app's one shared client builder keeps the interceptors (and so the preferences) of earlier tests' applications. */
+    /**
+     * Each test is a new process with new folders: the app's one shared client builder keeps the interceptors (and so
+     * the preferences) of earlier tests' applications, and FileProvider its earlier folders.
+     */
     private static void freshHttpClientBuilder() {
         try {
             java.lang.reflect.Field builder = com.fenlero.lms.data.net.client.OkHttpClientInstance.class.getDeclaredField("INSTANCE");
             builder.setAccessible(true);
             builder.set(null, null);
+            java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((java.util.Map<?, ?>) paths.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
