@@ -1,7 +1,5 @@
 package com.fenlero.lms.account;
 
-import android.content.Intent;
-
 import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.data.cache.LocalPreference;
@@ -10,21 +8,22 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.SetOptions;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
-
-/** Helpers of the account and session tests: the stored session, the screen started next, the single-session document. */
+/** Helpers of the account and session tests: the stored session, a user of the backend, the single-session document. */
 public abstract class AccountTestCase extends AppTestCase {
 
     protected static LocalPreference preference() {
         return new LocalPreference(RuntimeEnvironment.getApplication(), new Base64Obfuscation());
     }
 
-    protected static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    protected static JsonObject user(String email) {
+        for (com.google.gson.JsonElement u : backend.Backend.state().getAsJsonArray("users"))
+            if (email.equals(u.getAsJsonObject().get("username").getAsString())) return u.getAsJsonObject();
+        return null;
     }
 
     protected static String sessionField(String userId, String field) {

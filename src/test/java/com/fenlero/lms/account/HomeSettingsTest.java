@@ -40,8 +40,8 @@ public class HomeSettingsTest extends AccountTestCase {
     private static MoreFragment openMore(HomeActivity home) {
         waitUntil("lookups", () -> home.getLookups() != null);
         home.bottomNavigationView.setSelectedItemId(R.id.navigation_more);
-        waitUntil("more", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof MoreFragment);
-        return (MoreFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitUntil("more", () -> top(home) instanceof MoreFragment);
+        return (MoreFragment) top(home);
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
@@ -85,9 +85,7 @@ public class HomeSettingsTest extends AccountTestCase {
         click(openMore(home).getView().findViewById(R.id.ll_language));
         DialogueLanguage languages = shown(DialogueLanguage.class);
         RecyclerView list = languages.findViewById(R.id.rv_country);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        click(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_title));
+        click(row(list, 1).findViewById(R.id.tv_title));
         assertFalse(languages.isShowing());
         assertEquals("DE", preference().getCurrentLanguage());
         waitUntil("the app restarted", home::isFinishing);
@@ -100,7 +98,7 @@ public class HomeSettingsTest extends AccountTestCase {
     private static AlertDialog backToMarket(HomeActivity home) {
         openMore(home);
         home.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
-        waitUntil("the market", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsFragment);
+        waitUntil("the market", () -> top(home) instanceof AvailableLoadsFragment);
         return shown(AlertDialog.class);
     }
 

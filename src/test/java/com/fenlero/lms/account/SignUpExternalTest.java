@@ -27,12 +27,6 @@ public class SignUpExternalTest extends AccountTestCase {
         return activity;
     }
 
-    private static JsonObject user(String email) {
-        for (com.google.gson.JsonElement u : Backend.state().getAsJsonArray("users"))
-            if (email.equals(u.getAsJsonObject().get("username").getAsString())) return u.getAsJsonObject();
-        return null;
-    }
-
     @Test
     public void signUpCreatesTheAccountAndOpensLogin() {
         signUp("new.partner@fenlero.test", "partner777", "partner777");

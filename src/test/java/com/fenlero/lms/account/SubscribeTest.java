@@ -73,12 +73,6 @@ public class SubscribeTest extends AccountTestCase {
         return stepper;
     }
 
-    private static JsonObject user(String email) {
-        for (com.google.gson.JsonElement u : Backend.state().getAsJsonArray("users"))
-            if (email.equals(u.getAsJsonObject().get("username").getAsString())) return u.getAsJsonObject();
-        return null;
-    }
-
     @Test
     public void stepperStoresTheSubscriptionAndOpensLogin() {
         SubscribeActivity stepper = signUp("ana@horvat.test", "Horvat-Cargo1");

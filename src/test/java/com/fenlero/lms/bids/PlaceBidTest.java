@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
-import com.fenlero.lms.market.MarketTestCase;
 import com.fenlero.lms.mvp.vp.bidding.PlaceBiddingFragment;
 import com.google.gson.JsonObject;
 
@@ -22,22 +22,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J20: place a bid on a market load. */
-public class PlaceBidTest extends MarketTestCase {
+public class PlaceBidTest extends AppTestCase {
 
     private HomeActivity home;
 
     /** Logs in, taps the bid button of the market card at a position and returns the bid screen. */
     private PlaceBiddingFragment bidOn(String email, String password, int position) {
-        home = home(email, password);
+        home = openHome(email, password);
         RecyclerView list = home.findViewById(R.id.rv_freights);
-        await("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         click(row(list, position).findViewById(R.id.ll_bid));
-        await("the bid screen", () -> current() instanceof PlaceBiddingFragment);
-        return (PlaceBiddingFragment) current();
-    }
-
-    private Object current() {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitUntil("the bid screen", () -> top(home) instanceof PlaceBiddingFragment);
+        return (PlaceBiddingFragment) top(home);
     }
 
     private static int bids() {
@@ -58,13 +54,13 @@ public class PlaceBidTest extends MarketTestCase {
         ((EditText) bid.getView().findViewById(R.id.ed_note)).setText("can load early");
         int before = bids();
         click(bid.getView().findViewById(R.id.tv_bid_now));
-        await("the bid stored", () -> bids() == before + 1);
+        waitUntil("the bid stored", () -> bids() == before + 1);
         JsonObject placed = Backend.state().getAsJsonArray("bids").get(before).getAsJsonObject();
         assertEquals(108, placed.get("loadId").getAsInt());
         assertEquals(2, placed.get("bidderUserId").getAsInt());
         assertEquals(750, placed.get("price").getAsInt());
         assertEquals("PENDING", placed.get("status").getAsString());
-        await("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(home.getString(R.string.success_save), dialogMessage());
     }
 
@@ -77,19 +73,19 @@ public class PlaceBidTest extends MarketTestCase {
 
         ((EditText) bid.getView().findViewById(R.id.ed_bid_value)).setText("990");
         click(bid.getView().findViewById(R.id.tv_bid_now));
-        await("the error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("you already bid on this load", dialogMessage());
         assertEquals(before, bids());
     }
 
     @Test
     public void externalPartnersMayNotBid() {
-        home = home("partner@fenlero.test", "partner12345");
+        home = openHome("partner@fenlero.test", "partner12345");
         RecyclerView list = home.findViewById(R.id.rv_freights);
-        await("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         click(row(list, 0).findViewById(R.id.ll_bid));
-        await("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(dialogMessage().contains(home.getString(R.string.message_permission_denied)));
-        assertFalse(current() instanceof PlaceBiddingFragment);
+        assertFalse(top(home) instanceof PlaceBiddingFragment);
     }
 }

@@ -122,9 +122,7 @@ public class ChatTest extends ChatJobsCase {
 
         // the call button dials the partner's mobile
         click(chat.findViewById(R.id.ll_call));
-        Intent dial = shadowOf(chat).getNextStartedActivity();
-        while (!Intent.ACTION_DIAL.equals(dial.getAction())) dial = shadowOf(chat).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        Intent dial = started(chat, Intent.ACTION_DIAL);
         assertEquals("+38591000002", dial.getData().getSchemeSpecificPart());
     }
 
@@ -138,8 +136,7 @@ public class ChatTest extends ChatJobsCase {
         waitUntil("the chat", () -> list.getAdapter() != null && "Ana Kovac".equals(((TextView) chat.findViewById(R.id.tv_person_name)).getText().toString()));
 
         click(chat.findViewById(R.id.ll_attachment));
-        Intent camera = shadowOf(chat).getNextStartedActivity();
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction())) camera = shadowOf(chat).getNextStartedActivity();
+        Intent camera = started(chat, MediaStore.ACTION_IMAGE_CAPTURE);
         File photo = File.createTempFile("photo", ".jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -173,20 +170,18 @@ public class ChatTest extends ChatJobsCase {
         assertEquals("2", moreCount.getText().toString());
 
         click(home.findViewById(R.id.ll_chat));
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = started(home, null);
         assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, next).setup().get();
         RecyclerView list = history.findViewById(R.id.rv_chat_box);
         waitUntil("the conversation", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        View row = list.getChildAt(0);
+        View row = row(list, 0);
         waitUntil("the partner's name", () -> "Ana Kovac".equals(((TextView) row.findViewById(R.id.tv_person_name)).getText().toString()));
         assertEquals("Please confirm", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
         assertEquals("2", ((TextView) row.findViewById(R.id.tv_chat_count)).getText().toString());
 
         click(row);
-        Intent open = shadowOf(history).getNextStartedActivity();
+        Intent open = started(history, null);
         assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(String.valueOf(PARTNER), open.getStringExtra("userId"));
     }

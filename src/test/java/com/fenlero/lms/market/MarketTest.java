@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
 import com.fenlero.lms.data.cache.LocalPreference;
@@ -45,22 +46,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J15-J19: the market of available loads. */
-public class MarketTest extends MarketTestCase {
+public class MarketTest extends AppTestCase {
 
     private HomeActivity home;
 
     /** Opens Home as the SED user and waits for the market's list. */
     private RecyclerView openMarket() {
-        home = home("sed@fenlero.test", "sed12345");
+        home = openHome("sed@fenlero.test", "sed12345");
         RecyclerView list = home.findViewById(R.id.rv_freights);
-        await("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil("the market list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         return list;
     }
 
     @Test
     public void browseAvailableLoads() {
         RecyclerView list = openMarket();
-        assertEquals(AvailableLoadsFragment.class, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getClass());
+        assertEquals(AvailableLoadsFragment.class, top(home).getClass());
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
@@ -70,15 +71,15 @@ public class MarketTest extends MarketTestCase {
         EditText search = home.findViewById(R.id.ed_search);
         search.setText("Munich");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await("the keyword result", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the keyword result", () -> list.getAdapter().getItemCount() == 1);
 
         int saved = Backend.state().getAsJsonArray("savedSearches").size();
         click(home.findViewById(R.id.iv_filter));
         ((EditText) home.findViewById(R.id.ed_weight)).setText("20000");
         ((CheckBox) home.findViewById(R.id.ch_save_as_new_search)).setChecked(true);
         click(home.findViewById(R.id.ll_apply));
-        await("the saved search", () -> Backend.state().getAsJsonArray("savedSearches").size() == saved + 1);
-        await("the filtered result", () -> list.getAdapter().getItemCount() == 2);
+        waitUntil("the saved search", () -> Backend.state().getAsJsonArray("savedSearches").size() == saved + 1);
+        waitUntil("the filtered result", () -> list.getAdapter().getItemCount() == 2);
         JsonArray searches = Backend.state().getAsJsonArray("savedSearches");
         assertEquals(20000, searches.get(searches.size() - 1).getAsJsonObject().get("weight").getAsInt());
     }
@@ -86,8 +87,8 @@ public class MarketTest extends MarketTestCase {
     /** Opens a card's details as the user taps it; newest first, so of the seed's loads position 1 is load 101 (Vienna - Munich, owner Ana Kovac). */
     private LoadDetailsPendingFragment openDetails(RecyclerView list, int position) {
         click(row(list, position));
-        await("the load details", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof LoadDetailsPendingFragment);
-        return (LoadDetailsPendingFragment) home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitUntil("the load details", () -> top(home) instanceof LoadDetailsPendingFragment);
+        return (LoadDetailsPendingFragment) top(home);
     }
 
     @Test
@@ -113,9 +114,9 @@ public class MarketTest extends MarketTestCase {
         Backend.state().getAsJsonArray("loads").add(augsburg);
         LoadDetailsPendingFragment details = openDetails(openMarket(), 2);
         click(details.getView().findViewById(R.id.tv_near_loads));
-        await("the market again", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsFragment);
-        RecyclerView list = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.rv_freights);
-        await("the loads near Munich", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil("the market again", () -> top(home) instanceof AvailableLoadsFragment);
+        RecyclerView list = top(home).getView().findViewById(R.id.rv_freights);
+        waitUntil("the loads near Munich", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("#109-", ((TextView) row(list, 0).findViewById(R.id.tv_load_id)).getText().toString());
     }
@@ -141,7 +142,7 @@ public class MarketTest extends MarketTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openMarket();
         click(home.findViewById(R.id.ll_map));
-        await("the map screen", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof AvailableLoadsMapFragment);
+        waitUntil("the map screen", () -> top(home) instanceof AvailableLoadsMapFragment);
         Location zagreb = new Location(LocationManager.GPS_PROVIDER);
         zagreb.setLatitude(45.815);
         zagreb.setLongitude(15.982);
@@ -150,10 +151,10 @@ public class MarketTest extends MarketTestCase {
         Field field = MapView.class.getDeclaredField("map");
         field.setAccessible(true);
         Map[] map = new Map[1];
-        await("the map with its markers", () -> {
+        waitUntil("the map with its markers", () -> {
             shadowOf(locations).simulateLocation(zagreb);
             try {
-                map[0] = (Map) field.get(home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.mapfragment));
+                map[0] = (Map) field.get(top(home).getView().findViewById(R.id.mapfragment));
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
@@ -174,14 +175,14 @@ public class MarketTest extends MarketTestCase {
         EditText search = home.findViewById(R.id.ed_search);
         search.setText("Munich");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await("a new token", () -> !expired.equals(preference.getAuthorizationToken()));
+        waitUntil("a new token", () -> !expired.equals(preference.getAuthorizationToken()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_no_data).getVisibility());
     }
 
     @Test
     public void aUserWithoutTruckIsSentToTheTruckForm() {
         Backend.state().getAsJsonArray("trucks").remove(0);
-        home = home("sed@fenlero.test", "sed12345");
-        await("the truck form", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TruckEditFragment);
+        home = openHome("sed@fenlero.test", "sed12345");
+        waitUntil("the truck form", () -> top(home) instanceof TruckEditFragment);
     }
 }

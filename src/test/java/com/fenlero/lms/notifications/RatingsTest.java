@@ -23,8 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 
 import static com.fenlero.lms.notifications.NotificationsTest.openCenter;
-import static com.fenlero.lms.notifications.NotificationsTest.row;
-import static com.fenlero.lms.notifications.NotificationsTest.top;
+import static com.fenlero.lms.notifications.NotificationsTest.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +49,7 @@ public class RatingsTest extends ChatJobsCase {
     public void ratesThePartnerFromTheDeliveryNotification() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         RecyclerView list = openCenter(home, "2", 3);
-        click(row(list, "Rate Kovac Logistik for load 106"));
+        click(rowWith(list, "Rate Kovac Logistik for load 106"));
         waitUntil("the delivery dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit));
         Dialog rating = ShadowDialog.getLatestDialog();
@@ -70,7 +69,7 @@ public class RatingsTest extends ChatJobsCase {
         Backend.state().getAsJsonArray("loads").forEach(l -> {
             if (l.getAsJsonObject().get("id").getAsInt() == 106) l.getAsJsonObject().addProperty("status", "ACTIVE");
         });
-        click(row(list, "Rate Kovac Logistik for load 106"));
+        click(rowWith(list, "Rate Kovac Logistik for load 106"));
         waitUntil("the delivery dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_submit));
         Dialog rating = ShadowDialog.getLatestDialog();
@@ -96,10 +95,8 @@ public class RatingsTest extends ChatJobsCase {
         assertTrue(top(home) instanceof RatingReviewsPostedFragment);
         RecyclerView posted = top(home).getView().findViewById(R.id.rv_reviews_posted);
         waitUntil("the posted review", () -> posted.getAdapter().getItemCount() == 1);
-        posted.measure(0, 0);
-        posted.layout(0, 0, 1000, 2000);
-        assertEquals("#303 - 2", ((TextView) posted.getChildAt(0).findViewById(R.id.tv_shipment_num)).getText().toString());
-        click(posted.getChildAt(0).findViewById(R.id.tv_review));
+        assertEquals("#303 - 2", ((TextView) row(posted, 0).findViewById(R.id.tv_shipment_num)).getText().toString());
+        click(row(posted, 0).findViewById(R.id.tv_review));
         Dialog edit = ShadowDialog.getLatestDialog();
         waitUntil("the edit dialog", edit::isShowing);
         rate(edit, 5, "Late but careful");
@@ -115,10 +112,8 @@ public class RatingsTest extends ChatJobsCase {
         assertTrue(top(home) instanceof RatingReviewsUnreviewedFragment);
         RecyclerView pending = top(home).getView().findViewById(R.id.rv_reviews_unreviewd);
         waitUntil("the pending review", () -> pending.getAdapter().getItemCount() == 1);
-        pending.measure(0, 0);
-        pending.layout(0, 0, 1000, 2000);
-        assertEquals("#106", ((TextView) pending.getChildAt(0).findViewById(R.id.tv_shipment_num)).getText().toString());
-        click(pending.getChildAt(0).findViewById(R.id.tv_review));
+        assertEquals("#106", ((TextView) row(pending, 0).findViewById(R.id.tv_shipment_num)).getText().toString());
+        click(row(pending, 0).findViewById(R.id.tv_review));
         Dialog rating = ShadowDialog.getLatestDialog();
         waitUntil("the rating dialog", rating::isShowing);
         assertEquals("Kovac Logistik", ((TextView) rating.findViewById(R.id.tv_company_name)).getText().toString());

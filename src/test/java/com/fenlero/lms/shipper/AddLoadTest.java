@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadDetailsFragment;
@@ -28,11 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 /** J26-J28: adding a load, route and details steps. */
-public class AddLoadTest extends ShipperTestCase {
-
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
+public class AddLoadTest extends AppTestCase {
 
     static void fill(View card, int id, String text) {
         ((EditText) card.findViewById(id)).setText(text);
@@ -53,10 +50,10 @@ public class AddLoadTest extends ShipperTestCase {
     /** From my loads' "add" through the route step, as the user fills one pickup and one drop-off. */
     static Fragment routeStep(HomeActivity home) {
         home.navigateToMyFreightsPending();
-        waitUntil("my loads", () -> current(home) != null && current(home).getView() != null && current(home).getView().findViewById(R.id.rl_add) != null);
-        click(current(home).getView().findViewById(R.id.rl_add));
-        waitUntil("route step", () -> current(home) instanceof AddLoadRouteFragment);
-        Fragment route = current(home);
+        waitUntil("my loads", () -> top(home) != null && top(home).getView() != null && top(home).getView().findViewById(R.id.rl_add) != null);
+        click(top(home).getView().findViewById(R.id.rl_add));
+        waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
+        Fragment route = top(home);
         View pick = card(route, R.id.rv_pickups, 0), drop = card(route, R.id.rv_dropoff, 0);
         fill(pick, R.id.ed_address1_pickup, "Hauptstrasse 1");
         fill(pick, R.id.ed_zip_code, "10115");
@@ -69,8 +66,8 @@ public class AddLoadTest extends ShipperTestCase {
         fill(drop, R.id.sp_time_from_drop, "09:00");
         fill(drop, R.id.sp_time_to_drop, "12:00");
         click(route.getView().findViewById(R.id.ll_save_continue));
-        waitUntil("details step", () -> current(home) instanceof AddLoadDetailsFragment);
-        return current(home);
+        waitUntil("details step", () -> top(home) instanceof AddLoadDetailsFragment);
+        return top(home);
     }
 
     /** Fills the details step's item, weight and price and continues to the add-load choice. */
@@ -88,7 +85,7 @@ public class AddLoadTest extends ShipperTestCase {
 
     @Test
     public void routeAndDetailsSaveALoad() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         int before = Backend.state().getAsJsonArray("loads").size();
         Fragment details = routeStep(home);
         assertEquals("Hauptstrasse 1", home.getAddLoad().getPickupPoints().get(0).getAddress1());
@@ -106,7 +103,7 @@ public class AddLoadTest extends ShipperTestCase {
     /** J29: "post for bidding" in the add-load choice, then the post form and the notice. */
     @Test
     public void newLoadPostedForBidding() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         int before = Backend.state().getAsJsonArray("loads").size();
         detailsStep(home, routeStep(home));
         waitUntil("the add-load choice", () -> dialog() != null && dialog().findViewById(R.id.tv_post_for_bidding) != null);
@@ -126,16 +123,13 @@ public class AddLoadTest extends ShipperTestCase {
     /** J28: the details step takes weight and items from a saved load template. */
     @Test
     public void savedLoadTemplateFillsTheDetails() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         Fragment details = routeStep(home);
         waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
         click(details.getView().findViewById(R.id.tv_select_recurring));
         waitUntil("the templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
                 && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
-        RecyclerView templates = dialog().findViewById(R.id.rv_templates);
-        templates.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
-        templates.layout(0, 0, 320, 470);
-        click(templates.getLayoutManager().findViewByPosition(0));
+        click(row(dialog().findViewById(R.id.rv_templates), 0));
         assertEquals("8000.0", ((EditText) details.getView().findViewById(R.id.ed_weight)).getText().toString());
         assertEquals("8", ((EditText) card(details, R.id.rv_pickup_items, 0).findViewById(R.id.ed_quantity)).getText().toString());
         ((EditText) details.getView().findViewById(R.id.ed_price)).setText("500");
@@ -150,12 +144,12 @@ public class AddLoadTest extends ShipperTestCase {
     /** The route step stays while a pickup has no address; the details step while the weight is missing. */
     @Test
     public void missingAddressOrWeightIsReported() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         home.navigateToAddFreight();
-        waitUntil("route step", () -> current(home) instanceof AddLoadRouteFragment && card(current(home), R.id.rv_pickups, 0) != null);
-        Fragment route = current(home);
+        waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment && card(top(home), R.id.rv_pickups, 0) != null);
+        Fragment route = top(home);
         click(route.getView().findViewById(R.id.ll_save_continue));
-        assertTrue(current(home) instanceof AddLoadRouteFragment);
+        assertTrue(top(home) instanceof AddLoadRouteFragment);
         assertEquals(View.VISIBLE, route.getView().findViewById(R.id.ll_error_pickups).getVisibility());
         assertTrue(((EditText) card(route, R.id.rv_pickups, 0).findViewById(R.id.ed_address1_pickup)).getError() != null);
 

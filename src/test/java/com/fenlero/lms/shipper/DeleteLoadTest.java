@@ -2,6 +2,7 @@ package com.fenlero.lms.shipper;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 
@@ -9,34 +10,33 @@ import org.junit.Test;
 
 import static com.fenlero.lms.shipper.AddLoadTest.card;
 import static com.fenlero.lms.shipper.AddLoadTest.dialog;
-import static com.fenlero.lms.shipper.PostedLoadsTest.load;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertNotNull;
 
 /** J33: delete a load from my posted loads, after the user confirms. */
-public class DeleteLoadTest extends ShipperTestCase {
+public class DeleteLoadTest extends AppTestCase {
 
     @Test
     public void confirmedDeleteRemovesTheLoad() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
         click(card(posted, R.id.rv_freights, 0).findViewById(R.id.ll_delete));
         waitUntil("the delete question", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_confirm) != null);
-        assertNotNull(load(109));
+        assertNotNull(stored("loads", 109));
         click(dialog().findViewById(R.id.bt_confirm));
-        waitUntil("load 109 deleted", () -> load(109) == null);
+        waitUntil("load 109 deleted", () -> stored("loads", 109) == null);
     }
 
     @Test
     public void anAssignedLoadIsNotDeleted() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
-        load(103).addProperty("status", "ASSIGNED");
+        stored("loads", 103).addProperty("status", "ASSIGNED");
         click(card(posted, R.id.rv_freights, 1).findViewById(R.id.ll_delete));
         waitUntil("the delete question", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_confirm) != null);
         click(dialog().findViewById(R.id.bt_confirm));
         waitUntil("the refusal", () -> snackbarShown(posted));
-        assertNotNull(load(103));
+        assertNotNull(stored("loads", 103));
     }
 
     static boolean snackbarShown(Fragment f) {

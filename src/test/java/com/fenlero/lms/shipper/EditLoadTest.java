@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.editFreight.EditLoadFragment;
@@ -14,15 +15,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import static com.fenlero.lms.shipper.AddLoadTest.card;
-import static com.fenlero.lms.shipper.AddLoadTest.current;
-import static com.fenlero.lms.shipper.PostedLoadsTest.load;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J32: edit a load from my posted loads. */
 @Config(shadows = DeviceGeocoder.class)
-public class EditLoadTest extends ShipperTestCase {
+public class EditLoadTest extends AppTestCase {
 
     @Test
     public void editedWeightAndPriceAreSaved() {
@@ -30,17 +29,17 @@ public class EditLoadTest extends ShipperTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.ACCESS_NETWORK_STATE);
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
         click(card(posted, R.id.rv_freights, 1).findViewById(R.id.ll_edit));
-        waitUntil("the edit form", () -> current(home) instanceof EditLoadFragment && current(home).getView() != null);
-        Fragment edit = current(home);
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
         waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
         ((EditText) edit.getView().findViewById(R.id.ed_weight)).setText("15000");
         ((EditText) edit.getView().findViewById(R.id.ed_price)).setText("950");
         click(edit.getView().findViewById(R.id.tv_update));
-        waitUntil("load 103 saved", () -> load(103).get("weight").getAsDouble() == 15000);
-        assertEquals(950, load(103).get("ownPrice").getAsInt());
-        waitUntil("my loads again", () -> current(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment);
+        waitUntil("load 103 saved", () -> stored("loads", 103).get("weight").getAsDouble() == 15000);
+        assertEquals(950, stored("loads", 103).get("ownPrice").getAsInt());
+        waitUntil("my loads again", () -> top(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment);
     }
 }

@@ -8,30 +8,23 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.market.MyPostedLoadsFragment;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
 import backend.Backend;
 
 import static com.fenlero.lms.shipper.AddLoadTest.card;
-import static com.fenlero.lms.shipper.AddLoadTest.current;
 import static com.fenlero.lms.shipper.AddLoadTest.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J30: my posted loads - list, search, end bidding, reactivate. */
-public class PostedLoadsTest extends ShipperTestCase {
-
-    static JsonObject load(int id) {
-        for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray("loads"))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        return null;
-    }
+public class PostedLoadsTest extends AppTestCase {
 
     static String loadIdOnCard(Fragment f, int position) {
         View card = card(f, R.id.rv_freights, position);
@@ -41,15 +34,15 @@ public class PostedLoadsTest extends ShipperTestCase {
     /** Opens "my posted loads" from Home and waits until its list shows n cards. */
     static Fragment openPosted(HomeActivity home, int n) {
         home.navigateToMarketMyPosted();
-        waitUntil("my posted loads", () -> current(home) instanceof MyPostedLoadsFragment && current(home).getView() != null
-                && ((RecyclerView) current(home).getView().findViewById(R.id.rv_freights)).getAdapter() != null
-                && ((RecyclerView) current(home).getView().findViewById(R.id.rv_freights)).getAdapter().getItemCount() == n);
-        return current(home);
+        waitUntil("my posted loads", () -> top(home) instanceof MyPostedLoadsFragment && top(home).getView() != null
+                && ((RecyclerView) top(home).getView().findViewById(R.id.rv_freights)).getAdapter() != null
+                && ((RecyclerView) top(home).getView().findViewById(R.id.rv_freights)).getAdapter().getItemCount() == n);
+        return top(home);
     }
 
     @Test
     public void listSearchEndAndReactivate() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
         assertEquals("#109-", loadIdOnCard(posted, 0));
         assertEquals("#103-", loadIdOnCard(posted, 1));
@@ -65,23 +58,23 @@ public class PostedLoadsTest extends ShipperTestCase {
         waitUntil("the reactivate form", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.ed_date_pickup) != null);
         ((EditText) dialog().findViewById(R.id.ed_date_pickup)).setText("20.02.2031");
         click(dialog().findViewById(R.id.ll_submit));
-        waitUntil("load 109 open again", () -> "UNASSIGNED".equals(load(109).get("status").getAsString()));
-        assertTrue(load(109).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("fromTime").getAsString().startsWith("20.02.2031"));
+        waitUntil("load 109 open again", () -> "UNASSIGNED".equals(stored("loads", 109).get("status").getAsString()));
+        assertTrue(stored("loads", 109).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("fromTime").getAsString().startsWith("20.02.2031"));
 
         Fragment again = openPosted(home, 2);
         click(card(again, R.id.rv_freights, 1).findViewById(R.id.ll_post));
         waitUntil("the end-bidding question", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_num_bidders) != null);
         click(dialog().findViewById(R.id.ll_submit));
-        waitUntil("bidding on 103 ended", () -> !load(103).get("postedLoad").getAsBoolean());
-        assertFalse(load(103).get("visibleOnMarket").getAsBoolean());
+        waitUntil("bidding on 103 ended", () -> !stored("loads", 103).get("postedLoad").getAsBoolean());
+        assertFalse(stored("loads", 103).get("visibleOnMarket").getAsBoolean());
     }
 
     @Test
     public void cancelPostingWithdrawsTheOpenBids() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         Fragment posted = openPosted(home, 2);
         click(card(posted, R.id.rv_freights, 1).findViewById(R.id.ll_unassigned));
-        waitUntil("posting of 103 cancelled", () -> !load(103).get("postedLoad").getAsBoolean());
+        waitUntil("posting of 103 cancelled", () -> !stored("loads", 103).get("postedLoad").getAsBoolean());
         for (com.google.gson.JsonElement b : Backend.state().getAsJsonArray("bids"))
             if (b.getAsJsonObject().get("loadId").getAsInt() == 103) assertEquals("CANCELED", b.getAsJsonObject().get("status").getAsString());
         waitUntil("the success dialogue", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_ok) != null);
@@ -90,19 +83,19 @@ public class PostedLoadsTest extends ShipperTestCase {
     /** J29 from my loads: a saved load is posted for bidding and shows among my posted loads. */
     @Test
     public void savedLoadPostedFromMyLoads() {
-        HomeActivity home = home("sed@fenlero.test", "sed12345");
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         home.navigateToMyFreightsPending();
-        waitUntil("my loads", () -> current(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment && current(home).getView() != null
-                && ((RecyclerView) current(home).getView().findViewById(R.id.rv_freights)).getAdapter().getItemCount() == 4);
+        waitUntil("my loads", () -> top(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment && top(home).getView() != null
+                && ((RecyclerView) top(home).getView().findViewById(R.id.rv_freights)).getAdapter().getItemCount() == 4);
         int at = 0;
-        while (!String.valueOf(loadIdOnCard(current(home), at)).contains("102")) at++;
-        click(card(current(home), R.id.rv_freights, at).findViewById(R.id.ll_post));
+        while (!String.valueOf(loadIdOnCard(top(home), at)).contains("102")) at++;
+        click(card(top(home), R.id.rv_freights, at).findViewById(R.id.ll_post));
         waitUntil("the post form", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_post) != null);
         click(dialog().findViewById(R.id.bt_post));
         waitUntil("the notice", () -> dialog().isShowing() && dialog().findViewById(R.id.ll_submit) != null);
         click(dialog().findViewById(R.id.ll_submit));
-        waitUntil("load 102 posted", () -> load(102).get("postedLoad").getAsBoolean());
-        assertTrue(load(102).get("visibleOnMarket").getAsBoolean());
+        waitUntil("load 102 posted", () -> stored("loads", 102).get("postedLoad").getAsBoolean());
+        assertTrue(stored("loads", 102).get("visibleOnMarket").getAsBoolean());
         openPosted(home, 3);
     }
 }

@@ -11,11 +11,8 @@ import com.fenlero.lms.subscribe.shipperCarrier.ShipperCarrierActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 /** The start and J02: without a stored login the splash leads to the sign-up choice, whose buttons open their screens. */
 public class StartTest extends AppTestCase {
 
@@ -38,9 +35,5 @@ public class StartTest extends AppTestCase {
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             assertEquals(types[i], next.getStringExtra("type"));
         }
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

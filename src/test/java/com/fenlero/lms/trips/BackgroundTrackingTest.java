@@ -1,5 +1,6 @@
 package com.fenlero.lms.trips;
 
+import com.fenlero.lms.AppTestCase;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J46: Home starts the tracking service; each fix of the truck's phone goes to the truck's Firestore document. */
-public class BackgroundTrackingTest extends TripsTestCase {
+public class BackgroundTrackingTest extends AppTestCase {
 
     @Test
     public void positionsReachTheTruckDocument() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 
@@ -21,10 +22,9 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J67-J69: trip history, its export, a trip's details and log, parking statistics. */
-public class HistoryTest extends TripsTestCase {
+public class HistoryTest extends AppTestCase {
 
     static RecyclerView openHistory(HomeActivity home) {
         click(home.findViewById(R.id.navigation_more));
@@ -39,8 +39,7 @@ public class HistoryTest extends TripsTestCase {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         openHistory(home);
         click(home.findViewById(R.id.iv_export));
-        Intent share = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent share = started(home, Intent.ACTION_CHOOSER);
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         String csv = read(new File(Environment.getExternalStorageDirectory(), "lms/reports/orders/" + stream.getLastPathSegment()));

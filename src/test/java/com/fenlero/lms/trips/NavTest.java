@@ -10,6 +10,7 @@ import android.app.Dialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.nav.NavFragment;
@@ -29,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J43, J44: navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
-public class NavTest extends TripsTestCase {
+public class NavTest extends AppTestCase {
 
     /** Home, My loads, Active, the load's navigate button and the location disclosure: the navigation screen. */
     static NavFragment openNav(HomeActivity home) {
@@ -40,7 +41,7 @@ public class NavTest extends TripsTestCase {
         click(list.getChildAt(0).findViewById(R.id.tv_navigate));
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Fragment[] nav = new Fragment[1];
-        waitUntil("the navigation screen", () -> (nav[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment);
+        waitUntil("the navigation screen", () -> (nav[0] = top(home)) instanceof NavFragment);
         TextView stage = nav[0].getView().findViewById(R.id.tv_hint_load);
         waitUntil("the load's stage read from Room", () -> !"Hint load".contentEquals(stage.getText()));
         return (NavFragment) nav[0];
@@ -61,7 +62,7 @@ public class NavTest extends TripsTestCase {
         click(home.findViewById(R.id.navigation_more));
         click(home.findViewById(R.id.navigation_nav));
         Fragment[] again = new Fragment[1];
-        waitUntil("the navigation screen again", () -> (again[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof NavFragment && again[0] != nav);
+        waitUntil("the navigation screen again", () -> (again[0] = top(home)) instanceof NavFragment && again[0] != nav);
         View root2 = again[0].getView();
         waitUntil("the drop-off confirmation read from Room", () -> root2.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, root2.findViewById(R.id.expand_button_pickup).getVisibility());
@@ -77,9 +78,9 @@ public class NavTest extends TripsTestCase {
     @Test
     public void navigationTabNeedsACurrentLoad() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
-        Fragment before = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment before = top(home);
         click(home.findViewById(R.id.navigation_nav));
-        assertEquals(before, home.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        assertEquals(before, top(home));
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.myFreights.TrackingFragment;
@@ -30,7 +31,7 @@ import java.util.Map;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J45: a company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
-public class TrackingTest extends TripsTestCase {
+public class TrackingTest extends AppTestCase {
 
     @Test
     public void truckMarkerFollowsThePosition() throws Exception {
@@ -44,7 +45,7 @@ public class TrackingTest extends TripsTestCase {
         click(track);
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Fragment[] shown = new Fragment[1];
-        waitUntil("the tracking screen", () -> (shown[0] = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container)) instanceof TrackingFragment);
+        waitUntil("the tracking screen", () -> (shown[0] = top(home)) instanceof TrackingFragment);
 
         // the phone's own first fix opens the map
         shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 45.80, 15.95));
