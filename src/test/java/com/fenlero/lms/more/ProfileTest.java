@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import java.io.File;
 
-import static com.fenlero.lms.more.SettingsTest.row;
 import static org.junit.Assert.assertEquals;
 
 /** J59 my company profile and its documents; J60 edit my profile and company data. */
@@ -47,8 +46,8 @@ public class ProfileTest extends MoreTestCase {
         ((EditText) view(home, R.id.ed_company_name)).setText("Novak Cargo");
         ((EditText) view(home, R.id.ed_phone)).setText("38591000099");  // the form takes 11 characters
         click(view(home, R.id.tv_save));
-        await("the company saved", () -> "Novak Cargo".equals(row("subscriptions", 1).get("companyName").getAsString()));
-        assertEquals("Ivo", row("users", 1).get("firstName").getAsString());
+        await("the company saved", () -> "Novak Cargo".equals(stored("subscriptions", 1).get("companyName").getAsString()));
+        assertEquals("Ivo", stored("users", 1).get("firstName").getAsString());
     }
 
     @Test
@@ -59,6 +58,6 @@ public class ProfileTest extends MoreTestCase {
         ((EditText) view(home, R.id.ed_first_name)).setText("");
         click(view(home, R.id.tv_save));
         assertEquals(View.VISIBLE, view(home, R.id.tv_first_name_error).getVisibility());
-        assertEquals("Ivan", row("users", 1).get("firstName").getAsString());
+        assertEquals("Ivan", stored("users", 1).get("firstName").getAsString());
     }
 }

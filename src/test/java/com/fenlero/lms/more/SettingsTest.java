@@ -25,12 +25,6 @@ import static org.junit.Assert.assertTrue;
 /** J61 password, J62 account settings and saved searches, J63 notifications, J64 billing, J65 subscription, J66 templates. */
 public class SettingsTest extends MoreTestCase {
 
-    static JsonObject row(String collection, int id) {
-        for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray(collection))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        return null;
-    }
-
     static HomeActivity openSetting(int entry) {
         HomeActivity home = openMore("sed@fenlero.test", "sed12345");
         click(home.findViewById(entry));
@@ -49,7 +43,7 @@ public class SettingsTest extends MoreTestCase {
         HomeActivity home = openSetting(R.id.ll_account);
         click(view(home, R.id.tv_change_password));
         setPasswords(home, "sed12345", "NewSecret2030x");
-        await("the new password stored", () -> "NewSecret2030x".equals(row("users", 1).get("password").getAsString()));
+        await("the new password stored", () -> "NewSecret2030x".equals(stored("users", 1).get("password").getAsString()));
     }
 
     @Test
@@ -61,7 +55,7 @@ public class SettingsTest extends MoreTestCase {
 
         setPasswords(home, "not-my-password", "NewSecret2030x");
         await("the server's answer", () -> view(home, R.id.my_freights_progress).getVisibility() != android.view.View.VISIBLE);
-        assertEquals("sed12345", row("users", 1).get("password").getAsString());
+        assertEquals("sed12345", stored("users", 1).get("password").getAsString());
     }
 
     @Test
@@ -71,11 +65,11 @@ public class SettingsTest extends MoreTestCase {
         assertTrue(gps.isChecked());
         gps.setChecked(false);
         click(view(home, R.id.tv_update));
-        await("GPS no longer required", () -> !row("subscriptions", 1).get("requiredGps").getAsBoolean());
+        await("GPS no longer required", () -> !stored("subscriptions", 1).get("requiredGps").getAsBoolean());
 
         RecyclerView searches = list(home, R.id.rv_saved_searches, 1);
         searches.getChildAt(0).performLongClick();
-        await("the saved search deleted", () -> row("savedSearches", 801) == null);
+        await("the saved search deleted", () -> stored("savedSearches", 801) == null);
     }
 
     /** A 401 on saving renews the session through the refresh token and saves again. */
@@ -86,7 +80,7 @@ public class SettingsTest extends MoreTestCase {
         Backend.expire(token);
         ((CheckBox) view(home, R.id.ch_gps)).setChecked(false);
         click(view(home, R.id.tv_update));
-        await("GPS no longer required", () -> !row("subscriptions", 1).get("requiredGps").getAsBoolean());
+        await("GPS no longer required", () -> !stored("subscriptions", 1).get("requiredGps").getAsBoolean());
         assertFalse(token.equals(home.getHeadersBearer().get("Authorization").replaceFirst("(?i)bearer ", "")));
     }
 
@@ -98,7 +92,7 @@ public class SettingsTest extends MoreTestCase {
         assertFalse(emptyTruck.isChecked());
         emptyTruck.setChecked(true);
         click(view(home, R.id.tv_update));
-        await("the setting stored", () -> row("notificationSettings", 1).get("emailEmptyTruck").getAsBoolean());
+        await("the setting stored", () -> stored("notificationSettings", 1).get("emailEmptyTruck").getAsBoolean());
     }
 
     @Test
@@ -124,10 +118,10 @@ public class SettingsTest extends MoreTestCase {
         HomeActivity home = openSetting(R.id.ll_templates);
         RecyclerView routes = list(home, R.id.rv_routes, 1);
         click(routes.getChildAt(0).findViewById(R.id.tv_remove));
-        await("the route template removed", () -> row("templatesRoutes", 651) == null);
+        await("the route template removed", () -> stored("templatesRoutes", 651) == null);
         RecyclerView loads = list(home, R.id.rv_loads, 1);
         click(loads.getChildAt(0).findViewById(R.id.tv_remove));
-        await("the load template removed", () -> row("templatesLoads", 601) == null);
+        await("the load template removed", () -> stored("templatesLoads", 601) == null);
     }
 
     @Test

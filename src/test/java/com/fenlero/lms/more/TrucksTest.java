@@ -85,7 +85,7 @@ public class TrucksTest extends MoreTestCase {
                 && "ZG-1234-AB".equals(((TextView) view(home, R.id.ed_plate_number)).getText().toString()));
         ((TextView) view(home, R.id.ed_plate_number)).setText("ZG-9999-XY");
         click(view(home, R.id.tv_save));
-        await("the truck saved", () -> "ZG-9999-XY".equals(SettingsTest.row("trucks", 1).get("plateNumber").getAsString()));
+        await("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
         await("the success message", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
