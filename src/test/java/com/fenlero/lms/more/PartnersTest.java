@@ -32,12 +32,12 @@ public class PartnersTest extends MoreTestCase {
         search.setText("kovac");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = list(home, R.id.rv_carriers, 1);
-        assertEquals("Kovac Logistik", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Kovac Logistik", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
 
         click(view(home, R.id.bt_previous));
-        await("previous partners", () -> current(home) instanceof CarriersPreviousFragment);
+        waitUntil("previous partners", () -> top(home) instanceof CarriersPreviousFragment);
         rv = list(home, R.id.rv_carriers, 1);
-        assertEquals("Partner Trans", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Partner Trans", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** The filter's place is geocoded through the HERE replacement before the carriers are searched. */
@@ -52,16 +52,14 @@ public class PartnersTest extends MoreTestCase {
         ((EditText) view(home, R.id.ed_zipcode)).setText("20095");
         click(view(home, R.id.ll_apply));
         RecyclerView rv = list(home, R.id.rv_carriers, 1);
-        assertEquals("Big Carrier AG", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Big Carrier AG", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Focuses a field that opens a picking dialogue and taps its row. */
     static void pick(HomeActivity home, int field, int row) {
         view(home, field).requestFocus();
         RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rv_country);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 4000);
-        click(rows.getChildAt(row));
+        click(row(rows, row));
     }
 
     @Test
@@ -69,8 +67,8 @@ public class PartnersTest extends MoreTestCase {
         HomeActivity home = openMore("ext@fenlero.test", "ext12345");
         click(home.findViewById(R.id.ll_carriers_shippers));
         RecyclerView rv = list(home, R.id.rv_carriers, 4);
-        click(rv.getChildAt(0));
-        await("the partner's profile", () -> current(home) instanceof CarrierDetailsFragment);
+        click(row(rv, 0));
+        waitUntil("the partner's profile", () -> top(home) instanceof CarrierDetailsFragment);
         assertEquals("Novak Transport", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
         list(home, R.id.rv_reviews, 2);
     }
@@ -80,7 +78,7 @@ public class PartnersTest extends MoreTestCase {
     public void externalPartnerIsRefusedProfile() {
         HomeActivity home = openMore("partner@fenlero.test", "partner12345");
         click(home.findViewById(R.id.ll_profile));
-        assertTrue(current(home) instanceof MoreFragment);
+        assertTrue(top(home) instanceof MoreFragment);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertTrue(message.getText().toString().contains(home.getString(R.string.message_permission_denied)));
     }

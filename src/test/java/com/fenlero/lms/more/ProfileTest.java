@@ -22,7 +22,7 @@ public class ProfileTest extends MoreTestCase {
     static HomeActivity openProfile() {
         HomeActivity home = openMore("sed@fenlero.test", "sed12345");
         click(home.findViewById(R.id.ll_profile));
-        await("my profile", () -> current(home) instanceof ProfileFragment
+        waitUntil("my profile", () -> top(home) instanceof ProfileFragment
                 && "Ivan Novak".equals(((TextView) view(home, R.id.toolbar_title)).getText().toString()));
         return home;
     }
@@ -32,21 +32,20 @@ public class ProfileTest extends MoreTestCase {
         HomeActivity home = openProfile();
         click(view(home, R.id.ll_download_sipa));
         File sipa = new File(Environment.getExternalStorageDirectory(), "lms/documents/SIPA.pdf");
-        await("the document saved", () -> sipa.length() > 0);
-        android.content.Intent open = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(android.content.Intent.ACTION_CHOOSER, open.getAction());
+        waitUntil("the document saved", () -> sipa.length() > 0);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, nextStarted().getAction());
     }
 
     @Test
     public void editProfileAndCompany() {
         HomeActivity home = openProfile();
         click(view(home, R.id.tv_edit));
-        await("the edit screen", () -> current(home) instanceof ProfileEditFragment);
+        waitUntil("the edit screen", () -> top(home) instanceof ProfileEditFragment);
         ((EditText) view(home, R.id.ed_first_name)).setText("Ivo");
         ((EditText) view(home, R.id.ed_company_name)).setText("Novak Cargo");
         ((EditText) view(home, R.id.ed_phone)).setText("38591000099");  // the form takes 11 characters
         click(view(home, R.id.tv_save));
-        await("the company saved", () -> "Novak Cargo".equals(stored("subscriptions", 1).get("companyName").getAsString()));
+        waitUntil("the company saved", () -> "Novak Cargo".equals(stored("subscriptions", 1).get("companyName").getAsString()));
         assertEquals("Ivo", stored("users", 1).get("firstName").getAsString());
     }
 
@@ -54,7 +53,7 @@ public class ProfileTest extends MoreTestCase {
     public void emptyFirstNameIsRefused() {
         HomeActivity home = openProfile();
         click(view(home, R.id.tv_edit));
-        await("the edit screen", () -> current(home) instanceof ProfileEditFragment);
+        waitUntil("the edit screen", () -> top(home) instanceof ProfileEditFragment);
         ((EditText) view(home, R.id.ed_first_name)).setText("");
         click(view(home, R.id.tv_save));
         assertEquals(View.VISIBLE, view(home, R.id.tv_first_name_error).getVisibility());

@@ -43,7 +43,7 @@ public class SettingsTest extends MoreTestCase {
         HomeActivity home = openSetting(R.id.ll_account);
         click(view(home, R.id.tv_change_password));
         setPasswords(home, "sed12345", "NewSecret2030x");
-        await("the new password stored", () -> "NewSecret2030x".equals(stored("users", 1).get("password").getAsString()));
+        waitUntil("the new password stored", () -> "NewSecret2030x".equals(stored("users", 1).get("password").getAsString()));
     }
 
     @Test
@@ -54,7 +54,7 @@ public class SettingsTest extends MoreTestCase {
         assertEquals(home.getString(R.string.error_invalid_password_pattern), ShadowToast.getTextOfLatestToast());
 
         setPasswords(home, "not-my-password", "NewSecret2030x");
-        await("the server's answer", () -> view(home, R.id.my_freights_progress).getVisibility() != android.view.View.VISIBLE);
+        waitUntil("the server's answer", () -> view(home, R.id.my_freights_progress).getVisibility() != android.view.View.VISIBLE);
         assertEquals("sed12345", stored("users", 1).get("password").getAsString());
     }
 
@@ -65,11 +65,11 @@ public class SettingsTest extends MoreTestCase {
         assertTrue(gps.isChecked());
         gps.setChecked(false);
         click(view(home, R.id.tv_update));
-        await("GPS no longer required", () -> !stored("subscriptions", 1).get("requiredGps").getAsBoolean());
+        waitUntil("GPS no longer required", () -> !stored("subscriptions", 1).get("requiredGps").getAsBoolean());
 
         RecyclerView searches = list(home, R.id.rv_saved_searches, 1);
-        searches.getChildAt(0).performLongClick();
-        await("the saved search deleted", () -> stored("savedSearches", 801) == null);
+        row(searches, 0).performLongClick();
+        waitUntil("the saved search deleted", () -> stored("savedSearches", 801) == null);
     }
 
     /** A 401 on saving renews the session through the refresh token and saves again. */
@@ -80,7 +80,7 @@ public class SettingsTest extends MoreTestCase {
         Backend.expire(token);
         ((CheckBox) view(home, R.id.ch_gps)).setChecked(false);
         click(view(home, R.id.tv_update));
-        await("GPS no longer required", () -> !stored("subscriptions", 1).get("requiredGps").getAsBoolean());
+        waitUntil("GPS no longer required", () -> !stored("subscriptions", 1).get("requiredGps").getAsBoolean());
         assertFalse(token.equals(home.getHeadersBearer().get("Authorization").replaceFirst("(?i)bearer ", "")));
     }
 
@@ -88,11 +88,11 @@ public class SettingsTest extends MoreTestCase {
     public void notificationSettings() {
         HomeActivity home = openSetting(R.id.ll_notifications);
         CompoundButton emptyTruck = view(home, R.id.sw_empty_truck);
-        await("the settings shown", () -> ((CompoundButton) view(home, R.id.sw_email_new_load)).isChecked());
+        waitUntil("the settings shown", () -> ((CompoundButton) view(home, R.id.sw_email_new_load)).isChecked());
         assertFalse(emptyTruck.isChecked());
         emptyTruck.setChecked(true);
         click(view(home, R.id.tv_update));
-        await("the setting stored", () -> stored("notificationSettings", 1).get("emailEmptyTruck").getAsBoolean());
+        waitUntil("the setting stored", () -> stored("notificationSettings", 1).get("emailEmptyTruck").getAsBoolean());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class SettingsTest extends MoreTestCase {
         assertEquals("15", ((EditText) view(home, R.id.ed_to_preiod)).getText().toString());
         assertTrue(((CheckBox) view(home, R.id.ch_email)).isChecked());
         click(view(home, R.id.tv_cancel));
-        await("back on More", () -> current(home) instanceof MoreFragment);
+        waitUntil("back on More", () -> top(home) instanceof MoreFragment);
     }
 
     @Test
@@ -117,18 +117,18 @@ public class SettingsTest extends MoreTestCase {
     public void removeRouteAndLoadTemplates() {
         HomeActivity home = openSetting(R.id.ll_templates);
         RecyclerView routes = list(home, R.id.rv_routes, 1);
-        click(routes.getChildAt(0).findViewById(R.id.tv_remove));
-        await("the route template removed", () -> stored("templatesRoutes", 651) == null);
+        click(row(routes, 0).findViewById(R.id.tv_remove));
+        waitUntil("the route template removed", () -> stored("templatesRoutes", 651) == null);
         RecyclerView loads = list(home, R.id.rv_loads, 1);
-        click(loads.getChildAt(0).findViewById(R.id.tv_remove));
-        await("the load template removed", () -> stored("templatesLoads", 601) == null);
+        click(row(loads, 0).findViewById(R.id.tv_remove));
+        waitUntil("the load template removed", () -> stored("templatesLoads", 601) == null);
     }
 
     @Test
     public void noTemplatesShowsEmptyLists() {
         HomeActivity home = openMore("driver@fenlero.test", "driver12345");
         click(home.findViewById(R.id.ll_templates));
-        await("both lists answered", () -> "(0)".equals(((TextView) view(home, R.id.tv_routes_counts)).getText().toString())
+        waitUntil("both lists answered", () -> "(0)".equals(((TextView) view(home, R.id.tv_routes_counts)).getText().toString())
                 && "(0)".equals(((TextView) view(home, R.id.tv_loads_counts)).getText().toString()));
         assertEquals(0, ((RecyclerView) view(home, R.id.rv_routes)).getAdapter().getItemCount());
     }

@@ -47,7 +47,7 @@ public class TrucksTest extends MoreTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = openMore("sed@fenlero.test", "sed12345");
         click(home.findViewById(R.id.ll_trucks));
-        await("the trucks market", () -> current(home) instanceof TrucksMarketFragment);
+        waitUntil("the trucks market", () -> top(home) instanceof TrucksMarketFragment);
 
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(45.815);
@@ -59,7 +59,7 @@ public class TrucksTest extends MoreTestCase {
         mapView.layout(0, 0, 1000, 1000);
         Field f = MapView.class.getDeclaredField("map");
         f.setAccessible(true);
-        await("the trucks on the map", () -> {
+        waitUntil("the trucks on the map", () -> {
             try {
                 return f.get(mapView) != null && marker((Map) f.get(mapView), "Kovac Logistik") != null;
             } catch (IllegalAccessException e) {
@@ -68,12 +68,12 @@ public class TrucksTest extends MoreTestCase {
         });
         Map map = (Map) f.get(mapView);
         tap(mapView, map.projectToPixel(marker(map, "Kovac Logistik").getCoordinate()).getResult());
-        await("the truck's owner", () -> view(home, R.id.ll_truck_info).getVisibility() == View.VISIBLE
+        waitUntil("the truck's owner", () -> view(home, R.id.ll_truck_info).getVisibility() == View.VISIBLE
                 && home.getCurrentCarrier() != null);
         assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_company_name)).getText().toString());
 
         click(view(home, R.id.ll_more_details));
-        await("the owner's profile", () -> current(home) instanceof CarrierDetailsFragment);
+        waitUntil("the owner's profile", () -> top(home) instanceof CarrierDetailsFragment);
         assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
     }
 
@@ -81,12 +81,12 @@ public class TrucksTest extends MoreTestCase {
     public void editMyTruck() {
         HomeActivity home = openMore("sed@fenlero.test", "sed12345");
         click(home.findViewById(R.id.ll_edit_truck));
-        await("my truck", () -> view(home, R.id.ed_plate_number) != null
+        waitUntil("my truck", () -> view(home, R.id.ed_plate_number) != null
                 && "ZG-1234-AB".equals(((TextView) view(home, R.id.ed_plate_number)).getText().toString()));
         ((TextView) view(home, R.id.ed_plate_number)).setText("ZG-9999-XY");
         click(view(home, R.id.tv_save));
-        await("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
-        await("the success message", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+        waitUntil("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
+        waitUntil("the success message", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }
