@@ -1,83 +1,37 @@
 package com.fenlero.lms.views.adapters;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.fenlero.lms.R;
 import com.fenlero.lms.domain.model.lookup.Country;
 import com.fenlero.lms.listeners.CountryLicenseAdapterListener;
-
-import java.util.Collection;
-import java.util.Collections;
-import java.util.List;
 
 import javax.inject.Inject;
 
 /**
  * Shows Country values as rows of a picking dialogue and reports a tapped one to the CountryLicenseAdapterListener.
  */
-public class CountryLicenseAdapter extends RecyclerView.Adapter<CountryLicenseAdapter.ViewHolder> {
+public class CountryLicenseAdapter extends TitleRowAdapter<Country> {
 
-    private final LayoutInflater layoutInflater;
-    private List<Country> collection;
     private CountryLicenseAdapterListener onItemClickListener;
 
     @Inject
     public CountryLicenseAdapter(Context context) {
-        this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        this.collection = Collections.emptyList();
+        super(context);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(this.layoutInflater.inflate(R.layout.row_country, parent, false));
+    String getTitle(Country item) {
+        return item.getValue();
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
-        final Country item = collection.get(position);
-        holder.tvTitle.setText(item.getValue());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onCountryClicked(item);
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return (this.collection != null) ? this.collection.size() : 0;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    public void setTabCollection(Collection<Country> collection) {
-        this.collection = (List<Country>) collection;
-        notifyDataSetChanged();
+    void onItemClicked(Country item) {
+        if (onItemClickListener != null) {
+            onItemClickListener.onCountryClicked(item);
+        }
     }
 
     public void setOnItemClickListener(CountryLicenseAdapterListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-
-        TextView tvTitle;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            tvTitle = itemView.findViewById(R.id.tv_title);
-        }
     }
 }

@@ -1,22 +1,14 @@
 package com.fenlero.lms.mvp.vp.more.RatingsReviews.Received;
 
-import android.content.res.Configuration;
-import android.os.Bundle;
-
 import com.fenlero.lms.data.cache.LocalPreference;
-import com.fenlero.lms.data.net.RetrofitSignletone;
-import com.fenlero.lms.data.net.api.RatingsApiService;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentRatings.SendRatings;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentRatings.SendRatingsPosted;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentRatings.SendUnReviewed;
 import com.fenlero.lms.domain.usecase.SearchUseCase.SearchFreightsBySubscriberIdUseCase;
 import com.fenlero.lms.home.HomeActivity;
-import com.cynevex.support.android.device.mvp.ui.Contract;
-import com.cynevex.support.android.device.mvp.ui.Presenter;
+import com.fenlero.lms.mvp.vp.more.RatingsReviews.RatingReviewsListPresenter;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -29,13 +21,8 @@ import retrofit2.Retrofit;
  * Loads the received reviews for the list and the posted and unreviewed counts through
  * RatingsApiService taken from RetrofitSignletone. Results go to the fragment given to setView.
  */
-public class RatingReviewsReceivedPresenter extends Presenter<RatingReviewsReceivedFragment>
-        implements RatingReviewsReceivedContract.RatingReviewsPresenter, Contract.Lifecycle {
-
-    RatingReviewsReceivedFragment view;
-    private final LocalPreference preference;
-    private final SearchFreightsBySubscriberIdUseCase searchFreightsUseCase;
-    Map<String, Object> headers;
+public class RatingReviewsReceivedPresenter extends RatingReviewsListPresenter<RatingReviewsReceivedFragment>
+        implements RatingReviewsReceivedContract.RatingReviewsPresenter {
 
     @Inject
     Retrofit retrofit;
@@ -43,31 +30,7 @@ public class RatingReviewsReceivedPresenter extends Presenter<RatingReviewsRecei
     @Inject
     public RatingReviewsReceivedPresenter(LocalPreference preference,
                                           SearchFreightsBySubscriberIdUseCase searchFreightsUseCase) {
-        this.preference = preference;
-        this.searchFreightsUseCase = searchFreightsUseCase;
-    }
-
-    public void setView(RatingReviewsReceivedFragment view) {
-        this.view = view;
-    }
-
-    public LocalPreference getPreference() {
-        return preference;
-    }
-
-    /**
-     * The Type header selects the review set. The Authorization value is copied from HomeActivity.
-     */
-    private Map<String, Object> headers(String type) {
-        headers = new HashMap<>();
-        headers.put("Authorization", ((HomeActivity) view.getActivity()).getHeadersBearer().get("Authorization"));
-        headers.put("Accept-Language", preference.getCurrentLanguage());
-        headers.put("Type", type);
-        return headers;
-    }
-
-    private RatingsApiService ratingsApiService() {
-        return RetrofitSignletone.getInstance().getClient().create(RatingsApiService.class);
+        super(preference, searchFreightsUseCase);
     }
 
     @Override
@@ -128,28 +91,4 @@ public class RatingReviewsReceivedPresenter extends Presenter<RatingReviewsRecei
             }
         });
     }
-
-    @Override
-    public void initialize(Bundle state) {}
-
-    @Override
-    public void saveInstance(Bundle state) {}
-
-    @Override
-    public void start() {}
-
-    @Override
-    public void stop() {}
-
-    @Override
-    public void resume() {}
-
-    @Override
-    public void pause() {}
-
-    @Override
-    public void destroy() {}
-
-    @Override
-    public void updateConfiguration(Configuration configuration) {}
 }

@@ -1,12 +1,7 @@
 package com.fenlero.lms.mvp.vp.more.RatingsReviews.unreviewed;
 
-import android.content.res.Configuration;
-import android.os.Bundle;
-
 import com.fenlero.lms.R;
 import com.fenlero.lms.data.cache.LocalPreference;
-import com.fenlero.lms.data.net.RetrofitSignletone;
-import com.fenlero.lms.data.net.api.RatingsApiService;
 import com.fenlero.lms.domain.exceptions.ErrorMainModel;
 import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.account.UserLogin;
@@ -18,14 +13,12 @@ import com.fenlero.lms.domain.model.sentFromServerEvents.sentRatings.SendRatings
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentRatings.SendUnReviewed;
 import com.fenlero.lms.domain.usecase.SearchUseCase.SearchFreightsBySubscriberIdUseCase;
 import com.fenlero.lms.home.HomeActivity;
-import com.cynevex.support.android.device.mvp.ui.Contract;
-import com.cynevex.support.android.device.mvp.ui.Presenter;
+import com.fenlero.lms.mvp.vp.more.RatingsReviews.RatingReviewsListPresenter;
 import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -39,13 +32,9 @@ import retrofit2.Retrofit;
  * through RatingsApiService taken from RetrofitSignletone. Results go to the fragment given to
  * setView.
  */
-public class RatingReviewsUnreviewedPresenter extends Presenter<RatingReviewsUnreviewedFragment>
-        implements RatingReviewsUnreviewedContract.RatingReviewsPresenter, Contract.Lifecycle {
+public class RatingReviewsUnreviewedPresenter extends RatingReviewsListPresenter<RatingReviewsUnreviewedFragment>
+        implements RatingReviewsUnreviewedContract.RatingReviewsPresenter {
 
-    RatingReviewsUnreviewedFragment view;
-    private final LocalPreference preference;
-    private final SearchFreightsBySubscriberIdUseCase searchFreightsUseCase;
-    Map<String, Object> headers;
     ErrorMainModel errorMainModel;
 
     @Inject
@@ -54,31 +43,7 @@ public class RatingReviewsUnreviewedPresenter extends Presenter<RatingReviewsUnr
     @Inject
     public RatingReviewsUnreviewedPresenter(LocalPreference preference,
                                             SearchFreightsBySubscriberIdUseCase searchFreightsUseCase) {
-        this.preference = preference;
-        this.searchFreightsUseCase = searchFreightsUseCase;
-    }
-
-    public void setView(RatingReviewsUnreviewedFragment view) {
-        this.view = view;
-    }
-
-    public LocalPreference getPreference() {
-        return preference;
-    }
-
-    /**
-     * The Type header selects the review set. The Authorization value is copied from HomeActivity.
-     */
-    private Map<String, Object> headers(String type) {
-        headers = new HashMap<>();
-        headers.put("Authorization", ((HomeActivity) view.getActivity()).getHeadersBearer().get("Authorization"));
-        headers.put("Accept-Language", preference.getCurrentLanguage());
-        headers.put("Type", type);
-        return headers;
-    }
-
-    private RatingsApiService ratingsApiService() {
-        return RetrofitSignletone.getInstance().getClient().create(RatingsApiService.class);
+        super(preference, searchFreightsUseCase);
     }
 
     @Override
@@ -204,28 +169,4 @@ public class RatingReviewsUnreviewedPresenter extends Presenter<RatingReviewsUnr
             }
         });
     }
-
-    @Override
-    public void initialize(Bundle state) {}
-
-    @Override
-    public void saveInstance(Bundle state) {}
-
-    @Override
-    public void start() {}
-
-    @Override
-    public void stop() {}
-
-    @Override
-    public void resume() {}
-
-    @Override
-    public void pause() {}
-
-    @Override
-    public void destroy() {}
-
-    @Override
-    public void updateConfiguration(Configuration configuration) {}
 }

@@ -8,10 +8,10 @@ import butterknife.internal.Utils;
 
 import com.fenlero.lms.R;
 
-public class ReviewsAdapter$TypeViewHolder_ViewBinding implements Unbinder {
-  private ReviewsAdapter.TypeViewHolder target;
+public class ReviewRowsAdapter$TypeViewHolder_ViewBinding implements Unbinder {
+  private ReviewRowsAdapter.TypeViewHolder target;
 
-  public ReviewsAdapter$TypeViewHolder_ViewBinding(ReviewsAdapter.TypeViewHolder target, View source) {
+  public ReviewRowsAdapter$TypeViewHolder_ViewBinding(ReviewRowsAdapter.TypeViewHolder target, View source) {
     this.target = target;
 
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
@@ -20,7 +20,7 @@ public class ReviewsAdapter$TypeViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    ReviewsAdapter.TypeViewHolder target = this.target;
+    ReviewRowsAdapter.TypeViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
