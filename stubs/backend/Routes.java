@@ -346,7 +346,12 @@ final class Routes {
         c.add("reviewsCount", sub.get("reviewsCount"));
         c.add("contact", sub.get("contact"));
         c.add("subscriptionPackage", sub.get("subscriptionPackage"));
-        c.add("subscription", sub);
+        JsonObject inner = sub.deepCopy();
+        JsonArray status = new JsonArray();
+        status.add(sub.get("subscriptionStatus"));
+        inner.add("subscriptionStatus", status); // the carrier's subscription reads its statuses as a list
+        if (!inner.has("logo") || inner.get("logo").isJsonNull()) inner.addProperty("logo", ""); // Base64 text, empty for none
+        c.add("subscription", inner);
         JsonObject owner = null;
         for (JsonObject u : all("users"))
             if (id == intOf(u, "subscriptionId") && owner == null) owner = u;
@@ -829,7 +834,8 @@ final class Routes {
             JsonObject cu = null;
             for (JsonObject u : all("users")) if (cu == null && carrierSub != null && carrierSub.equals(intOf(u, "subscriptionId"))) cu = u;
             if (cu == null) throw fail(400, "no such carrier " + carrierSub);
-            assignLoad(l, cu.get("id").getAsInt(), intOf(b, "truckId") != null ? intOf(b, "truckId") : intOf(cu, "truckId"), "ASSIGNED", "DIRECT", null);
+            assignLoad(l, cu.get("id").getAsInt(), intOf(b, "truckId") != null ? intOf(b, "truckId") : intOf(cu, "truckId"),
+                    first(b, "orderStatus") != null ? first(b, "orderStatus") : "ASSIGNED", first(b, "orderSource") != null ? first(b, "orderSource") : "DIRECT", null);
             copyOrderFlags(l, b);
             notify(cu.get("id").getAsInt(), r, "LOAD_ASSIGNED", l, null, "Load " + str(l, "id") + " was assigned to you");
             return ok("load assigned", l.get("id").getAsInt());

@@ -23,14 +23,6 @@ abstract class OrdersTestCase extends AppTestCase {
 
     protected HomeActivity home;
 
-    /** The shared client builder keeps the interceptors (and so the preferences) of earlier tests' applications. */
-    @org.junit.Before
-    public void freshHttpClientBuilder() throws Exception {
-        java.lang.reflect.Field f = com.fenlero.lms.data.net.client.OkHttpClientInstance.class.getDeclaredField("INSTANCE");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
-
     protected RecyclerView openMyLoads(String email, String password) {
         home = openHome(email, password);
         home.bottomNavigationView.setSelectedItemId(R.id.navigation_freight);
@@ -53,6 +45,30 @@ abstract class OrdersTestCase extends AppTestCase {
             if (id.getText().toString().contains(String.valueOf(loadId))) return h.itemView;
         }
         throw new AssertionError("no card for load " + loadId);
+    }
+
+    /** Opens a card's popup menu and clicks its item in the list the popup shows, as a user taps it. */
+    protected static void popupItem(View button, int itemId) {
+        click(button);
+        android.widget.PopupWindow w = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.ListView items = findList(w.getContentView());
+        for (int i = 0; i < items.getAdapter().getCount(); i++)
+            if (((android.view.MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, itemId);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        throw new AssertionError("no menu item " + itemId);
+    }
+
+    private static android.widget.ListView findList(View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView l = findList(((android.view.ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        return null;
     }
 
     protected static View inDialog(int id) {
