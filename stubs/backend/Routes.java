@@ -872,6 +872,7 @@ final class Routes {
         });
         route("PUT", ORD + "{id}/cancel", r -> {
             JsonObject l = partyLoad(r);
+            if (DONE_LOAD.contains(str(l, "status"))) throw fail(400, "the load is " + str(l, "status"));
             String reason = first(r.obj(), "reason", "cancelReason", "otherReason");
             setOrder(l, "CANCELED", "CANCELED");
             JsonObject o = orderOf(l);

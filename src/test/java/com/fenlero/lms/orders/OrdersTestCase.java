@@ -36,13 +36,13 @@ abstract class OrdersTestCase extends AppTestCase {
         return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
-    /** The card of a load, laid out as the list shows it. */
+    /** The card of a load, laid out in the list as it shows it. */
     protected static View card(RecyclerView list, int loadId) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder h = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
-            list.getAdapter().bindViewHolder(h, i);
-            TextView id = h.itemView.findViewById(R.id.tv_load_id);
-            if (id.getText().toString().contains(String.valueOf(loadId))) return h.itemView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 10000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView id = list.getChildAt(i).findViewById(R.id.tv_load_id);
+            if (id.getText().toString().contains(String.valueOf(loadId))) return list.getChildAt(i);
         }
         throw new AssertionError("no card for load " + loadId);
     }
