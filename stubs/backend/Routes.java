@@ -896,6 +896,7 @@ final class Routes {
         });
         route("PUT", ORD + "{id}/status", r -> {
             JsonObject l = partyLoad(r);
+            if (DONE_LOAD.contains(str(l, "status"))) throw fail(400, "the load is " + str(l, "status"));
             String st = String.valueOf(first(r.obj(), "orderStatus", "status")).toUpperCase();
             boolean shipped = st.equals("SHIPPED") || st.equals("DELIVERED");
             setOrder(l, shipped ? "SHIPPED" : Arrays.asList("ASSIGNED", "REJECTED").contains(st) ? st : str(l, "status"), st);
