@@ -1,0 +1,75 @@
+package com.fenlero.lms.orders;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlero.lms.R;
+import com.fenlero.lms.mvp.vp.myFreights.ActiveLoadsFragment;
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+
+import backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42: the active loads tab of My loads and its "on break" switch. */
+public class ActiveLoadsTest extends OrdersTestCase {
+
+    @Test
+    public void activeLoadsListedAndBreakPostedAtTheTruckPosition() {
+        RecyclerView list = openActive();
+        card(list, 105);
+        click(current().getView().findViewById(R.id.sw_break_time));
+        ((RadioButton) inDialog(R.id.rb_m30)).setChecked(true);
+        click(inDialog(R.id.submit));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.2);
+        fix.setLongitude(16.37);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JsonArray breaks = Backend.state().getAsJsonArray("breaks");
+        int before = breaks.size();
+        waitUntil("the break posted", () -> breaks.size() == before + 1);
+        assertEquals(30, breaks.get(before).getAsJsonObject().get("breakIntervalInMin").getAsInt());
+        assertEquals(48.2, breaks.get(before).getAsJsonObject().getAsJsonObject("geoPoint").get("lat").getAsDouble(), 1e-6);
+        assertEquals(home.getString(R.string.break_on), ((android.widget.TextView) current().getView().findViewById(R.id.tv_break)).getText().toString());
+    }
+
+    @Test
+    public void customBreakNeedsALengthAndCloseTurnsTheSwitchOff() {
+        openActive();
+        SwitchCompat onBreak = current().getView().findViewById(R.id.sw_break_time);
+        click(onBreak);
+        ((RadioButton) inDialog(R.id._custom)).setChecked(true);
+        click(inDialog(R.id.submit));
+        ((android.widget.EditText) inDialog(R.id.custom_break_time)).setText("0");
+        click(inDialog(R.id.submit));
+        assertEquals(true, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        click(inDialog(R.id.close));
+        assertEquals(false, onBreak.isChecked());
+        assertEquals(home.getString(R.string.break_off), ((android.widget.TextView) current().getView().findViewById(R.id.tv_break)).getText().toString());
+        waitUntil("a moment", () -> true);
+        assertEquals(seedBreaks, Backend.state().getAsJsonArray("breaks").size());
+    }
+
+    private int seedBreaks;
+
+    private RecyclerView openActive() {
+        seedBreaks = Backend.state().getAsJsonArray("breaks").size();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        openMyLoads("sed@fenlero.test", "sed12345");
+        click(current().getView().findViewById(R.id.bt_active_loads));
+        waitUntil("active loads", () -> current() instanceof ActiveLoadsFragment);
+        RecyclerView list = current().getView().findViewById(R.id.rv_freights);
+        waitUntil("the active loads listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+}
