@@ -642,7 +642,7 @@ final class Routes {
         JsonObject s = byId("subscriptions", str(u, "subscriptionId"));
         p.addProperty("id", userId);
         p.addProperty("userId", userId);
-        for (String k : new String[]{"firstName", "lastName", "email", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
+        for (String k : new String[]{"firstName", "lastName", "email", "username", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
         p.addProperty("fullName", str(u, "firstName") + " " + str(u, "lastName"));
         p.addProperty("phone", str(obj(u, "contact"), "phone"));
         p.addProperty("mobile", str(obj(u, "contact"), "mobile"));

@@ -1361,8 +1361,8 @@ public class EditLoadOrderFragment extends
                 // spinner item, then ":00". The spinner label must therefore start with HH:mm. A
                 // label beginning "08:30" gives "<date> 08:30:00", and a label shorter than five
                 // characters makes substring throw.
-                pickupPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_from)).getSelectedItem().toString().substring(0,5)+":00"));
-                pickupPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_to)).getSelectedItem().toString().substring(0,5)+":00"));
+                pickupPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_from)).getText().toString().substring(0,5)+":00"));
+                pickupPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_to)).getText().toString().substring(0,5)+":00"));
 
                 // Each point's geo point is restored from geoPointsPickup at the same index. That
                 // list must hold at least as many entries as there are pickup rows.
@@ -1378,8 +1378,8 @@ public class EditLoadOrderFragment extends
                 pickupPoints.get(i).setCompanynameSec(((EditText) view.findViewById(R.id.ed_company_name_secondary)).getText().toString().trim());
                 pickupPoints.get(i).setZipCode(((EditText) view.findViewById(R.id.ed_zip_code)).getText().toString().trim());
                 pickupPoints.get(i).setContactPhone(((EditText) view.findViewById(R.id.ed_phone_number)).getText().toString().trim());
-                pickupPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_from)).getSelectedItem().toString().substring(0,5)+":00"));
-                pickupPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_to)).getSelectedItem().toString().substring(0,5)+":00"));
+                pickupPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_from)).getText().toString().substring(0,5)+":00"));
+                pickupPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_pickup)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_to)).getText().toString().substring(0,5)+":00"));
                 pickupPoints.get(i).setGeoPoint(geoPointsPickup.get(i));
             }
         }
@@ -1503,8 +1503,8 @@ public class EditLoadOrderFragment extends
                 dropoffPoints.get(i).setContactPhone(((EditText) view.findViewById(R.id.ed_phone_number_drop)).getText().toString().trim());
                 // Uses the same timestamp rule as the pickups: the date text, the first five
                 // characters of the time label, then ":00".
-                dropoffPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_from_drop)).getSelectedItem().toString().substring(0,5)+":00"));
-                dropoffPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_to_drop)).getSelectedItem().toString().substring(0,5)+":00"));
+                dropoffPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_from_drop)).getText().toString().substring(0,5)+":00"));
+                dropoffPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_to_drop)).getText().toString().substring(0,5)+":00"));
 
                 dropoffPoints.get(i).setGeoPoint(geoPointsDropOff.get(i));
                 Timber.d("ret droupoff name : "+((EditText) view.findViewById(R.id.ed_full_name_drop)).getText().toString().trim());
@@ -1519,8 +1519,8 @@ public class EditLoadOrderFragment extends
                 dropoffPoints.get(i).setCompanynameSec(((EditText) view.findViewById(R.id.ed_company_name_secondary_drop)).getText().toString().trim());
                 dropoffPoints.get(i).setZipCode(((EditText) view.findViewById(R.id.ed_zip_code_drop)).getText().toString().trim());
                 dropoffPoints.get(i).setContactPhone(((EditText) view.findViewById(R.id.ed_phone_number_drop)).getText().toString().trim());
-                dropoffPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_from_drop)).getSelectedItem().toString().substring(0,5)+":00"));
-                dropoffPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((Spinner) view.findViewById(R.id.sp_time_to_drop)).getSelectedItem().toString().substring(0,5)+":00"));
+                dropoffPoints.get(i).setFromTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_from_drop)).getText().toString().substring(0,5)+":00"));
+                dropoffPoints.get(i).setToTime(LocaleDate.create(((EditText) view.findViewById(R.id.ed_date_drop)).getText().toString().trim()+" "+((EditText) view.findViewById(R.id.sp_time_to_drop)).getText().toString().substring(0,5)+":00"));
 
                 dropoffPoints.get(i).setGeoPoint(geoPointsDropOff.get(i));
                 Timber.d("ret droupoff name : "+((EditText) view.findViewById(R.id.ed_full_name_drop)).getText().toString().trim());
