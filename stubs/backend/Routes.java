@@ -355,7 +355,12 @@ final class Routes {
         c.add("reviewsCount", sub.get("reviewsCount"));
         c.add("contact", sub.get("contact"));
         c.add("subscriptionPackage", sub.get("subscriptionPackage"));
-        c.add("subscription", sub);
+        JsonObject inner = sub.deepCopy();
+        JsonArray status = new JsonArray();
+        status.add(sub.get("subscriptionStatus"));
+        inner.add("subscriptionStatus", status); // the carrier's subscription reads its statuses as a list
+        if (!inner.has("logo") || inner.get("logo").isJsonNull()) inner.addProperty("logo", ""); // Base64 text, empty for none
+        c.add("subscription", inner);
         JsonObject owner = null;
         for (JsonObject u : all("users"))
             if (id == intOf(u, "subscriptionId") && owner == null) owner = u;
@@ -651,7 +656,7 @@ final class Routes {
         JsonObject s = byId("subscriptions", str(u, "subscriptionId"));
         p.addProperty("id", userId);
         p.addProperty("userId", userId);
-        for (String k : new String[]{"firstName", "lastName", "email", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
+        for (String k : new String[]{"firstName", "lastName", "email", "username", "qbloxId", "chatId"}) if (u.has(k)) p.add(k, u.get(k));
         p.addProperty("fullName", str(u, "firstName") + " " + str(u, "lastName"));
         p.addProperty("username", str(u, "username"));
         if (u.has("contact")) p.add("contact", u.get("contact"));
@@ -852,7 +857,8 @@ final class Routes {
             JsonObject cu = null;
             for (JsonObject u : all("users")) if (cu == null && carrierSub != null && carrierSub.equals(intOf(u, "subscriptionId"))) cu = u;
             if (cu == null) throw fail(400, "no such carrier " + carrierSub);
-            assignLoad(l, cu.get("id").getAsInt(), intOf(b, "truckId") != null ? intOf(b, "truckId") : intOf(cu, "truckId"), "ASSIGNED", "DIRECT", null);
+            assignLoad(l, cu.get("id").getAsInt(), intOf(b, "truckId") != null ? intOf(b, "truckId") : intOf(cu, "truckId"),
+                    first(b, "orderStatus") != null ? first(b, "orderStatus") : "ASSIGNED", first(b, "orderSource") != null ? first(b, "orderSource") : "DIRECT", null);
             copyOrderFlags(l, b);
             notify(cu.get("id").getAsInt(), r, "SHIPMENT_REQUEST", l, null, "Load " + str(l, "id") + " was assigned to you");
             return ok("load assigned", l.get("id").getAsInt());
@@ -889,6 +895,7 @@ final class Routes {
         });
         route("PUT", ORD + "{id}/cancel", r -> {
             JsonObject l = partyLoad(r);
+            if (DONE_LOAD.contains(str(l, "status"))) throw fail(400, "the load is " + str(l, "status"));
             String reason = first(r.obj(), "reason", "cancelReason", "otherReason");
             setOrder(l, "CANCELED", "CANCELED");
             JsonObject o = orderOf(l);
@@ -912,6 +919,7 @@ final class Routes {
         });
         route("PUT", ORD + "{id}/status", r -> {
             JsonObject l = partyLoad(r);
+            if (DONE_LOAD.contains(str(l, "status"))) throw fail(400, "the load is " + str(l, "status"));
             String st = String.valueOf(first(r.obj(), "orderStatus", "status")).toUpperCase();
             boolean shipped = st.equals("SHIPPED") || st.equals("DELIVERED");
             setOrder(l, shipped ? "SHIPPED" : Arrays.asList("ASSIGNED", "REJECTED").contains(st) ? st : str(l, "status"), st);
