@@ -356,9 +356,6 @@ final class Routes {
         c.add("contact", sub.get("contact"));
         c.add("subscriptionPackage", sub.get("subscriptionPackage"));
         JsonObject inner = sub.deepCopy();
-        JsonArray status = new JsonArray();
-        status.add(sub.get("subscriptionStatus"));
-        inner.add("subscriptionStatus", status); // the carrier's subscription reads its statuses as a list
         if (!inner.has("logo") || inner.get("logo").isJsonNull()) inner.addProperty("logo", ""); // Base64 text, empty for none
         c.add("subscription", inner);
         JsonObject owner = null;
