@@ -1,16 +1,30 @@
 package com.fenlero.lms.orders;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.R;
+import com.fenlero.lms.mvp.vp.editFreight.EditLoadOrderFragment;
+import com.fenlero.lms.mvp.vp.loadDetails.LoadDetailsPendingFragment;
+import com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment;
+import com.fenlero.lms.shipper.DeviceGeocoder;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J40: new terms for a load offered to a partner, waiting for the partner's answer. */
+@Config(shadows = DeviceGeocoder.class)
 public class ChangeTermsTest extends OrdersTestCase {
 
     @Test
@@ -25,5 +39,44 @@ public class ChangeTermsTest extends OrdersTestCase {
         com.google.gson.JsonObject asked = stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad");
         assertEquals(950.0, asked.get("ownPrice").getAsDouble(), 0);
         assertEquals("tail lift needed", str(asked, "notes"));
+    }
+
+    @Test
+    public void informThePartnerFromTheOrderEditor() {
+        View editor = openOrderEditor();
+        ((EditText) editor.findViewById(R.id.ed_price)).setText("875");
+        ((EditText) editor.findViewById(R.id.ed_phone_number)).setText("+4930001021");
+        ((EditText) editor.findViewById(R.id.ed_phone_number_drop)).setText("+4930001022");
+        click(editor.findViewById(R.id.tv_update));
+        waitUntil("my loads again", () -> current() instanceof MyLoadsPendingFragment);
+        assertEquals("CHANGE_MGR", str(stored("loads", 102), "status"));
+        assertEquals(875.0, stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad").get("ownPrice").getAsDouble(), 0);
+        boolean told = false;
+        for (JsonElement n : Backend.state().getAsJsonArray("notifications"))
+            told |= n.getAsJsonObject().get("userId").getAsInt() == 4 && "SHIPMENT_UPDATE".equals(str(n.getAsJsonObject(), "notificationType"));
+        assertTrue("the partner is told", told);
+    }
+
+    @Test
+    public void theOrderEditorRefusesAPhoneNotOfElevenCharacters() {
+        View editor = openOrderEditor();
+        click(editor.findViewById(R.id.tv_update));
+        TextView error = editor.findViewById(R.id.rv_pickups).findViewById(R.id.tv_phone_error);
+        waitUntil("the phone error", () -> error.getVisibility() == View.VISIBLE);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_pickup_phone_number_11), error.getText().toString());
+        assertEquals("PENDING", str(stored("loads", 102), "status"));
+    }
+
+    /** Load 102, offered to the partner, opened from its card's details through "inform carrier"; the route map may locate. */
+    private View openOrderEditor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET",
+                "android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_NETWORK_STATE");
+        stored("loads", 102).addProperty("carrierUserId", 4);
+        click(card(openMyLoads("sed@fenlero.test", "sed12345"), 102));
+        waitUntil("the load's details", () -> current() instanceof LoadDetailsPendingFragment && current().getView() != null);
+        click(current().getView().findViewById(R.id.tv_inform_carrier));
+        waitUntil("the order editor", () -> current() instanceof EditLoadOrderFragment && current().getView() != null);
+        return current().getView();
     }
 }

@@ -120,7 +120,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
         view.showProgress();
         addFreightUseCase
                 .executeForOrder(getAddLoad)
-                .subscribeOn( AndroidSchedulers.mainThread() )
+                .observeOn( AndroidSchedulers.mainThread() )
                 .subscribe(model -> onAddFreightSuccess(model), e -> onAddFreightFailure(e) );
     }
 
