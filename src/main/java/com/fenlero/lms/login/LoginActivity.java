@@ -40,6 +40,7 @@ import com.fenlero.lms.firebase.FireStore;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.locationtrack.providers.FusedLocationProvider;
 import com.fenlero.lms.mvp.vp.forgotPassword.ForgotPasswordActivity;
+import com.fenlero.lms.signupexternal.SignUpExternalActivity;
 import com.fenlero.lms.subscribe.shipperCarrier.ShipperCarrierActivity;
 import com.cynevex.support.android.device.mvp.ui.BaseActivity;
 import com.google.android.gms.common.GoogleApiAvailability;
@@ -140,6 +141,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                     new Handler().postDelayed(
                             new Runnable() {
                                 public void run() {
+                                    SignUpExternalActivity.navigateToDocuments(LoginActivity.this, user);
                                 }
                             },
                             100);
@@ -165,7 +167,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         if (user.getRole().getName().equals("GUEST")) {
             runOnUiThread( new Runnable(){
                 public void run() {
-
+                    SignUpExternalActivity.navigateToDocuments(LoginActivity.this, user);
                  }
             });
         } else {

@@ -135,11 +135,12 @@ public final class LoginPresenter extends Presenter<LoginActivity>
             if (user == null)
                 getView().errorAuthenticationUnknownFailure();
             else {
-                // Guest users get neither push-token registration nor a truck lookup from here.
+                // Guest users get neither push-token registration nor a truck lookup; the view sends them to the documents step.
                 if (!user.getRole().getName().equals("GUEST")) {
                     updateFireBaseToken(user);
                     getView().loadTruckId();
-                }
+                } else
+                    getView().navigateToHome(user);
             }
         }else {
             getView().errorAuthenticationFailure(getView().getResources().getString(R.string.invalid_permission));

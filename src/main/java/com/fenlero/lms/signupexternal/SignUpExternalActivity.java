@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
 import android.content.Intent;
@@ -159,19 +160,7 @@ public class SignUpExternalActivity extends BaseActivity<SignUpExternalPresenter
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Intent intent = new Intent(SignUpExternalActivity.this, SubscribeActivity.class);
-                            intent.putExtra("from", "login");
-                            intent.putExtra("pay_type", "Monthly");
-                            // A guest must carry a subscription with a package and at least one
-                            // plan. get(0) throws on an empty plan list.
-                            intent.putExtra("package_type", user.getSubscription().getSubscriptionPackage().getName());
-                            intent.putExtra("trucks_num", String.valueOf(user.getSubscription().getSubscriptionPlan().get(0).getPlannedTruckCount()));
-                            // Both extras carry the first plan's planned truck count as text, so a
-                            // count of 5 becomes "5" twice.
-                            intent.putExtra("trucks_num_range", String.valueOf(user.getSubscription().getSubscriptionPlan().get(0).getPlannedTruckCount()));
-                            // String.valueOf turns a null company name into the text "null".
-                            intent.putExtra("company_name", String.valueOf(user.getSubscription().getCompanyName()));
-                            SignUpExternalActivity.this.startActivity(intent);
+                            navigateToDocuments(SignUpExternalActivity.this, user);
                         }
                     }, 1000);
                 }
@@ -190,6 +179,23 @@ public class SignUpExternalActivity extends BaseActivity<SignUpExternalPresenter
                 }
             });
         }
+    }
+
+    /** Opens the documents step of the guest's sign-up; the login screen sends a GUEST here too. */
+    public static void navigateToDocuments(Activity activity, UserLogin user) {
+        Intent intent = new Intent(activity, SubscribeActivity.class);
+        intent.putExtra("from", "login");
+        intent.putExtra("pay_type", "Monthly");
+        // A guest must carry a subscription with a package and at least one
+        // plan. get(0) throws on an empty plan list.
+        intent.putExtra("package_type", user.getSubscription().getSubscriptionPackage().getName());
+        intent.putExtra("trucks_num", String.valueOf(user.getSubscription().getSubscriptionPlan().get(0).getPlannedTruckCount()));
+        // Both extras carry the first plan's planned truck count as text, so a
+        // count of 5 becomes "5" twice.
+        intent.putExtra("trucks_num_range", String.valueOf(user.getSubscription().getSubscriptionPlan().get(0).getPlannedTruckCount()));
+        // String.valueOf turns a null company name into the text "null".
+        intent.putExtra("company_name", String.valueOf(user.getSubscription().getCompanyName()));
+        activity.startActivity(intent);
     }
 
     @Override

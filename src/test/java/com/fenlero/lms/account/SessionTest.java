@@ -4,7 +4,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.EditText;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.firebase.FireStore;
@@ -12,6 +11,7 @@ import com.fenlero.lms.helpers.AESHelper;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.login.LoginActivity;
 import com.fenlero.lms.mvp.vp.splash.SplashActivity;
+import com.fenlero.lms.subscribe.SubscribeActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
@@ -54,12 +54,7 @@ public class SessionTest extends AccountTestCase {
 
     @Test
     public void storedGuestLoginOpensLogin() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText("guest@fenlero.test");
-        ((EditText) login.findViewById(R.id.password)).setText("guest12345");
-        login.onClickLogin(null);
-        waitUntil("the guest's token", () -> preference().getAuthorizationToken() != null);
-        assertNull(nextStarted());
+        assertEquals(SubscribeActivity.class.getName(), logIn("guest@fenlero.test", "guest12345").getComponent().getClassName());
         restart("3", preference().getAuthorizationToken());
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -5,20 +5,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.fenlero.lms.R;
-import com.fenlero.lms.domain.model.account.UserLogin;
+import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.login.LoginActivity;
-import com.fenlero.lms.signupexternal.SignUpExternalActivity;
 import com.fenlero.lms.subscribe.SubscribeActivity;
 import com.fenlero.lms.subscribe.step.bankDocumentsAndPackages.BankDocumentsStepFragment;
 import com.fenlero.lms.subscribe.step.otherDocuments.OtherDocumentsStepFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -40,19 +36,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** J08: a GUEST's unfinished sign-up: upload the documents and finish. */
 public class SignUpDocumentsTest extends AccountTestCase {
 
-    /** The guest logs in (the login screen keeps it there) and is sent to the documents step as the external sign-up routes guests. */
-    private static SubscribeActivity guestDocuments() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.email)).setText("guest@fenlero.test");
-        ((EditText) login.findViewById(R.id.password)).setText("guest12345");
-        login.onClickLogin(null);
-        waitUntil("the guest's session", () -> preference().getLoginModel() != null && preference().getLoginModel().contains("guest@fenlero.test"));
-        UserLogin guest = new Gson().fromJson(preference().getLoginModel(), UserLogin.class);
-        Robolectric.buildActivity(SignUpExternalActivity.class).setup().get().navigateToHome(guest);
-        Intent[] next = new Intent[1];
-        waitUntil("the documents step", () -> (next[0] = nextStarted()) != null);
-        assertEquals("login", next[0].getStringExtra("from"));
-        return openStepper(next[0]);
+    /** Logs in once the screens' earlier starts (permission requests among them) are dropped. */
+    static Intent logInAfter(String email, String password) {
+        while (nextStarted() != null) ;
+        return logIn(email, password);
+    }
+
+    /** The guest logs in and the login screen sends it to the documents step. */
+    static SubscribeActivity guestDocuments(String email, String password) {
+        Intent next = logInAfter(email, password);
+        assertEquals(SubscribeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("login", next.getStringExtra("from"));
+        return openStepper(next);
     }
 
     /** Picks a file in the system picker that the control opens. */
@@ -81,7 +76,7 @@ public class SignUpDocumentsTest extends AccountTestCase {
 
     @Test
     public void uploadedDocumentsFinishTheSignUp() throws Exception {
-        SubscribeActivity stepper = guestDocuments();
+        SubscribeActivity stepper = guestDocuments("guest@fenlero.test", "guest12345");
         int before = files(3).size();
         View bank = step(stepper, BankDocumentsStepFragment.class);
         pick(stepper, bank.findViewById(R.id.ll_scan_sipa), "%PDF-1.4 sipa");
@@ -102,11 +97,12 @@ public class SignUpDocumentsTest extends AccountTestCase {
         assertEquals("OWNER", byId("users", 3).getAsJsonObject("role").get("name").getAsString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), logInAfter("guest@fenlero.test", "guest12345").getComponent().getClassName());
     }
 
     @Test
     public void refusedUploadKeepsTheSignUpOpen() throws Exception {
-        SubscribeActivity stepper = guestDocuments();
+        SubscribeActivity stepper = guestDocuments("guest@fenlero.test", "guest12345");
         int before = files(3).size();
         click(step(stepper, BankDocumentsStepFragment.class).findViewById(R.id.bt_next));
         View other = step(stepper, OtherDocumentsStepFragment.class);

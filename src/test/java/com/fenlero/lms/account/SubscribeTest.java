@@ -13,6 +13,7 @@ import com.fenlero.lms.R;
 import com.fenlero.lms.login.LoginActivity;
 import com.fenlero.lms.subscribe.SubscribeActivity;
 import com.fenlero.lms.subscribe.shipperCarrier.ShipperCarrierActivity;
+import com.fenlero.lms.subscribe.step.bankDocumentsAndPackages.BankDocumentsStepFragment;
 import com.fenlero.lms.subscribe.step.company.CompanyStepFragment;
 import com.fenlero.lms.subscribe.step.trucksAndPackages.TrucksAndPackagesStepFragment;
 import com.google.gson.JsonObject;
@@ -26,7 +27,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J07: sign up through the stepper (trucks and package, company data). */
+/** J07: sign up through the stepper (trucks and package, company data); the new GUEST's login opens the documents step. */
 public class SubscribeTest extends AccountTestCase {
 
     /** The carrier's stepper as the sign-up choice opens it, its lookups loaded. */
@@ -87,6 +88,9 @@ public class SubscribeTest extends AccountTestCase {
         assertEquals(2, s.getAsJsonArray("subscriptionPlan").get(0).getAsJsonObject().getAsJsonObject("plan").get("id").getAsInt());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        View documents = step(SignUpDocumentsTest.guestDocuments("ana@horvat.test", "Horvat-Cargo1"), BankDocumentsStepFragment.class);
+        assertEquals("Horvat Cargo", ((TextView) documents.findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("3", ((TextView) documents.findViewById(R.id.tv_trucks_count)).getText().toString());
     }
 
     @Test
