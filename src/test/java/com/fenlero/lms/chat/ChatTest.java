@@ -203,21 +203,22 @@ public class ChatTest extends ChatJobsCase {
 
     @Test
     @Config(shadows = RecordingMediaRecorder.class)
-    public void sendsAVoiceMessage() throws Exception {
-        QBChatDialog d = partnerWrites("Hello");
+    public void sendsAVoiceMessageInTheFirstConversation() throws Exception {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         ChatActivity chat = openChat(chatWithPartner(home));
         RecyclerView list = chat.findViewById(R.id.rv_chat_box);
-        waitUntil("the history", () -> list.getAdapter().getItemCount() == 1);
+        waitUntil("the chat", () -> list.getAdapter() != null && "Ana Kovac".equals(((TextView) chat.findViewById(R.id.tv_person_name)).getText().toString()));
 
         // hold the record button, then lift the finger on it
         View record = chat.findViewById(R.id.button_chat_record_audio);
         record.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.layout_chat_audio_container).getVisibility());
         record.dispatchTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitUntil("the voice message on screen", () -> list.getAdapter().getItemCount() == 2);
+        waitUntil("the voice message on screen", () -> list.getAdapter().getItemCount() == 1);
 
-        QBAttachment sent = history(d).get(1).getAttachments().iterator().next();
+        QBChatDialog d = partnerWrites("Heard you");
+        waitUntil("the partner's reply in the open chat", () -> list.getAdapter().getItemCount() == 2);
+        QBAttachment sent = history(d).get(0).getAttachments().iterator().next();
         assertEquals("audio", sent.getType());
     }
 }

@@ -89,6 +89,7 @@ public class RatingsTest extends ChatJobsCase {
         assertTrue(top(home) instanceof RatingReviewsReceivedFragment);
         RecyclerView received = top(home).getView().findViewById(R.id.rv_reviews);
         waitUntil("the received reviews", () -> received.getAdapter().getItemCount() == 2);
+        assertEquals("Big Carrier AG", ((TextView) row(received, 0).findViewById(R.id.tv_title)).getText().toString());
         waitUntil("the counts", () -> "1".equals(((TextView) top(home).getView().findViewById(R.id.tv_reviews_posted_count)).getText().toString()));
 
         click(top(home).getView().findViewById(R.id.bt_posted));
@@ -102,6 +103,9 @@ public class RatingsTest extends ChatJobsCase {
         rate(edit, 5, "Late but careful");
         waitUntil("the review changed", () -> ratingOf(1, 106).get("rating").getAsInt() == 5);
         assertEquals("Late but careful", ratingOf(1, 106).getAsJsonArray("review").get(0).getAsJsonObject().get("reviewDetails").getAsString());
+        waitUntil("the success dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok) != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok));
+        waitUntil("the edited rating in the row", () -> "#303 - 5".equals(((TextView) row(posted, 0).findViewById(R.id.tv_shipment_num)).getText().toString()));
     }
 
     /** More, ratings and reviews, the pending tab: the review button of load 106's row opens the rating dialog. */

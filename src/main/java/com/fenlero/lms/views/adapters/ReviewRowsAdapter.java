@@ -60,7 +60,8 @@ public abstract class ReviewRowsAdapter<T> extends RecyclerView.Adapter<ReviewRo
         final OrderReview review = getOrderReview(rate);
         // Title: order id and reviewing company; description: the stars given and the review text.
         String company = review.getCompnyName() != null ? " " + review.getCompnyName() : "";
-        holder.tvTitle.setText("#" + getOrderId(rate) + company);
+        String order = getOrderId(rate) != null ? "#" + getOrderId(rate) : "";
+        holder.tvTitle.setText((order + company).trim());
         String stars = review.getRating() != null ? String.valueOf(review.getRating().getId()) : "0";
         String details = review.getReviewDetails() != null ? " - " + review.getReviewDetails() : "";
         holder.tvDescription.setText(stars + details);

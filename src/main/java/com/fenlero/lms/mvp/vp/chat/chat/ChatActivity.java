@@ -653,9 +653,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     }
 
     protected void initDialogueForChat(QBChatDialog qbChatDialog) {
-        this.qbChatDialog = qbChatDialog;
-        chatHelper.initWritingListeners(currentUser);
-        qbChatDialog.initForChat(chatHelper.getChatService());
+        renderChatDialogueModels(qbChatDialog);
     }
 
     /**

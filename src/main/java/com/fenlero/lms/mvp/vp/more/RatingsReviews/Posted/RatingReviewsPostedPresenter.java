@@ -250,11 +250,11 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
         // Needs a stored login model that has a subscription, because the loop below dereferences
         // both.
         userLogin = new Gson().fromJson(getPreference().getLoginModel(), UserLogin.class);
-        // Passed to the success dialog, where running it does nothing.
+        // Passed to the success dialog, which runs it to reload the reviews.
         addRateRunnable = new Runnable() {
             @Override
             public void run() {
-
+                view.loadReviews();
             }
         };
 
