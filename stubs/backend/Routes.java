@@ -295,9 +295,10 @@ final class Routes {
             throw fail(404, "no document " + r.p("name"));
         });
         route("GET", ACC + "subscriptions/{id}/invoices/{inv}", r -> {
-            JsonObject i = need("invoices", r.p("inv"));
-            if (!r.p("id").equals(str(i, "subscriptionId")) || r.sub() != intOf(i, "subscriptionId")) throw fail(403, "not your invoice");
-            return fileRes(need("files", str(i, "fileId")));
+            ownSub(r);  // the app asks by the id of the plan its payment row shows
+            for (JsonObject i : where("invoices", x -> r.p("id").equals(str(x, "subscriptionId")) && r.p("inv").equals(str(x, "planId"))))
+                return fileRes(need("files", str(i, "fileId")));
+            throw fail(404, "no invoice for plan " + r.p("inv"));
         });
         String cs = "api/v1/accounts-search-service/subscriptions/";
         route("GET", cs + "carriers/search", r -> page(r, carriers(r, false)));

@@ -123,7 +123,7 @@ public class ChatTest extends ChatJobsCase {
         // the call button dials the partner's mobile
         click(chat.findViewById(R.id.ll_call));
         Intent dial = started(chat, Intent.ACTION_DIAL);
-        assertEquals("+38591000002", dial.getData().getSchemeSpecificPart());
+        assertEquals("09100000002", dial.getData().getSchemeSpecificPart());
     }
 
     @Test

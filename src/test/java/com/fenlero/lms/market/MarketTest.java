@@ -97,7 +97,7 @@ public class MarketTest extends AppTestCase {
         assertEquals("12000.0 " + home.getString(R.string.tons), ((TextView) details.getView().findViewById(R.id.tv_weight)).getText().toString());
         assertEquals("1200.0€", ((TextView) details.getView().findViewById(R.id.tv_price)).getText().toString());
         click(details.getView().findViewById(R.id.ll_contact));
-        assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+        assertEquals("tel:01700000002", started(home, Intent.ACTION_DIAL).getData().toString());
         click(details.getView().findViewById(R.id.ll_chat));
         Intent chat = started(home, null);
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -127,7 +127,7 @@ public class MarketTest extends AppTestCase {
         View card = row(list, 1);
         click(card.findViewById(R.id.bt_popup));
         choose(R.id.menu_call);
-        assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());
+        assertEquals("tel:01700000002", started(home, Intent.ACTION_DIAL).getData().toString());
 
         click(card.findViewById(R.id.bt_popup));
         choose(R.id.menu_chat);

@@ -2,6 +2,7 @@ package com.fenlero.lms.more;
 
 import android.os.Environment;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,9 +44,11 @@ public class ProfileTest extends MoreTestCase {
         waitUntil("the edit screen", () -> top(home) instanceof ProfileEditFragment);
         ((EditText) view(home, R.id.ed_first_name)).setText("Ivo");
         ((EditText) view(home, R.id.ed_company_name)).setText("Novak Cargo");
-        ((EditText) view(home, R.id.ed_phone)).setText("38591000099");  // the form takes 11 characters
-        click(view(home, R.id.tv_save));
+        ((EditText) view(home, R.id.ed_vat_num)).setText("");
+        ((CheckBox) view(home, R.id.ch_international_company)).setChecked(false);  // a company without VAT
+        click(view(home, R.id.tv_save));  // the seed phone is in the form's 11 characters
         waitUntil("the company saved", () -> "Novak Cargo".equals(stored("subscriptions", 1).get("companyName").getAsString()));
+        assertEquals("", stored("subscriptions", 1).get("vatNumber").getAsString());
         assertEquals("Ivo", stored("users", 1).get("firstName").getAsString());
     }
 

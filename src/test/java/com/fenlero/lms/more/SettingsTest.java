@@ -1,5 +1,6 @@
 package com.fenlero.lms.more;
 
+import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -17,6 +18,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -106,11 +110,14 @@ public class SettingsTest extends MoreTestCase {
     }
 
     @Test
-    public void subscriptionShowsPlanAndPayments() {
+    public void subscriptionShowsPlanAndPayments() throws Exception {
         HomeActivity home = openSetting(R.id.ll_subscription);
         assertTrue(((TextView) view(home, R.id.tv_fees_truck)).getText().toString().startsWith("49.0"));
         assertEquals("2026-12-31", ((TextView) view(home, R.id.tv_end_date)).getText().toString());
-        list(home, R.id.rv_plans, 1);
+        click(row(list(home, R.id.rv_plans, 1), 0));  // the payment row downloads its plan's invoice
+        File invoices = new File(Environment.getExternalStorageDirectory(), "lms/invoices");
+        waitUntil("the invoice saved", () -> invoices.listFiles() != null && invoices.listFiles().length == 1);
+        assertTrue(new String(Files.readAllBytes(invoices.listFiles()[0].toPath())).startsWith("%PDF"));
     }
 
     @Test

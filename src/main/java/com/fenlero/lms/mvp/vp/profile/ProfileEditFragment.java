@@ -356,8 +356,7 @@ public class ProfileEditFragment extends BaseFragment<ProfileEditPresenter>
         GetProfileEditSubscriptionModel subscriptionModel = new GetProfileEditSubscriptionModel();
         subscriptionModel.setCompanyName(edCompanyName.getText().toString().trim());
         subscriptionModel.setTaxNumber(edTax.getText().toString().trim());
-        String vat = edVat.getText().toString().trim();
-        subscriptionModel.setVatNumber(chInternationalCompany.isChecked() ? vat : null);
+        subscriptionModel.setVatNumber(edVat.getText().toString().trim());
         subscriptionModel.setCommerecialRegisterNo(edCommercial.getText().toString().trim());
         subscriptionModel.setEmail(edCompanyEmail.getText().toString().trim());
         subscriptionModel.setLogo(logo);
