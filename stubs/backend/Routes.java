@@ -597,8 +597,14 @@ final class Routes {
     /** Applies the filters of a search criteria object (any of them may be missing) to a load. */
     static boolean matches(JsonObject l, JsonObject c) {
         JsonObject pick = firstPoint(l, "pickupPoints"), drop = firstPoint(l, "dropoffPoints");
-        if (!pointMatches(pick, str(c, "pickupCountry"), str(c, "pickupCity"), str(c, "pickupZipCode"))) return false;
-        if (!pointMatches(drop, first(c, "dropoffCountry", "destinationCountry"), first(c, "dropoffCity", "destinationCity"), first(c, "dropoffZipCode", "destinationZipCode"))) return false;
+        if (!pointMatches(pick, str(c, "pickupCountry"), str(c, "pickupCity"), str(c, "pickupZipCode"), dbl(c, "pickupRadius"))) return false;
+        if (!pointMatches(drop, first(c, "dropoffCountry", "destinationCountry"), first(c, "dropoffCity", "destinationCity"), first(c, "dropoffZipCode", "destinationZipCode"), dbl(c, "dropoffRadius"))) return false;
+        if (!onOrAfter(pick, str(c, "pickupDateFrom")) || !onOrAfter(drop, str(c, "dropoffDateFrom"))) return false;
+        if (!rated(ownerSub(l), dbl(c, "minimumOwnerRating"))) return false;
+        if (c.has("feature") && c.get("feature").isJsonArray())
+            for (JsonElement f : c.getAsJsonArray("feature")) if (!hasId(l, "loadFeatures", f.getAsString())) return false;
+        Double h = dbl(c, "height"), n = dbl(c, "pieces");
+        if ((h != null && h > 0 && items(l, "height", true) > h) || (n != null && n > 0 && items(l, "pieces", false) > n)) return false;
         if (is(c, "express") && !is(l, "express")) return false;
         Double w = dbl(c, "weight"), lm = dbl(c, "loadingMeters");
         if (w != null && w > 0 && dbl(l, "weight") != null && dbl(l, "weight") > w) return false;
@@ -620,12 +626,63 @@ final class Routes {
         return l.has(k) && l.get(k).isJsonArray() && l.getAsJsonArray(k).size() > 0 ? l.getAsJsonArray(k).get(0).getAsJsonObject() : null;
     }
 
-    private static boolean pointMatches(JsonObject p, String country, String city, String zip) {
+    /** A radius (km, none or 0 = the city itself) is around the city's centre, as the lookups place it. */
+    private static boolean pointMatches(JsonObject p, String country, String city, String zip, Double radius) {
         if (country == null && city == null && zip == null) return true;
         if (p == null) return false;
         if (country != null && !country.equals(str(obj(p, "country"), "id")) && !country.equals(str(p, "country"))) return false;
-        if (city != null && !city.isEmpty() && !city.equalsIgnoreCase(str(p, "city")) && !city.equalsIgnoreCase(cityName(city))) return false;
+        JsonObject centre = radius != null && radius > 0 && city != null ? lookupCity(city) : null;
+        JsonObject at = obj(p, "geoPoint");
+        if (centre != null && dbl(centre, "latitude") != null) {
+            if (at == null || km(dbl(centre, "latitude"), dbl(centre, "longitude"), dbl(at, "latitude"), dbl(at, "longitude")) > radius) return false;
+        } else if (city != null && !city.isEmpty() && !city.equalsIgnoreCase(str(p, "city")) && !city.equalsIgnoreCase(cityName(city))) return false;
         return zip == null || zip.isEmpty() || String.valueOf(str(p, "zipCode")).startsWith(zip);
+    }
+
+    /** The lookup city of this id or name, or null. */
+    private static JsonObject lookupCity(String city) {
+        for (JsonElement c : Backend.db.getAsJsonObject("lookups").getAsJsonArray("countries"))
+            for (JsonElement ci : c.getAsJsonObject().getAsJsonArray("cities"))
+                if (city.equals(str(ci.getAsJsonObject(), "id")) || city.equalsIgnoreCase(str(ci.getAsJsonObject(), "name"))) return ci.getAsJsonObject();
+        return null;
+    }
+
+    /** The point's time window reaches the day of from ("dd.MM.yyyy HH:mm"), or no day is asked for. */
+    private static boolean onOrAfter(JsonObject p, String from) {
+        return from == null || from.length() < 10 || day(first(p, "toTime", "fromTime")).compareTo(day(from)) >= 0;
+    }
+
+    /** The day of a "dd.MM.yyyy ..." time as yyyyMMdd, so that days compare as text ("" for none). */
+    private static String day(String time) {
+        return time == null || time.length() < 10 ? "" : time.substring(6, 10) + time.substring(3, 5) + time.substring(0, 2);
+    }
+
+    /** The company's rating reaches the minimum asked for (none or 0 = any). */
+    private static boolean rated(Object subscriptionId, Double min) {
+        Double rating = dbl(byId("subscriptions", subscriptionId), "rating");
+        return min == null || min <= 0 || (rating != null && rating >= min);
+    }
+
+    /** The array o[k] holds an object with this id. */
+    private static boolean hasId(JsonObject o, String k, String id) {
+        if (o != null && o.has(k) && o.get(k).isJsonArray())
+            for (JsonElement e : o.getAsJsonArray(k)) if (e.isJsonObject() && id.equals(str(e.getAsJsonObject(), "id"))) return true;
+        return false;
+    }
+
+    /** Of a measure of the load's pickup items, the largest (max) or the sum. */
+    private static double items(JsonObject l, String k, boolean max) {
+        double v = 0;
+        if (l.has("pickupPoints") && l.get("pickupPoints").isJsonArray())
+            for (JsonElement p : l.getAsJsonArray("pickupPoints")) {
+                JsonElement list = p.getAsJsonObject().get("pickupItems");
+                if (list != null && list.isJsonArray())
+                    for (JsonElement i : list.getAsJsonArray()) {
+                        Double x = dbl(i.getAsJsonObject(), k);
+                        if (x != null) v = max ? Math.max(v, x) : v + x;
+                    }
+            }
+        return v;
     }
 
     private static String cityName(String id) {
@@ -1137,7 +1194,16 @@ final class Routes {
             if (tt != null && !tt.equals(str(obj(t, "truckType"), "id")) && !tt.equalsIgnoreCase(str(obj(t, "truckType"), "value"))) continue;
             String plate = str(c, "plateNumber");
             if (plate != null && !like(plate, str(t, "plateNumber"))) continue;
-            out.add(truckOut(t));
+            JsonObject o = truckOut(t), m = placed(t);  // placed: country, capacity and features in one shape, however stored
+            JsonObject contact = obj(byId("subscriptions", str(t, "subscriptionId")), "contact");
+            if (!m.has("zipCode") && contact != null) m.add("zipCode", contact.get("zipCode"));  // a truck stands at its company's address
+            if (!like(str(c, "keyword"), o.toString()) || !pointMatches(m, str(c, "countryId"), str(c, "city"), str(c, "zipCode"), dbl(c, "radius"))) continue;
+            String feature = str(c, "truckFeatureId");
+            if ((feature != null && !hasId(m, "truckFeatures", feature)) || !rated(str(t, "subscriptionId"), dbl(c, "minimumOwnerRating"))) continue;
+            boolean fits = true;
+            for (String k : new String[]{"height", "weight", "loadingMeters"})
+                if (dbl(c, k) != null && dbl(c, k) > 0 && (dbl(obj(m, "capacity"), k) == null || dbl(obj(m, "capacity"), k) < dbl(c, k))) fits = false;
+            if (fits) out.add(o);
         }
         return out;
     }

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,14 +73,20 @@ public class MarketTest extends AppTestCase {
         search.setText("Munich");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the keyword result", () -> list.getAdapter().getItemCount() == 1);
+        click(home.findViewById(R.id.iv_clear));
+        waitUntil("the market again", () -> list.getAdapter().getItemCount() != 1);
+        assertEquals(2, list.getAdapter().getItemCount());
 
+        stored("subscriptions", 2).addProperty("rating", 3.5);  // Kovac Logistik, owner of load 101
         int saved = Backend.state().getAsJsonArray("savedSearches").size();
         click(home.findViewById(R.id.iv_filter));
         ((EditText) home.findViewById(R.id.ed_weight)).setText("20000");
+        ((Spinner) home.findViewById(R.id.sp_min_rating)).setSelection(4);
         ((CheckBox) home.findViewById(R.id.ch_save_as_new_search)).setChecked(true);
         click(home.findViewById(R.id.ll_apply));
         waitUntil("the saved search", () -> Backend.state().getAsJsonArray("savedSearches").size() == saved + 1);
-        waitUntil("the filtered result", () -> list.getAdapter().getItemCount() == 2);
+        waitUntil("the filtered result", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("#108-", ((TextView) row(list, 0).findViewById(R.id.tv_load_id)).getText().toString());
         JsonArray searches = Backend.state().getAsJsonArray("savedSearches");
         assertEquals(20000, searches.get(searches.size() - 1).getAsJsonObject().get("weight").getAsInt());
     }

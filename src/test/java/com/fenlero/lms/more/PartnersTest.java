@@ -33,6 +33,10 @@ public class PartnersTest extends MoreTestCase {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView rv = list(home, R.id.rv_carriers, 1);
         assertEquals("Kovac Logistik", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
+        click(view(home, R.id.iv_clear));
+        RecyclerView all = rv;
+        waitUntil("the full list again", () -> all.getAdapter().getItemCount() != 1);
+        assertEquals(4, all.getAdapter().getItemCount());
 
         click(view(home, R.id.bt_previous));
         waitUntil("previous partners", () -> top(home) instanceof CarriersPreviousFragment);

@@ -8,6 +8,8 @@ import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fenlero.lms.R;
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J57 browse available trucks on the map and open the owner; J58 edit my truck. */
@@ -42,6 +46,21 @@ public class TrucksTest extends MoreTestCase {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
     }
 
+    /** Waits, the device reporting its place, until the map view shows another map than before, with Kovac Logistik's truck. */
+    static Map shownAfter(Map before, MapView mapView, LocationManager locations, Location here) throws Exception {
+        Field f = MapView.class.getDeclaredField("map");
+        f.setAccessible(true);
+        waitUntil("the trucks on the map", () -> {
+            shadowOf(locations).simulateLocation(here);
+            try {
+                return f.get(mapView) != before && marker((Map) f.get(mapView), "Kovac Logistik") != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return (Map) f.get(mapView);
+    }
+
     @Test
     public void browseTrucksOnTheMapAndOpenTheOwner() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -53,20 +72,17 @@ public class TrucksTest extends MoreTestCase {
         here.setLatitude(45.815);
         here.setLongitude(15.982);
         here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
 
         MapView mapView = view(home, R.id.mapfragment);
         mapView.layout(0, 0, 1000, 1000);
-        Field f = MapView.class.getDeclaredField("map");
-        f.setAccessible(true);
-        waitUntil("the trucks on the map", () -> {
-            try {
-                return f.get(mapView) != null && marker((Map) f.get(mapView), "Kovac Logistik") != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        Map map = (Map) f.get(mapView);
+        Map map = shownAfter(null, mapView, locations, here);
+        EditText search = view(home, R.id.ed_search);
+        search.setText("Volvo");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        map = shownAfter(map, mapView, locations, here);  // the search draws the map anew
+        assertNotNull(marker(map, "Big Carrier AG"));
+        assertNull(marker(map, "Partner Trans"));  // its truck is a Mercedes-Benz
         tap(mapView, map.projectToPixel(marker(map, "Kovac Logistik").getCoordinate()).getResult());
         waitUntil("the truck's owner", () -> view(home, R.id.ll_truck_info).getVisibility() == View.VISIBLE
                 && home.getCurrentCarrier() != null);

@@ -26,6 +26,9 @@ public class MyLoadsTest extends OrdersTestCase {
         search.setText("Graz");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the search result", () -> list.getAdapter().getItemCount() == 1);
+        click(current().getView().findViewById(R.id.iv_clear));
+        waitUntil("all my loads again", () -> list.getAdapter().getItemCount() != 1);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test

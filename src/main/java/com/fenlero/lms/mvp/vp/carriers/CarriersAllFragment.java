@@ -1340,9 +1340,10 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
     protected void clear() {
         edSearch.setText("");
         rlSearch.setBackground(getActivity().getResources().getDrawable(R.drawable.edittext_rounded_search));
-        // Resets the name search and reloads the full list. Nulling the criteria keeps paging on
-        // the plain list.
+        // Resets the name search and reloads the full list from its first page. Nulling the
+        // criteria keeps paging on the plain list.
         getSearchCriteria = null;
+        presenter.X_Page_Number = 0;
         presenter.getCarriers();
     }
 

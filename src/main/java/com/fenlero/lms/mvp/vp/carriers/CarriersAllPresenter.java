@@ -62,8 +62,8 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
     CarriersAllFragment view;
     ErrorMainModel errorMainModel;
     /**
-     * Every page from getCarriers is appended here and the whole list is rendered again. Nothing
-     * in this class clears it.
+     * Every page from getCarriers is appended here and the whole list is rendered again. A
+     * request for page 0 starts it empty.
      */
     List<SendSearchCarrier> sendSearchCarriers = new ArrayList<>();
     /**
@@ -101,6 +101,9 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
             return;
         }
         view.showProgress();
+        if (X_Page_Number == 0) {
+            sendSearchCarriers = new ArrayList<>();
+        }
         // A new map per request keeps lat, lng and radius from an earlier criteria search out of
         // this request.
         pagination = new HashMap<>();

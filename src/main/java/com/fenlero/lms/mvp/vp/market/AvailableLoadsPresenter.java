@@ -75,7 +75,8 @@ public class AvailableLoadsPresenter extends Presenter<AvailableLoadsFragment> i
     AvailableLoadsFragment view;
     UserLogin userLogin;
     /**
-     * This class only appends to this list, so every render shows all pages received so far.
+     * Each page is appended to this list, so every render shows all pages received so far.
+     * setSearchByCriteria empties it.
      */
     List<SendSearchLoad> sendSearchLoads = new ArrayList<>();
     /**
@@ -200,10 +201,11 @@ public class AvailableLoadsPresenter extends Presenter<AvailableLoadsFragment> i
 
     /**
      * Resets the page to 0 whichever way the flag is set, so the next plain request starts at page
-     * 0, not at Paging.PAGE_NUMBER_CARRIERS.
+     * 0, not at Paging.PAGE_NUMBER_CARRIERS, with an empty list.
      */
     public void setSearchByCriteria(boolean searchByCriteria) {
         X_Page_Number = 0;
+        sendSearchLoads = new ArrayList<>();
         this.searchByCriteria = searchByCriteria;
     }
 

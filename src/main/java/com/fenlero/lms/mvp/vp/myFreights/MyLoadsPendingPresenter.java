@@ -199,9 +199,9 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
 
 
     public void setSearchByCriteria(boolean searchByCriteria) {
-        // Restarts paging from page 0 for the next getAvailableFreights call. The accumulated
-        // sendSearchLoads list is left as it is.
+        // Restarts paging from page 0 for the next getAvailableFreights call, with an empty list.
         X_Page_Number = 0;
+        sendSearchLoads = new ArrayList<>();
         this.searchByCriteria = searchByCriteria;
     }
 
@@ -314,8 +314,8 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
         view.hideFilters();
 
         // Each page is appended to sendSearchLoads and the whole accumulated list is re-rendered.
-        // Nothing in this class clears this list, so the paged results, keyword results and the
-        // list handed to deleteFromList all share it.
+        // Only setSearchByCriteria empties it, so the paged results, keyword results and the list
+        // handed to deleteFromList all share it.
         sendSearchLoads.addAll(search);
         if (search.size() == 0) {
             if (view.getActivity() != null) {
