@@ -372,7 +372,7 @@ final class Routes {
     // ================= loads =================
     private static void loads() {
         route("POST", LOADS.substring(0, LOADS.length() - 1), r -> {
-            JsonObject l = r.obj().deepCopy();
+            JsonObject l = lookupCountries(r.obj().deepCopy());
             l.remove("id");
             l.addProperty("ownerUserId", r.uid());
             l.addProperty("createdUserId", r.uid());
@@ -389,7 +389,7 @@ final class Routes {
             JsonObject l = ownLoad(r);
             JsonObject b = r.obj();
             for (String k : new String[]{"status", "ownerUserId", "subscriptionId", "carrierUserId", "orderStatus"}) b.remove(k);
-            merge(l, b);
+            merge(l, lookupCountries(b));
             if (carrierUser(l) != null) notify(carrierUser(l), r, "LOAD_UPDATED", l, null, "Load " + str(l, "id") + " was updated");
             return ok("load saved", l.get("id").getAsInt());
         });
@@ -507,6 +507,20 @@ final class Routes {
         route("GET", fs + "user/{id}", r -> freights(where("loads", l -> r.p("id").equals(str(l, "ownerUserId")))));
         route("GET", fs + "subscription/{id}", r -> freights(where("loads", l -> r.p("id").equals(str(l, "subscriptionId")))));
         route("GET", fs + "{id}", r -> loadOut(need("loads", r.p("id"))));
+    }
+
+    /**
+     * Gives each pickup and drop-off point the lookups' country of its country id, with that country's cities, as a
+     * point is kept by country id: the city list the app sends with it is not the load's.
+     */
+    private static JsonObject lookupCountries(JsonObject l) {
+        for (String k : new String[]{"pickupPoints", "dropoffPoints"})
+            if (l.has(k) && l.get(k).isJsonArray())
+                for (JsonElement p : l.getAsJsonArray(k))
+                    for (JsonElement c : Backend.db.getAsJsonObject("lookups").getAsJsonArray("countries"))
+                        if (str(c.getAsJsonObject(), "id").equals(str(obj(p.getAsJsonObject(), "country"), "id")))
+                            p.getAsJsonObject().add("country", c.deepCopy());
+        return l;
     }
 
     private static JsonObject answerUpdate(Req r, boolean accept) {
@@ -1310,7 +1324,11 @@ final class Routes {
         });
         String tp = "api/v1/templates-service/templates/";
         route("GET", tp + "loads", r -> arr(where("templatesLoads", t -> r.uid() == intOf(t, "userId"))));
-        route("GET", tp + "routes", r -> arr(where("templatesRoutes", t -> r.uid() == intOf(t, "userId"))));
+        route("GET", tp + "routes", r -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject t : where("templatesRoutes", t -> r.uid() == intOf(t, "userId"))) a.add(lookupCountries(t.deepCopy()));
+            return a;
+        });
         route("DELETE", tp + "loads/{id}", r -> removeOwn("templatesLoads", r));
         route("DELETE", tp + "routes/{id}", r -> removeOwn("templatesRoutes", r));
         route("POST", ARCH + "saved-searches", r -> {

@@ -93,8 +93,13 @@ public class MarketTest extends AppTestCase {
 
     @Test
     public void loadDetailsShowTheLoadAndReachItsOwner() {
+        JsonArray items = Backend.state().getAsJsonArray("loads").get(0).getAsJsonObject().getAsJsonArray("pickupPoints").get(0).getAsJsonObject().getAsJsonArray("pickupItems");
+        items.add(items.get(0).deepCopy());
+        items.get(1).getAsJsonObject().addProperty("pieces", 12);
         LoadDetailsPendingFragment details = openDetails(openMarket(), 1);
         assertEquals("12000.0 " + home.getString(R.string.tons), ((TextView) details.getView().findViewById(R.id.tv_weight)).getText().toString());
+        assertEquals("10 × 1.2 × 0.8 × 1.2 cm\n12 × 1.2 × 0.8 × 1.2 cm",
+                ((TextView) row(details.getView().findViewById(R.id.rv_pickups2), 0).findViewById(R.id.tv_items_pickup)).getText().toString());
         assertEquals("1200.0€", ((TextView) details.getView().findViewById(R.id.tv_price)).getText().toString());
         click(details.getView().findViewById(R.id.ll_contact));
         assertEquals("tel:+49170000002", started(home, Intent.ACTION_DIAL).getData().toString());

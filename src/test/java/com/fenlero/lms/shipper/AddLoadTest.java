@@ -1,9 +1,12 @@
 package com.fenlero.lms.shipper;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +16,9 @@ import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadDetailsFragment;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadRouteFragment;
+import com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -47,27 +52,55 @@ public class AddLoadTest extends AppTestCase {
         return card;
     }
 
-    /** From my loads' "add" through the route step, as the user fills one pickup and one drop-off. */
-    static Fragment routeStep(HomeActivity home) {
+    /** From my loads' "add" to the route step. */
+    static Fragment openRoute(HomeActivity home) {
         home.navigateToMyFreightsPending();
         waitUntil("my loads", () -> top(home) != null && top(home).getView() != null && top(home).getView().findViewById(R.id.rl_add) != null);
         click(top(home).getView().findViewById(R.id.rl_add));
         waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
-        Fragment route = top(home);
-        View pick = card(route, R.id.rv_pickups, 0), drop = card(route, R.id.rv_dropoff, 0);
-        fill(pick, R.id.ed_address1_pickup, "Hauptstrasse 1");
-        fill(pick, R.id.ed_zip_code, "10115");
-        fill(pick, R.id.ed_date_pickup, "10.01.2027");
-        fill(pick, R.id.sp_time_from, "08:00");
-        fill(pick, R.id.sp_time_to, "10:00");
-        fill(drop, R.id.ed_address1_drop, "Ring 5");
-        fill(drop, R.id.ed_zip_code_drop, "80331");
-        fill(drop, R.id.ed_date_drop, "11.01.2027");
-        fill(drop, R.id.sp_time_from_drop, "09:00");
-        fill(drop, R.id.sp_time_to_drop, "12:00");
+        return top(home);
+    }
+
+    static void fillPickup(View card, String address, String day) {
+        fill(card, R.id.ed_address1_pickup, address);
+        fill(card, R.id.ed_zip_code, "10115");
+        fill(card, R.id.ed_date_pickup, day);
+        fill(card, R.id.sp_time_from, "08:00");
+        fill(card, R.id.sp_time_to, "10:00");
+    }
+
+    static void fillDropoff(View card, String address, String day) {
+        fill(card, R.id.ed_address1_drop, address);
+        fill(card, R.id.ed_zip_code_drop, "80331");
+        fill(card, R.id.ed_date_drop, day);
+        fill(card, R.id.sp_time_from_drop, "09:00");
+        fill(card, R.id.sp_time_to_drop, "12:00");
+    }
+
+    /** Pins a pickup card: its map is confirmed where it opens, the destination map that follows after a drag. */
+    static void pin(View pickupCard) {
+        click(pickupCard.findViewById(R.id.bt_pin_map));
+        click(dialog().findViewById(R.id.tv_pickup));
+        View map = dialog().findViewById(R.id.mapview);
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1000, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 0, 100, 0));
+        click(dialog().findViewById(R.id.tv_pickup));
+    }
+
+    static Fragment continueRoute(HomeActivity home, Fragment route) {
         click(route.getView().findViewById(R.id.ll_save_continue));
         waitUntil("details step", () -> top(home) instanceof AddLoadDetailsFragment);
         return top(home);
+    }
+
+    /** Through the route step, as the user fills one pickup and one drop-off and pins them on the map. */
+    static Fragment routeStep(HomeActivity home) {
+        Fragment route = openRoute(home);
+        fillPickup(card(route, R.id.rv_pickups, 0), "Hauptstrasse 1", "10.01.2027");
+        fillDropoff(card(route, R.id.rv_dropoff, 0), "Ring 5", "11.01.2027");
+        pin(card(route, R.id.rv_pickups, 0));
+        return continueRoute(home, route);
     }
 
     /** Fills the details step's item, weight and price and continues to the add-load choice. */
@@ -97,7 +130,76 @@ public class AddLoadTest extends AppTestCase {
         assertEquals(1200, load.get("weight").getAsInt());
         assertFalse(load.get("postedLoad").getAsBoolean());
         assertEquals("Ring 5", load.getAsJsonArray("dropoffPoints").get(0).getAsJsonObject().get("address1").getAsString());
+        JsonObject from = point(load, "pickupPoints", 0).getAsJsonObject("geoPoint"), to = point(load, "dropoffPoints", 0).getAsJsonObject("geoPoint");
+        assertEquals(29.9737741, from.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(31.2756876 + 1000 * 360 / (256 * Math.pow(2, 20)), to.get("longitude").getAsDouble(), 1e-9);
+        assertEquals(0.13, load.get("totalDistance").getAsDouble(), 1e-9);
         waitUntil("the success dialogue", () -> dialog().findViewById(R.id.bt_ok) != null);
+        click(dialog().findViewById(R.id.bt_ok));
+        waitUntil("my loads", () -> top(home) instanceof MyLoadsPendingFragment);
+        RecyclerView list = top(home).getView().findViewById(R.id.rv_freights);
+        String id = "#" + load.get("id").getAsInt() + "-";
+        waitUntil("the new load's card", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5
+                && ((TextView) row(list, 0).findViewById(R.id.tv_load_id)).getText().toString().equals(id));
+        assertEquals(home.getString(R.string.standard), ((TextView) row(list, 0).findViewById(R.id.tv_load_type)).getText().toString());
+        assertEquals("0.1 " + home.getString(R.string.km), ((TextView) row(list, 0).findViewById(R.id.tv_distance)).getText().toString());
+    }
+
+    static JsonObject point(JsonObject load, String points, int i) {
+        return load.getAsJsonArray(points).get(i).getAsJsonObject();
+    }
+
+    /** J26: the route step's "recurring" offers the saved route templates; one fills the stops. */
+    @Test
+    public void routeTemplateFillsTheStops() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment route = openRoute(home);
+        click(route.getView().findViewById(R.id.tv_recurring));
+        waitUntil("the route templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        click(row(dialog().findViewById(R.id.rv_templates), 0));
+        assertEquals("Depot Zagreb 6511", ((EditText) card(route, R.id.rv_pickups, 0).findViewById(R.id.ed_address1_pickup)).getText().toString());
+        assertEquals("Depot Ljubljana 6512", ((EditText) card(route, R.id.rv_dropoff, 0).findViewById(R.id.ed_address1_drop)).getText().toString());
+        assertEquals("117.24 Km", ((TextView) route.getView().findViewById(R.id.tv_distance)).getText().toString());
+    }
+
+    /** Two pickups and two drop-offs: each pickup keeps its own items, and so does the drop-off chosen with it. */
+    @Test
+    public void eachPickupAndDropoffKeepsItsItems() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment route = openRoute(home);
+        fillPickup(card(route, R.id.rv_pickups, 0), "Hauptstrasse 1", "10.01.2027");
+        fillDropoff(card(route, R.id.rv_dropoff, 0), "Ring 5", "11.01.2027");
+        click(route.getView().findViewById(R.id.ll_add_pickups));
+        fillPickup(card(route, R.id.rv_pickups, 1), "Hafenweg 2", "10.01.2027");
+        click(route.getView().findViewById(R.id.ll_add_dropoff));
+        fillDropoff(card(route, R.id.rv_dropoff, 1), "Markt 7", "12.01.2027");
+        Fragment details = continueRoute(home, route);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "30");
+        click(details.getView().findViewById(R.id.sp_truck_types));
+        shadowOf((AlertDialog) dialog()).clickOnItem(0);
+        click(((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(card(details, R.id.rv_pickups, 1));
+        click(card(details, R.id.rv_dropoffs, 1));
+        click(details.getView().findViewById(R.id.ll_add_items));
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "12");
+        ((EditText) details.getView().findViewById(R.id.ed_weight)).setText("1200");
+        ((EditText) details.getView().findViewById(R.id.ed_price)).setText("650");
+        int before = Backend.state().getAsJsonArray("loads").size();
+        click(details.getView().findViewById(R.id.ll_save_continue));
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        JsonObject load = Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject();
+        String[][] points = {{"pickupPoints", "0", "30"}, {"pickupPoints", "1", "12"}, {"dropoffPoints", "0", "30"}, {"dropoffPoints", "1", "12"}};
+        for (String[] p : points) {
+            JsonObject at = point(load, p[0], Integer.parseInt(p[1]));
+            JsonArray items = at.getAsJsonArray("pickupItems");
+            assertEquals(String.join(" ", p), 3, at.getAsJsonObject("country").getAsJsonArray("cities").size()); // the lookups' cities, once
+            assertEquals(String.join(" ", p), 1, items.size());
+            assertEquals(String.join(" ", p), Integer.parseInt(p[2]), items.get(0).getAsJsonObject().get("pieces").getAsInt());
+        }
     }
 
     /** J29: "post for bidding" in the add-load choice, then the post form and the notice. */

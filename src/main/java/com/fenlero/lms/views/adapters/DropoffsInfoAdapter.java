@@ -141,14 +141,14 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
         String sortItemText3 = context.getResources().getString(R.string.to) + " " + pickupsModel.getToTime();
         holder.tvTime1.setText(sortItemText3);
 
-        // A tap only redraws the list. The listener is never called from here, and a tap does
-        // nothing while the listener is null.
+        // A tap redraws the list and hands the row's position to the listener; it does nothing
+        // while the listener is null.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
                     notifyDataSetChanged();
-
+                    onItemClickListener.onDropoffClicked(position);
                 }
             }
         });

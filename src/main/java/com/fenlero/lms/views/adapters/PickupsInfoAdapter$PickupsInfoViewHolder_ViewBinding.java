@@ -22,6 +22,7 @@ public class PickupsInfoAdapter$PickupsInfoViewHolder_ViewBinding implements Unb
     target.tv_company_prime_pickup = Utils.findRequiredViewAsType(source, R.id.tv_company_prime_pickup, "field 'tv_company_prime_pickup'", TextView.class);
     target.tv_company_sec_pickup = Utils.findRequiredViewAsType(source, R.id.tv_company_sec_pickup, "field 'tv_company_sec_pickup'", TextView.class);
     target.tv_address_pickup = Utils.findRequiredViewAsType(source, R.id.tv_address_pickup, "field 'tv_address_pickup'", TextView.class);
+    target.tvItems = Utils.findRequiredViewAsType(source, R.id.tv_items_pickup, "field 'tvItems'", TextView.class);
   }
 
   @Override
@@ -37,5 +38,6 @@ public class PickupsInfoAdapter$PickupsInfoViewHolder_ViewBinding implements Unb
     target.tv_company_prime_pickup = null;
     target.tv_company_sec_pickup = null;
     target.tv_address_pickup = null;
+    target.tvItems = null;
   }
 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.fenlero.lms.R;
+import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupItem;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupPoint;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Country;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Lookups;
@@ -25,8 +26,9 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Lists PickupPoint rows with company names, address and time window. A tapped row passes its
- * position to the listener. setLookups must be called before the first row is bound.
+ * Lists PickupPoint rows with company names, address, time window and one line per item (pieces,
+ * length, width, height). A tapped row passes its position to the listener. setLookups must be
+ * called before the first row is bound.
  */
 public class PickupsInfoAdapter extends RecyclerView.Adapter<PickupsInfoAdapter.PickupsInfoViewHolder> {
 
@@ -50,6 +52,8 @@ public class PickupsInfoAdapter extends RecyclerView.Adapter<PickupsInfoAdapter.
         TextView tv_company_sec_pickup;
         @BindView(R.id.tv_address_pickup)
         TextView tv_address_pickup;
+        @BindView(R.id.tv_items_pickup)
+        TextView tvItems;
 
         PickupsInfoViewHolder(View itemView) {
             super(itemView);
@@ -105,6 +109,12 @@ public class PickupsInfoAdapter extends RecyclerView.Adapter<PickupsInfoAdapter.
                 pickupsModel.getCity() + " " + countryPickup);
         holder.tvDate1.setText(String.valueOf(pickupsModel.getFromTime()));
         holder.tvTime1.setText(context.getResources().getString(R.string.to) + " " + pickupsModel.getToTime());
+        StringBuilder items = new StringBuilder();
+        if (pickupsModel.getPickupItems() != null)
+            for (PickupItem item : pickupsModel.getPickupItems())
+                items.append(item.getPieces()).append(" × ").append(item.getLength()).append(" × ").append(item.getWidth())
+                        .append(" × ").append(item.getHeight()).append(" ").append(context.getResources().getString(R.string.cm)).append("\n");
+        holder.tvItems.setText(items.toString().trim());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

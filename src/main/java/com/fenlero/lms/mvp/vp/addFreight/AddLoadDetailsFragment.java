@@ -1866,13 +1866,13 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
         edPrice.setText(((HomeActivity) getActivity()).getAddLoad().getOwnPrice() != null ? ((HomeActivity) getActivity()).getAddLoad().getOwnPrice().toString() : "");
 
         // restore the recycler
-        if (((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).getPickupItems() == null) {
+        if (((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems() == null) {
             // A point without items gets a fresh empty list. That list is then shared by the
             // adapter and pickupItems, and later saves store it on the point.
             pickupItems = new ArrayList<>();
             pickupsItemAdapter.setTabCollection(pickupItems);
         } else {
-            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).getPickupItems();
+            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems();
             pickupsItemAdapter.setTabCollection(pickupItems);
         }
 

@@ -31,6 +31,7 @@ import com.fenlero.lms.application.LmsComponent;
 import com.fenlero.lms.application.LmsModule;
 import com.fenlero.lms.components.map.DialogueMap;
 import com.fenlero.lms.domain.mapper.time.LocaleDate;
+import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.GeoPoint;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.UseTemplate;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.DropoffPoint;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.GetAddLoad;
@@ -62,7 +63,9 @@ import com.cynevex.support.android.device.mvp.ui.BaseFragment;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -378,10 +381,15 @@ public class AddLoadRouteFragment extends BaseFragment<AddLoadRoutePresenter> im
     }
 
     /**
-     * Asks for the saved route templates; they come back in renderTemplatesRoutes.
+     * Asks for the user's saved route templates, with the user id as a request header; they come
+     * back in renderTemplatesRoutes.
      */
     protected void showRecurring() {
-        presenter.getAvailableTemplatesRoutes(new GetTemplate());
+        Map<String, String> headers = new HashMap<>();
+        headers.put("userId", String.valueOf(presenter.getUserLogin().getId()));
+        GetTemplate getTemplate = new GetTemplate();
+        getTemplate.setHeaderMap(headers);
+        presenter.getAvailableTemplatesRoutes(getTemplate);
     }
 
     public void renderTemplatesRoutes(List<SendTemplatesRoutes> templatesRoutes) {
@@ -436,16 +444,40 @@ public class AddLoadRouteFragment extends BaseFragment<AddLoadRoutePresenter> im
         dialog.getWindow().setLayout(size.x, WindowManager.LayoutParams.MATCH_PARENT);
     }
 
+    /**
+     * The point picked on the map goes to the card that asked for it.
+     */
     public void setPickup(GeoCoordinate pickupGeo) {
         this.pickupGeo = pickupGeo;
+        pickupPoints.get(currentPosition).setGeoPoint(GeoPoint.builder().latitude(pickupGeo.getLatitude()).longitude(pickupGeo.getLongitude()).build());
+        showDistance();
     }
 
+    /**
+     * After a pickup the destination map opens for the drop-off card of the same position, when
+     * there is one.
+     */
     public void getDestination() {
-        presenter.getDestination();
+        if (currentPosition < dropoffPoints.size())
+            presenter.getDestination();
     }
 
     public void setDestination(GeoCoordinate destinationGeo) {
         this.destinationGeo = destinationGeo;
+        dropoffPoints.get(currentPosition).setGeoPoint(GeoPoint.builder().latitude(destinationGeo.getLatitude()).longitude(destinationGeo.getLongitude()).build());
+        showDistance();
+    }
+
+    /**
+     * Once the first pickup and the first drop-off have their points, the load gets the distance
+     * between them in km.
+     */
+    private void showDistance() {
+        GeoPoint from = pickupPoints.get(0).getGeoPoint(), to = dropoffPoints.get(0).getGeoPoint();
+        if (from == null || to == null) return;
+        GetAddLoad addLoad = ((HomeActivity) getActivity()).getAddLoad();
+        addLoad.setTotalDistance(Double.valueOf(presenter.calculateDistance(from, to)));
+        tvDistance.setText(addLoad.getTotalDistance() + " Km");
     }
 
     @Override
@@ -458,6 +490,10 @@ public class AddLoadRouteFragment extends BaseFragment<AddLoadRoutePresenter> im
     public void onCardClickedToMap(int position, String type, String address, String city, String country) {
         currentType = type;
         currentPosition = position;
+        if (type.equals("pickup"))
+            presenter.getPickup();
+        else
+            presenter.getDestination();
     }
 
     @Override
@@ -484,6 +520,7 @@ public class AddLoadRouteFragment extends BaseFragment<AddLoadRoutePresenter> im
             dropoffPoints = new ArrayList<>(template.getDropoffPoints());
         pickupAdapter.setTabCollection(pickupPoints);
         dropoffAdapter.setTabCollection(dropoffPoints);
+        showDistance();
     }
 
     @Override
