@@ -499,7 +499,8 @@ final class Routes {
         route("POST", LSEARCH + "market/search", r -> page(r, sorted(where("loads",
                 l -> is(l, "postedLoad") && OPEN_LOAD.contains(str(l, "status")) && ownerSub(l) != r.sub()), r)));
         route("GET", LSEARCH + "my-received", r -> page(r, sorted(where("loads",
-                l -> r.uid() == (carrierUser(l) == null ? -1 : carrierUser(l)) && ownerOf(l) != r.uid() && Arrays.asList("ASSIGNED", "RECEIVED", "CHANGE_MGR").contains(str(l, "status"))), r)));
+                l -> r.uid() == (carrierUser(l) == null ? -1 : carrierUser(l)) && ownerOf(l) != r.uid()
+                        && (Arrays.asList("RECEIVED", "CHANGE_MGR").contains(str(l, "status")) || "ASSIGNED".equals(str(l, "status")) && "PENDING".equals(str(l, "orderStatus")))), r)));
         route("GET", LSEARCH + "{id}", r -> loadOut(need("loads", r.p("id"))));
 
         String fs = "api/v1/freight-search-service/freights/";
@@ -924,6 +925,8 @@ final class Routes {
             if (o != null && shipped) {
                 o.addProperty("endDateTime", localeNow());
                 o.addProperty("endBy", ownerOf(l) == r.uid() ? "OWNER" : "CARRIER");
+                l.add("actualPickupPoints", actualPoint(l, "pickupPoints", "fromTime"));
+                if (st.equals("DELIVERED")) l.add("actualDropoffPoints", actualPoint(l, "dropoffPoints", "toTime"));
             }
             if (ownerOf(l) != r.uid()) notify(ownerOf(l), r, shipped ? "LOAD_SHIPPED" : "ORDER_STATUS", l, null, "Load " + str(l, "id") + " is " + st);
             if (shipped) {
@@ -938,6 +941,8 @@ final class Routes {
             if (o == null) throw fail(400, "the load has no order");
             if (!o.has("deliveryDocuments")) o.add("deliveryDocuments", new JsonArray());
             o.getAsJsonArray("deliveryDocuments").add(r.body().deepCopy());
+            o.add("recievedBy", r.obj().get("recievedBy"));
+            l.add("actualDropoffPoints", actualPoint(l, "dropoffPoints", "toTime"));
             if (ownerOf(l) != r.uid()) notify(ownerOf(l), r, "DELIVERY_DOCUMENTS", l, null, "Delivery documents for load " + str(l, "id") + " were sent");
             return ok("receipt saved", l.get("id").getAsInt());
         });
@@ -967,6 +972,16 @@ final class Routes {
         return page(r, out);
     }
 
+    /** When the load's first pickup or drop-off was actually reached: now, as the history reads it. */
+    private static JsonArray actualPoint(JsonObject l, String points, String time) {
+        JsonObject p = new JsonObject();
+        if (firstPoint(l, points) != null) p.add("id", firstPoint(l, points).get("id"));
+        p.addProperty(time, now());
+        JsonArray a = new JsonArray();
+        a.add(p);
+        return a;
+    }
+
     private static JsonObject loadFromBody(JsonObject b, Req r) {
         String id = str(obj(b, "load"), "id");
         if (id == null) id = str(obj(obj(b, "bid"), "load"), "id");
@@ -980,6 +995,7 @@ final class Routes {
     private static void copyOrderFlags(JsonObject l, JsonObject b) {
         for (String k : new String[]{"billOfLoadingRequired", "cmrRequired", "cmrThirdEmail", "loadOwnerContactPersonPhone", "terminationDays"})
             if (b.has(k) && !b.get(k).isJsonNull()) l.add(k, b.get(k));
+        if (b.has("terminationDays") && !b.get("terminationDays").isJsonNull()) orderOf(l).add("terminationDays", b.get("terminationDays"));
     }
 
     private static JsonObject partyLoad(Req r) {

@@ -1,6 +1,7 @@
 package com.fenlero.lms.orders;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +21,10 @@ public class AssignPartnerTest extends OrdersTestCase {
     @Test
     public void assignLoadToPartner() {
         choosePartner(102, "Partner Trans");
+        ((EditText) current().getView().findViewById(R.id.ed_termination_id)).setText("7");
         click(current().getView().findViewById(R.id.ll_send));
         waitUntil("the load assigned", () -> orderOf(102) != null);
+        assertEquals("7", str(orderOf(102), "terminationDays"));
         assertEquals("4", str(orderOf(102), "carrierUserId"));
         assertEquals("DIRECT_OFFER", str(orderOf(102), "orderSource"));
         assertEquals("PENDING", str(orderOf(102), "orderStatus"));

@@ -34,11 +34,13 @@ public class ChangeTermsTest extends OrdersTestCase {
         popupItem(card(list, 102).findViewById(R.id.bt_popup), R.id.menu_request_change_in_terms);
         ((EditText) inDialog(R.id.ed_price)).setText("950");
         ((EditText) inDialog(R.id.ed_additional_info)).setText(" tail lift needed ");
+        ((EditText) inDialog(R.id.ed_date_pickup)).setText("03.09.2030");
         click(inDialog(R.id.ll_submit));
         waitUntil("the change requested", () -> "CHANGE_MGR".equals(str(stored("loads", 102), "status")));
         com.google.gson.JsonObject asked = stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad");
         assertEquals(950.0, asked.get("ownPrice").getAsDouble(), 0);
         assertEquals("tail lift needed", str(asked, "notes"));
+        assertTrue(str(asked.getAsJsonArray("pickupPoints").get(0).getAsJsonObject(), "fromTime").startsWith("03.09.2030 "));
     }
 
     @Test

@@ -17,6 +17,7 @@ public class MyLoadsTest extends OrdersTestCase {
 
     @Test
     public void freightTabListsAndSearchesMyLoads() {
+        stored("loads", 104).addProperty("orderStatus", "PENDING"); // offered to me, awaiting my answer
         RecyclerView list = openMyLoads("sed@fenlero.test", "sed12345");
         assertEquals(4, list.getAdapter().getItemCount());
         card(list, 102);

@@ -26,13 +26,14 @@ public class ReceivedLoadsTest extends OrdersTestCase {
         waitUntil("the success message", () -> message().equals(home.getString(R.string.success_accept)));
         click(inDialog(R.id.bt_ok));
         waitUntil("my loads", () -> current() instanceof MyLoadsPendingFragment);
+        // the accepted offer waits for no answer: Received loads is empty
+        click(current().getView().findViewById(R.id.ll_loadRequest));
+        waitUntil("no received loads", () -> current() instanceof ReceivedLoadsFragment && current().getView().findViewById(R.id.rv_freights).getVisibility() == View.GONE);
     }
 
     @Test
     public void rejectOfferedLoadLeavesTheListEmpty() {
         RecyclerView list = openReceived();
-        click(card(list, 104).findViewById(R.id.ll_reject));
-        waitUntil("the success message", () -> message().equals(home.getString(R.string.success_reject)));
         click(card(list, 101).findViewById(R.id.ll_reject));
         waitUntil("the offer rejected", () -> "REJECTED".equals(str(stored("loads", 101), "status")));
         click(inDialog(R.id.bt_ok));
@@ -49,7 +50,7 @@ public class ReceivedLoadsTest extends OrdersTestCase {
         assertEquals("CANCELED", str(stored("loads", 101), "status"));
     }
 
-    /** Load 101 of the other company offered to me, beside load 104 it gave me earlier. */
+    /** Load 101 of the other company offered to me; load 104 it gave me earlier, accepted, is not listed. */
     private RecyclerView openReceived() {
         stored("loads", 101).addProperty("carrierUserId", 1);
         stored("loads", 101).addProperty("status", "RECEIVED");
@@ -58,7 +59,7 @@ public class ReceivedLoadsTest extends OrdersTestCase {
         click(current().getView().findViewById(R.id.ll_loadRequest));
         waitUntil("received loads", () -> current() instanceof ReceivedLoadsFragment);
         RecyclerView list = current().getView().findViewById(R.id.rv_freights);
-        waitUntil("the offers listed", () -> list.getAdapter().getItemCount() == 2);
+        waitUntil("the offers listed", () -> list.getAdapter().getItemCount() == 1);
         return list;
     }
 

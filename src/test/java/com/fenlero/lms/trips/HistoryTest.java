@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.history.HistoryDetailsFragment;
+import com.fenlero.lms.mvp.vp.nav.NavFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +58,32 @@ public class HistoryTest extends AppTestCase {
         filterByStatus(home, 1);
         waitUntil("no cancelled trips", () -> home.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    /** The row of a trip by its load id. */
+    static View trip(RecyclerView list, int loadId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (((TextView) row(list, i).findViewById(R.id.tv_load_id)).getText().toString().contains(String.valueOf(loadId))) return row(list, i);
+        throw new AssertionError("no trip " + loadId);
+    }
+
+    @Test
+    public void cancelledTripShowsItsReason() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(NavTest.openNav(home).getView().findViewById(R.id.ll_cancel_shipment));
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        ((EditText) cancel.findViewById(R.id.ed_cancellation_reason)).setText("Truck broke down");
+        click(cancel.findViewById(R.id.ll_submit));
+        waitUntil("my loads again", () -> !(top(home) instanceof NavFragment));
+        assertEquals("CANCELED", NavTest.order(105).get("orderStatus").getAsString());
+        RecyclerView list = openHistory(home);
+        filterByStatus(home, 1);
+        waitUntil("the cancelled trip alone", () -> list.getAdapter().getItemCount() == 1);
+        click(trip(list, 105));
+        waitUntil("the trip's details", () -> top(home) instanceof HistoryDetailsFragment);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_cancelled).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.ll_shipped).getVisibility());
+        assertEquals("Truck broke down", ((TextView) home.findViewById(R.id.tv_reason)).getText().toString());
     }
 
     static void filterByStatus(HomeActivity home, int position) {

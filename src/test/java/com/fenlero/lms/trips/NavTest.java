@@ -1,5 +1,8 @@
 package com.fenlero.lms.trips;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -13,13 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.history.HistoryDetailsFragment;
 import com.fenlero.lms.mvp.vp.nav.NavFragment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.here.android.mpa.common.GeoCoordinate;
+import com.here.android.mpa.common.PositioningManager;
 import com.here.android.mpa.guidance.NavigationManager;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,7 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J43, J44: navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
 public class NavTest extends AppTestCase {
@@ -48,11 +57,16 @@ public class NavTest extends AppTestCase {
     }
 
     @Test
-    public void navigateAndConfirmDelivery() {
+    public void navigateAndConfirmDelivery() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        // the phone stands south-west of the pickup in Zagreb: the route starts there
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(TrackingTest.fix(LocationManager.GPS_PROVIDER, 45.49, 15.55));
         NavFragment nav = openNav(home);
         View root = nav.getView();
         waitUntil("the route through the pickup", () -> NavigationManager.getInstance().getRunningState() == NavigationManager.NavigationState.RUNNING);
+        drive(root, 45.60, 15.70);
+        assertNotEquals("0:00", ((TextView) root.findViewById(R.id.tv_remaining_time)).getText().toString());
         click(root.findViewById(R.id.expand_button_pickup));
         click(root.findViewById(R.id.expand_button_load));
         waitUntil("the way to the drop-off", () -> root.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
@@ -67,12 +81,36 @@ public class NavTest extends AppTestCase {
         waitUntil("the drop-off confirmation read from Room", () -> root2.findViewById(R.id.expand_button_delivery).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, root2.findViewById(R.id.expand_button_pickup).getVisibility());
 
+        drive(root2, 48.2082, 16.3738);
         click(root2.findViewById(R.id.expand_button_delivery));
         click(root2.findViewById(R.id.ll_scan_delivery_receipt));
         ((EditText) root2.findViewById(R.id.ed_load_received)).setText("Anna Weber");
         click(root2.findViewById(R.id.tv_send));
         waitUntil("the receipt at the backend", () -> order(105).has("deliveryDocuments"));
         waitUntil("the delivered state", () -> root2.findViewById(R.id.ll_scan_section).getVisibility() == View.GONE);
+        waitUntil("the driven positions in the truck log", () -> logged(45.60) && logged(48.2082));
+
+        // the trip's history shows the receiver and its truck log
+        click(HistoryTest.trip(HistoryTest.openHistory(home), 105));
+        waitUntil("the trip's details", () -> top(home) instanceof HistoryDetailsFragment);
+        assertEquals("Anna Weber", ((TextView) home.findViewById(R.id.receiver_name)).getText().toString());
+        click(home.findViewById(R.id.ll_log));
+        java.io.File dir = new java.io.File(home.getExternalFilesDir(null), "lms/reports/truckLogs");
+        waitUntil("the truck log PDF", () -> dir.listFiles() != null && dir.listFiles().length > 0 && dir.listFiles()[0].length() > 0);
+        assertTrue(HistoryTest.read(dir.listFiles()[0]).contains("Wien"));
+    }
+
+    /** The phone moves on: HERE positioning reports it and the screen shows the fix. */
+    static void drive(View root, double lat, double lng) {
+        TextView last = root.findViewById(R.id.tv_last_time);
+        PositioningManager.getInstance().setPosition(new GeoCoordinate(lat, lng));
+        waitUntil("the position shown", () -> last.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    static boolean logged(double lat) {
+        for (JsonElement x : Backend.state().getAsJsonArray("truckLogs"))
+            if (x.getAsJsonObject().getAsJsonObject("geoPoint").get("lat").getAsDouble() == lat) return true;
+        return false;
     }
 
     @Test

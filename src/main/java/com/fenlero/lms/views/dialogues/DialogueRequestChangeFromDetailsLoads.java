@@ -208,6 +208,8 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
                 // Only the first pickup and first drop-off point are edited.
                 currentPickupLocation=0;                currentDropOffLocation=0;
                 sendSearchLoad.setNotes(edAdditionalInfo.getText().toString().trim());
+                dateFromPickup = edDatePickup.getText().toString().trim();
+                dateFromDropoff = edDateDrop.getText().toString().trim();
                 //set separated  pick true date
                 sendSearchLoad.getPickupPoints().get(currentPickupLocation).setFromTime(LocaleDate.create(dateFromPickup + " " + spTimeFrom.getSelectedItem().toString().substring(0, 5) + ":00"));
                 // The pickup end time reuses the pickup start date.

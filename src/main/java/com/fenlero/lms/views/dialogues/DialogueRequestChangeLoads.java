@@ -252,10 +252,12 @@ public class DialogueRequestChangeLoads extends Dialog {
 
                 currentPickupLocation = 0;
                 currentDropOffLocation = 0;
-                // Notes are trimmed. Each time below is rebuilt from the date read in setMessage,
-                // plus " ", the label's "HH:mm" and ":00". For example, the label "09:00 AM" gives
+                // Notes are trimmed. Each time below is rebuilt from the date in its field, plus
+                // " ", the label's "HH:mm" and ":00". For example, the label "09:00 AM" gives
                 // "date 09:00:00".
                 sendSearchLoad.setNotes(edAdditionalInfo.getText().toString().trim());
+                dateFromPickup = edDatePickup.getText().toString().trim();
+                dateFromDropoff = edDateDrop.getText().toString().trim();
 
                 // change times
                 ( sendSearchLoad.getPickupPoints().get(currentPickupLocation)) .setFromTime(LocaleDate.create(dateFromPickup +

@@ -1,9 +1,15 @@
 package com.fenlero.lms.mvp.vp.nav;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -55,6 +61,7 @@ import com.here.android.mpa.routing.Maneuver;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -332,11 +339,23 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
         GeoPoint start = currentLoad.getPickupPoints().get(0).getGeoPoint();
         GeoPoint end = currentLoad.getDropoffPoints().get(currentLoad.getDropoffPoints().size() - 1).getGeoPoint();
         if (latCurrent == 0.0 && lngCurrent == 0.0) {
-            latCurrent = start.getLatitude();
-            lngCurrent = start.getLongitude();
+            Location here = lastKnownLocation();
+            latCurrent = here != null ? here.getLatitude() : start.getLatitude();
+            lngCurrent = here != null ? here.getLongitude() : start.getLongitude();
         }
         mapView = new MapFragmentNavigationView(getActivity(), fragmentView, this, start, end, this,
                 latCurrent, lngCurrent, this, truckType());
+    }
+
+    /** The phone's last known position (GPS, else network), or null without one or without the permission. */
+    Location lastKnownLocation() {
+        LocationManager locations = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        try {
+            Location gps = locations.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            return gps != null ? gps : locations.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 
     TruckType truckType() {
@@ -628,7 +647,8 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
         presenter.addLocationToLocalDataBase(currentLoad.getId(), loadStatus, lat, lng,
                 android.text.format.DateFormat.format("yyyy-MM-dd", System.currentTimeMillis()).toString(),
                 android.text.format.DateFormat.format("HH:mm:ss", System.currentTimeMillis()).toString(),
-                String.valueOf(kmh), truckId, 0, 0, "", "", "", "", "", address);
+                String.valueOf(kmh), truckId, 0, 0, "", "",
+                android.text.format.DateFormat.format("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()).toString(), "", "", address);
     }
 
     // ---- MapUpdateCallBack
@@ -689,6 +709,7 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
             saveStatus();
             llConfirmLoadDetails.setVisibility(View.GONE);
             renderStatus();
+            sendTruckLog();
             if (mapView != null) mapView.reDrawTripWithoutPickup();
         });
     }
@@ -730,7 +751,22 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
     }
 
     public void sendTheReceipt() {
-        presenter.sendReceipt(currentLoad.getId(), new GetDeliveryDocuments(), this::updateStatusConfirmedDelivered);
+        GetDeliveryDocuments receipt = new GetDeliveryDocuments();
+        receipt.setRecievedBy(edLoadReceived.getText().toString().trim());
+        for (ImageView photo : new ImageView[]{mCameraImage1, mCameraImage2, mCameraImage3})
+            if (photo.getDrawable() instanceof BitmapDrawable) receipt.getDocuments().add(base64(((BitmapDrawable) photo.getDrawable()).getBitmap()));
+        presenter.sendReceipt(currentLoad.getId(), receipt, this::sendTruckLog);
+    }
+
+    /** Sends the positions logged in Room so far to the truck log and the load's real-time document. */
+    void sendTruckLog() {
+        presenter.getLocationObservableToSendToFireStore(String.valueOf(currentLoad.getId()), new ArrayList<>(), new ArrayList<>());
+    }
+
+    private static String base64(Bitmap bitmap) {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
     }
 
     public void cancelReceiptStep1() {
