@@ -47,8 +47,6 @@ public class ChangeTermsTest extends OrdersTestCase {
     public void informThePartnerFromTheOrderEditor() {
         View editor = openOrderEditor();
         ((EditText) editor.findViewById(R.id.ed_price)).setText("875");
-        ((EditText) editor.findViewById(R.id.ed_phone_number)).setText("+4930001021");
-        ((EditText) editor.findViewById(R.id.ed_phone_number_drop)).setText("+4930001022");
         click(editor.findViewById(R.id.tv_update));
         waitUntil("my loads again", () -> current() instanceof MyLoadsPendingFragment);
         assertEquals("CHANGE_MGR", str(stored("loads", 102), "status"));
@@ -62,6 +60,7 @@ public class ChangeTermsTest extends OrdersTestCase {
     @Test
     public void theOrderEditorRefusesAPhoneNotOfElevenCharacters() {
         View editor = openOrderEditor();
+        ((EditText) editor.findViewById(R.id.ed_phone_number)).setText("+49300001021");
         click(editor.findViewById(R.id.tv_update));
         TextView error = editor.findViewById(R.id.rv_pickups).findViewById(R.id.tv_phone_error);
         waitUntil("the phone error", () -> error.getVisibility() == View.VISIBLE);

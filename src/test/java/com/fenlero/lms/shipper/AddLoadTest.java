@@ -161,6 +161,7 @@ public class AddLoadTest extends AppTestCase {
         assertEquals("Depot Zagreb 6511", ((EditText) card(route, R.id.rv_pickups, 0).findViewById(R.id.ed_address1_pickup)).getText().toString());
         assertEquals("Depot Ljubljana 6512", ((EditText) card(route, R.id.rv_dropoff, 0).findViewById(R.id.ed_address1_drop)).getText().toString());
         assertEquals("117.24 Km", ((TextView) route.getView().findViewById(R.id.tv_distance)).getText().toString());
+        continueRoute(home, route);
     }
 
     /** Two pickups and two drop-offs: each pickup keeps its own items, and so does the drop-off chosen with it. */
