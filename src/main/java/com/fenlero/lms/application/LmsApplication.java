@@ -77,7 +77,7 @@ public final class LmsApplication extends BaseApplication<LmsPresenter> {
         component = DaggerService.createComponent(LmsComponent.class, new LmsModule(this));
         component.inject(this);
         context = getApplicationContext();
-        DaggerService.createComponent(LmsComponent.class, new LmsModule(this)).inject(this);
+        lmsApp = this;
 
         super.onCreate();
 
