@@ -43,8 +43,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -54,7 +53,7 @@ import javax.inject.Inject;
 
 /**
  * Binds ChatModel rows to row_chat. Each row shows one of three layouts: text only, attachment, or
- * voice. Translation state is keyed by adapter position, not by message.
+ * voice. Translation state is keyed by message, not by adapter position.
  */
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder> {
 
@@ -66,18 +65,18 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
     private Runnable runnable;
     Handler seekHandler = new Handler();
     private boolean voiceRun = false;
+    private TypeViewHolder playingHolder;
     Context context;
     RelativeLayout.LayoutParams containerLP;
     private UserLogin userLogin;
     /**
-     * Holds the cached translated text per position. setTabCollection never clears this map, so
-     * entries stay with whatever row later sits at that position.
+     * Holds the cached translated text per message, so it stays with its row when positions shift.
      */
-    private Map<Integer, String> chatTranslated = new HashMap<>();
+    private Map<ChatModel, String> chatTranslated = new IdentityHashMap<>();
     /**
-     * Holds the positions that currently show their translation rather than the original text.
+     * Holds the messages that currently show their translation rather than the original text.
      */
-    private Set<Integer> chatSelectedTranslated = new HashSet<>();
+    private Set<ChatModel> chatSelectedTranslated = Collections.newSetFromMap(new IdentityHashMap<>());
     private final LayoutInflater layoutInflater;
 
 
@@ -110,7 +109,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
         holder.setIsRecyclable(false);
         ChatModel chatModel = chatModels.get(position);
         // This must run before the text branch reads iv_translate.isSelected().
-        holder.iv_translate.setSelected(chatSelectedTranslated.contains(position));
+        holder.iv_translate.setSelected(chatSelectedTranslated.contains(chatModel));
         if (chatModel.getQbAttachment() != null) {
             // An attachment with zero duration, or of type "photo", uses the image layout. Any
             // other attachment with a nonzero duration is treated as voice.
@@ -164,12 +163,17 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
                         if (!voiceRun) {
                             Toast.makeText(context, " ......... ", Toast.LENGTH_LONG).show();
                             voiceRun = true;
+                            playingHolder = holder;
                             holder.ivPauseResume.setImageDrawable(context.getResources().getDrawable(R.drawable.pause));
                             mediaPlayer = new MediaPlayer();
                             try {
                                 mediaPlayer.setDataSource(context, Uri.parse(chatModel.getQbAttachment().getUrl()));
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                voiceRun = false;
+                                holder.ivPauseResume.setImageDrawable(context.getResources().getDrawable(R.drawable.resume));
+                                mediaPlayer.release();
+                                return;
                             }
                             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             mediaPlayer.prepareAsync();
@@ -212,17 +216,23 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
                                     // builds a fresh MediaPlayer.
                                     voiceRun = false;
                                     holder.ivPauseResume.setImageDrawable(context.getResources().getDrawable(R.drawable.resume));
+                                    seekHandler.removeCallbacks(runnable);
                                     mediaPlayer.stop();
                                     mediaPlayer.reset();
+                                    mediaPlayer.release();
                                     holder.progressVoice.setProgress(0);
                                 }
                             });
                         } else {
                             voiceRun = false;
-                            holder.ivPauseResume.setImageDrawable(context.getResources().getDrawable(R.drawable.resume));
-                            mediaPlayer.stop();
+                            playingHolder.ivPauseResume.setImageDrawable(context.getResources().getDrawable(R.drawable.resume));
+                            seekHandler.removeCallbacks(runnable);
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.stop();
+                            }
                             mediaPlayer.reset();
-                            holder.progressVoice.setProgress(0);
+                            mediaPlayer.release();
+                            playingHolder.progressVoice.setProgress(0);
                         }
                     }
                 });
@@ -237,7 +247,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
 
             // Translation is shown only for text-only rows.
             if (holder.iv_translate.isSelected()) {
-                holder.tvMessage.setText(chatTranslated.get(position));
+                holder.tvMessage.setText(chatTranslated.get(chatModel));
             } else {
                 String messageStr = (chatModel.getMessage() != null) ? chatModel.getMessage() : "";
                 holder.tvMessage.setText(messageStr);
@@ -282,24 +292,24 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
             if (holder.iv_translate.isSelected()) {
                 // Turning translation off keeps the cached text, so turning it back on does not
                 // request it again.
-                chatSelectedTranslated.remove(position);
+                chatSelectedTranslated.remove(chatModel);
                 notifyDataSetChanged();
             } else {
 
-                if (chatTranslated.containsKey(position)) {
-                    chatSelectedTranslated.add(position);
+                if (chatTranslated.containsKey(chatModel)) {
+                    chatSelectedTranslated.add(chatModel);
                     notifyDataSetChanged();
                 } else {
 
-                    // This runs only when nothing is cached for the position. A null message
+                    // This runs only when nothing is cached for the message. A null message
                     // throws here. On failure the error is only logged and the icon stays
                     // unselected.
                     Translator.getInstance().translate(context.getResources().getString(R.string.current_lang),
                             chatModel.getMessage().trim(), new Translator.Callback() {
                                 @Override
                                 public void onSuccess(String translate) {
-                                    chatSelectedTranslated.add(position);
-                                    chatTranslated.put(position, translate);
+                                    chatSelectedTranslated.add(chatModel);
+                                    chatTranslated.put(chatModel, translate);
                                     // This rebinds every row, which also starts each attachment
                                     // download again.
                                     notifyDataSetChanged();
