@@ -6,9 +6,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -91,6 +93,8 @@ public abstract class QuickBloxInitializer <T> {
      */
     static final int timeout = 30000;
     private static final String CHAT_HISTORY_ITEMS_SORT_FIELD = "date_sent";
+    private static final String PUSH_PREFS_NAME = "quickblox_push";
+    private static final String PUSH_UDID_KEY = "push_device_udid";
     private final Activity m_activity;
     private boolean isProcessingResultInProgress;
     private QBIncomingMessagesManager incomingMessagesManager;
@@ -408,13 +412,16 @@ public abstract class QuickBloxInitializer <T> {
     //Create dialogue
     protected void createDialogueGroup(ArrayList<Integer> idsList)
     {
-        QBRestChatService.createChatDialog(DialogUtils.buildDialog("Chat with Garry and John", QBDialogType.GROUP, idsList)).performAsync(new QBEntityCallback<QBChatDialog>() {
+        QBRestChatService.createChatDialog(DialogUtils.buildDialog(TextUtils.join(", ", idsList), QBDialogType.GROUP, idsList)).performAsync(new QBEntityCallback<QBChatDialog>() {
             @Override
             public void onSuccess(QBChatDialog dialog, Bundle bundle) {
+                QuickBloxInitializer.this.qbChatDialog = dialog;
+                initForChat(dialog);
             }
 
             @Override
             public void onError(QBResponseException responseException) {
+                Timber.e(responseException);
             }
         });
     }
@@ -632,13 +639,13 @@ public abstract class QuickBloxInitializer <T> {
                 int totalEntries = args.getInt("total_entries");
                 qbChatDialogs = dialogs;
                 // The callback only runs after the users for these dialogs have loaded. A failure
-                // in either request ends there without reaching the callback.
+                // in either request reaches the callback's onError.
                 getUsersFromDialogs(dialogs, callback);
                }
 
             @Override
             public void onError(QBResponseException e) {
-
+                callback.onError(e);
             }
         });
     }
@@ -649,7 +656,9 @@ public abstract class QuickBloxInitializer <T> {
             // Ids from different dialogs are not de-duplicated. For example, 3 dialogs with 2
             // occupants each give 6 occupant ids plus 3 last-sender ids, 9 entries in all.
             occupantsId.addAll(dialog.getOccupants());
-            occupantsId.add(dialog.getLastMessageUserId());
+            if (dialog.getLastMessageUserId() != null) {
+                occupantsId.add(dialog.getLastMessageUserId());
+            }
         }
         // The page size equals the id count and the page is 1, so one request covers every id. For
         // 9 ids that is one page of 9.
@@ -662,7 +671,7 @@ public abstract class QuickBloxInitializer <T> {
             }
             @Override
             public void onError(QBResponseException e) {
-
+                callback.onError(e);
             }
         });
     }
@@ -681,7 +690,7 @@ public abstract class QuickBloxInitializer <T> {
             }
             @Override
             public void onError(QBResponseException e) {
-
+                callback.onError(e);
             }
         });
     }
@@ -736,12 +745,22 @@ public abstract class QuickBloxInitializer <T> {
 
     ///Subscribe Push Notifications
 
+    private String getPushDeviceUdid() {
+        SharedPreferences prefs = m_activity.getSharedPreferences(PUSH_PREFS_NAME, Context.MODE_PRIVATE);
+        String udid = prefs.getString(PUSH_UDID_KEY, null);
+        if (udid == null) {
+            udid = UUID.randomUUID().toString();
+            prefs.edit().putString(PUSH_UDID_KEY, udid).apply();
+        }
+        return udid;
+    }
+
     protected void subscribeToPushNotifications(String token){
         QBSubscription subscription = new QBSubscription(QBNotificationChannel.GCM);
         subscription.setEnvironment(QBEnvironment.DEVELOPMENT);
-        // A new random device UDID is generated on every call, so repeated subscriptions from the
-        // same device each get a different UDID.
-        subscription.setDeviceUdid(UUID.randomUUID().toString());
+        // A random device UDID is generated once and kept in preferences, so repeated
+        // subscriptions from the same device reuse it.
+        subscription.setDeviceUdid(getPushDeviceUdid());
         String token2 = token;
         subscription.setRegistrationID(token2);
         QBPushNotifications.createSubscription(subscription).performAsync(new QBEntityCallback<ArrayList<QBSubscription>>() {
@@ -763,7 +782,7 @@ public abstract class QuickBloxInitializer <T> {
                 if (ActivityCompat.checkSelfPermission(m_activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                String deviceId = ((TelephonyManager) m_activity.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+                String deviceId = getPushDeviceUdid();
                 // Delete existent subscriptions
                 for (QBSubscription subscription : subscriptions) {
                     if (subscription.getDevice().getId().equals(deviceId)) {
@@ -802,7 +821,7 @@ public abstract class QuickBloxInitializer <T> {
     }
 
     public void onDestroy() {
-
+        LocalBroadcastManager.getInstance(m_activity).unregisterReceiver(pushBroadcastReceiver);
     }
 
     protected void pushToUser(QBUser user,String message,QBUser me,Integer loadId,String companyName, QBChatDialog dialog) {
