@@ -66,4 +66,16 @@ public class PushTest extends ChatJobsCase {
                 new RemoteMessage.Builder("lms@fcm").addData("message", "Hi").addData("user_id", "9002").build());
         assertEquals(null, shown());
     }
+
+    @Test
+    public void aSecondChatPushOpensItsOwnConversation() {
+        MyFirebaseMessagingService fcm = Robolectric.setupService(MyFirebaseMessagingService.class);
+        fcm.onMessageReceived(new RemoteMessage.Builder("lms@fcm").addData("message", "Load is ready")
+                .addData("user_id", "9002").addData("dialog_id", "d1").build());
+        fcm.onMessageReceived(new RemoteMessage.Builder("lms@fcm").addData("message", "Truck is late")
+                .addData("user_id", "9003").addData("dialog_id", "d2").build());
+        Intent chat = shadowOf(shown().contentIntent).getSavedIntent();
+        assertEquals("d2", chat.getStringExtra("dialogue_id"));
+        assertEquals("9003", chat.getStringExtra("recipientId"));
+    }
 }

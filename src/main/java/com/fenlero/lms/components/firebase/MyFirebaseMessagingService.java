@@ -74,7 +74,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent intent = new Intent(this, HomeActivity.class);
                 intent.putExtra("From", "1");
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 1 /* Request code */, intent,
                         PendingIntent.FLAG_IMMUTABLE);
 
@@ -121,10 +121,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("recipientId", json.getString("user_id"));
                 intent.putExtra("dialogue_id", json.getString("dialog_id"));
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 String contents = json.getString("message");
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 1 /* Request code */, intent,
-                        PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 // PRIORITY_HIGH applies on devices below API 26; from 26 on, the channel
