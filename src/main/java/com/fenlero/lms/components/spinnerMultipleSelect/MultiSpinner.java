@@ -40,7 +40,7 @@ public class MultiSpinner extends Spinner implements DialogInterface.OnMultiChoi
         for (int i = 0; i < this.items.size(); i++) {
             selected[i] = selectedItems != null && selectedItems.contains(this.items.get(i));
         }
-        showText(text);
+        showText(defaultText);
     }
 
     @Override
