@@ -44,7 +44,7 @@ public class LocalPreference {
 
     private static final String PREF_X_USER_ID_DRIVER = "3";
     private static final String PREF_X_USER_ID = "3";
-    private static final String PREF_X_SUBSCRIBTION_ID = "3";
+    private static final String PREF_X_SUBSCRIBTION_ID = "X_SUBSCRIBTION_ID";
     private static final String PREF_X_SUBSCRIBTION_ID_DRIVER = "3";
     private static final String PREF_LGGIN_MODEL_DRIVER = "USER";
     public static final String PREF_LGGIN_MODEL = "USER";
@@ -206,7 +206,9 @@ public class LocalPreference {
     }
 
     public String getPrefXSubscribtionId() {
-        final String storedAuthToken = preferences.getString(PREF_X_SUBSCRIBTION_ID_DRIVER, null);
+        // Until the next login stores it under its own key, the value saved under the old shared
+        // key is read.
+        final String storedAuthToken = preferences.getString(PREF_X_SUBSCRIBTION_ID, preferences.getString(PREF_X_SUBSCRIBTION_ID_DRIVER, null));
         if (TextUtils.isEmpty(storedAuthToken)) {
             return PREF_X_SUBSCRIBTION_ID_DRIVER;
         }
@@ -377,7 +379,7 @@ public class LocalPreference {
     }
 
     public String getAskAgainDriver() {
-        final String storedAuthToken = preferences.getString(PREF_ASK_AGAIN_DRIVER, null);
+        final String storedAuthToken = preferencesDriver.getString(PREF_ASK_AGAIN_DRIVER, null);
         if (TextUtils.isEmpty(storedAuthToken)) {
             return PREF_ASK_AGAIN_DRIVER;
         }
@@ -386,11 +388,11 @@ public class LocalPreference {
 
     public void setAskAgainDriver(final String token) {
         if (TextUtils.isEmpty(token)) {
-            preferences.edit()
+            preferencesDriver.edit()
                     .remove(PREF_ASK_AGAIN_DRIVER)
                     .apply();
         } else
-            preferences.edit()
+            preferencesDriver.edit()
                     .putString(PREF_ASK_AGAIN_DRIVER, obfuscation.obfuscate(token))
                     .apply();
     }
