@@ -66,8 +66,7 @@ public class RoleEntity extends TimeStamp {
                 .description(Optional.fromNullable(role.getDescription()))
                 .usersCount(Optional.fromNullable(role.getUsersCount()));
 
-        // When the role has null permissions, the builder's permissions field stays null rather
-        // than absent.
+        // When the role has null permissions, the builder's permissions field is set to absent.
         if (Optional.fromNullable(role.getPermissions()).isPresent()){
             final List<PermissionEntity> permissions    =   new ArrayList<>(role.getPermissions().size());
             for (Permission permission : role.getPermissions()){
@@ -80,6 +79,8 @@ public class RoleEntity extends TimeStamp {
                 );
             }
             builder.permissions(Optional.of(permissions));
+        } else {
+            builder.permissions(Optional.<List<PermissionEntity>>absent());
         }
         return builder.build();
     }
