@@ -46,8 +46,8 @@ public class RetrofitSignletone {
         // Restricts connections to HTTP/1.1, so HTTP/2 is never negotiated.
         okHttpClientBuilder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
         HttpLoggingInterceptor logginInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs headers and full bodies of every request and response.
-        logginInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs only request and response lines, never headers or bodies.
+        logginInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         okHttpClientBuilder.addInterceptor(logginInterceptor);
         // Connect, write and read each wait up to ten minutes before failing.
