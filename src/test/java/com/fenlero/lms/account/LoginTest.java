@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /** J03: log in with e-mail and password. */
@@ -69,5 +70,26 @@ public class LoginTest extends AccountTestCase {
         password.setText("sed12345");
         login.onClickLogin(null);
         waitUntil("home", () -> nextStarted() != null);
+    }
+
+    /** The HTTP clients' log keeps neither the typed password nor the session's token. */
+    @Test
+    public void theLogKeepsNoPasswordOrToken() {
+        java.util.List<String> log = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+        java.util.logging.Logger okhttp = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord r) { log.add(r.getMessage()); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        okhttp.addHandler(handler);
+        try {
+            openHome("sed@fenlero.test", "sed12345");
+            String token = preference().getAuthorizationToken();
+            for (String line : new java.util.ArrayList<>(log))
+                assertFalse(line, line.contains("sed12345") || line.contains(token));
+        } finally {
+            okhttp.removeHandler(handler);
+        }
     }
 }

@@ -8,7 +8,7 @@ import okhttp3.Protocol;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public class OkHttpClientInstance {
-    public static HttpLoggingInterceptor.Level LOGGING_LEVEL = HttpLoggingInterceptor.Level.BODY;
+    public static HttpLoggingInterceptor.Level LOGGING_LEVEL = HttpLoggingInterceptor.Level.NONE;
     public static HttpLoggingInterceptor LOGGING = new HttpLoggingInterceptor().setLevel(LOGGING_LEVEL);
     private static OkHttpClient.Builder INSTANCE;
 
@@ -18,9 +18,9 @@ public class OkHttpClientInstance {
     public static synchronized OkHttpClient.Builder getInstance() {
         if (INSTANCE == null) {
             INSTANCE = new OkHttpClient.Builder()
-                    .connectTimeout(120000, TimeUnit.SECONDS)
-                    .writeTimeout(120000, TimeUnit.SECONDS)
-                    .readTimeout(120000, TimeUnit.SECONDS)
+                    .connectTimeout(120000, TimeUnit.MILLISECONDS)
+                    .writeTimeout(120000, TimeUnit.MILLISECONDS)
+                    .readTimeout(120000, TimeUnit.MILLISECONDS)
                     .protocols(Arrays.asList(Protocol.HTTP_1_1, Protocol.HTTP_2))
                     .addNetworkInterceptor(LOGGING);
         }
