@@ -94,7 +94,10 @@ public final class AccountDataRepository implements AccountRepository {
                 throw gson.fromJson(r.errorBody().string(), ErrorExceptionInternalServerSingUpMain.class);
             }
             default:{
-                if (TextUtils.isEmpty(r.errorBody().string()))
+                String error = r.errorBody() != null ? r.errorBody().string() : null;
+                if (!TextUtils.isEmpty(error))
+                    throw new IllegalStateException(error);
+                else if (r.body() != null && r.body().getErrors() != null && r.body().getErrors().isPresent())
                     throw new IllegalStateException(r.body().getErrors().get().get(0).getMessage().orNull());
                 else
                     throw new IllegalStateException("Creating user failure");
