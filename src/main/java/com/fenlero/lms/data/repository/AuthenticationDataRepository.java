@@ -88,10 +88,16 @@ public final class AuthenticationDataRepository implements AuthenticationReposit
 
     @Override
     public Single<SendSuccessAddModel> updateUserPreferences(int userId, String token, GetProfileEditUserPreferenceModel getProfileEditUserPreferenceModel) {
-        // The "bearer " prefix is added here, so callers pass the bare token. The status code is
-        // not inspected; whatever body() returns is emitted.
+        // The "bearer " prefix is added here, so callers pass the bare token. A non-2xx reply
+        // gives IllegalStateException carrying the code and error body; otherwise body() is emitted.
         return authenticationApiService.updateUserPreferences(userId,"bearer "+token,getProfileEditUserPreferenceModel)
-                .subscribeOn(Schedulers.io()).map(responce-> responce.body());
+                .subscribeOn(Schedulers.io()).map(responce-> {
+                    if (!responce.isSuccessful()) {
+                        throw new IllegalStateException("Update preferences failure: " + responce.code() + " "
+                                + (responce.errorBody() != null ? responce.errorBody().string() : ""));
+                    }
+                    return responce.body();
+                });
     }
 
     /**
