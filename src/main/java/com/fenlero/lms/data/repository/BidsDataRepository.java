@@ -69,7 +69,7 @@ public final class BidsDataRepository implements BidsRepository {
             Log.i("ret bids serror 1 ",String.valueOf(e.getMessage()));
             Log.i("ret bids serror 1 ",String.valueOf(e.getStackTrace()));
             Log.i("ret bids serror 1 ",String.valueOf(e.getSuppressed()));
-            return null;
+            return Single.error(e);
         });
     }
 
@@ -83,7 +83,7 @@ public final class BidsDataRepository implements BidsRepository {
             Log.i("ret bids serror 1 ",String.valueOf(e.getMessage()));
             Log.i("ret bids serror 1 ",String.valueOf(e.getStackTrace()));
             Log.i("ret bids serror 1 ",String.valueOf(e.getSuppressed()));
-            return null ;
+            return Single.error(e);
         });
     }
 
@@ -92,7 +92,7 @@ public final class BidsDataRepository implements BidsRepository {
         // Only the load id is sent, converted with String.valueOf.
         return Single.wrap(bidApiService.searchById(String.valueOf(getSearchCriteriaBids.getLoadId())).subscribeOn(Schedulers.io())).map(this::mapSearch).onErrorResumeNext(e-> {
             Timber.e(e,e.getMessage());
-            return null;
+            return Single.error(e);
         });
     }
 
@@ -100,7 +100,7 @@ public final class BidsDataRepository implements BidsRepository {
     public Single<List<SendSearchBid>> getMyBids() {
         return Single.wrap(bidApiService.getMyBid().subscribeOn(Schedulers.io())).map(this::mapSearch).onErrorResumeNext(e-> {
             Timber.e(e,e.getMessage());
-            return null;
+            return Single.error(e);
         });
     }
 
@@ -108,7 +108,7 @@ public final class BidsDataRepository implements BidsRepository {
     public Single<List<SendSearchBid>> getReceivedBids(String loadId) {
         return Single.wrap(bidApiService.getReceivedBids(loadId).subscribeOn(Schedulers.io())).map(this::mapSearch).onErrorResumeNext(e -> {
             Timber.e(e, e.getMessage());
-            return null;
+            return Single.error(e);
         });
     }
 
