@@ -55,7 +55,7 @@ public final class CarriersDataRepository implements CarrierRepository {
                     // Only the message is logged, so the cause and stack trace of the failure are
                     // not recorded here.
                     Timber.i(String.valueOf(throwable.getMessage()));
-                    return null;
+                    return Single.error(throwable);
                 });
     }
     @Override
@@ -69,7 +69,7 @@ public final class CarriersDataRepository implements CarrierRepository {
                 .map(this::mapSearch)
                 .onErrorResumeNext(throwable -> {
                     Timber.i(throwable);
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -82,7 +82,7 @@ public final class CarriersDataRepository implements CarrierRepository {
                 .onErrorResumeNext(throwable -> {
                     Timber.i(String.valueOf(throwable.getCause()));
                     Timber.i(String.valueOf(throwable.getMessage()));
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -101,7 +101,7 @@ public final class CarriersDataRepository implements CarrierRepository {
                     Timber.i(String.valueOf(throwable.getMessage()));
                     Timber.i(String.valueOf(throwable.getStackTrace()));
                     Timber.i(String.valueOf(throwable.getSuppressed()));
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -121,7 +121,7 @@ public final class CarriersDataRepository implements CarrierRepository {
                     Log.i("ret carriers serror 1 ", String.valueOf(throwable.getMessage()));
                     Log.i("ret carriers serror 1 ", String.valueOf(throwable.getStackTrace()));
                     Log.i("ret carriers serror 1 ", String.valueOf(throwable.getSuppressed()));
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
