@@ -52,7 +52,7 @@ public final class HistoryDataRepository implements HistoryRepository {
                 .map(this::map)
                 .onErrorResumeNext(throwable -> {
                     Timber.e(throwable);
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -66,7 +66,7 @@ public final class HistoryDataRepository implements HistoryRepository {
                 .map(this::map)
                 .onErrorResumeNext(throwable -> {
                     Timber.e(throwable);
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -79,7 +79,7 @@ public final class HistoryDataRepository implements HistoryRepository {
                 .map(this::map)
                 .onErrorResumeNext(throwable -> {
                     Timber.e(throwable);
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -92,7 +92,7 @@ public final class HistoryDataRepository implements HistoryRepository {
                 .map(this::map)
                 .onErrorResumeNext(throwable -> {
                     Timber.e(throwable);
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
