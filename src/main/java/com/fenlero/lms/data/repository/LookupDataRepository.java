@@ -69,7 +69,7 @@ public final class LookupDataRepository implements LookupRepository {
                     Timber.d( "ret lookups error 1 " + throwable.getSuppressed());
 
 
-                        return null;
+                        return Single.error(throwable);
 
                 });
     }
@@ -91,7 +91,7 @@ public final class LookupDataRepository implements LookupRepository {
                     Timber.d( "ret lookups error 1 " + throwable.getStackTrace());
                     Timber.d( "ret lookups error 1 " + throwable.getSuppressed());
 
-                    return null;
+                    return Single.error(throwable);
                 });
     }
 
@@ -233,10 +233,8 @@ public final class LookupDataRepository implements LookupRepository {
         }
        switch(response.code()){
             case 200:
-                // This log line needs a non-null body with at least one language. An empty
-                // languages list makes get(0) throw, so the whole 200 response fails and nothing
-                // is cached.
-                Log.i("Ret Lookups" ,"Ret Lookups" + response.body().getLanguages().get(0).getValue());
+                // This log line reads nothing of the body, which holds the HERE licence key.
+                Log.i("Ret Lookups" ,"Ret Lookups");
                 return response.body();
             default:
                 // The check is on the HTTP status message, not the error body. A non-empty status
