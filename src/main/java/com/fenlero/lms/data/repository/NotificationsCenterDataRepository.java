@@ -60,7 +60,7 @@ public final class NotificationsCenterDataRepository implements NotificationCent
                     Timber.d("ret notifications error 1 "+e.getSuppressed());
 
 
-                    return null;
+                    return Single.error(e);
                 });
     }
 
@@ -82,7 +82,7 @@ public final class NotificationsCenterDataRepository implements NotificationCent
                     throw new Gson().fromJson(response.errorBody().string(), ErrorExceptionTokenModel.class);
                 default:
                     StringBuilder stringBuilder = new StringBuilder(response.errorBody().string());
-                    ErrorExceptionModel errorExceptionModel = new Gson().fromJson(response.errorBody().string(),ErrorExceptionModel.class);
+                    ErrorExceptionModel errorExceptionModel = new Gson().fromJson(stringBuilder.toString(),ErrorExceptionModel.class);
                     throw new IllegalStateException(errorExceptionModel.getError());
             }
         }
