@@ -64,8 +64,9 @@ public final class ProfileDataRepository implements ProfileBySubscriberIdReposit
             case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 throw new Gson().fromJson(response.errorBody().string(), ErrorExceptionInternalServerSingUpMain.class);
             default:
-                if (TextUtils.isEmpty(response.errorBody().string())) {
-                    throw new IllegalStateException(response.errorBody().string());
+                String errorText = response.errorBody().string();
+                if (!TextUtils.isEmpty(errorText)) {
+                    throw new IllegalStateException(errorText);
                 } else {
                     throw new IllegalStateException("Creating user failure");
                 }
