@@ -112,9 +112,10 @@ public final class ProfileEditDataRepository implements ProfileEditRepository {
             case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 throw new Gson().fromJson(response.errorBody().string(), ErrorExceptionInternalServerSingUpMain.class);
             default:
-                if (TextUtils.isEmpty(response.errorBody().string())) {
+                String errorBody = response.errorBody().string();
+                if (!TextUtils.isEmpty(errorBody)) {
 
-                    throw new IllegalStateException(response.errorBody().string());
+                    throw new IllegalStateException(errorBody);
                 } else {
                     throw new IllegalStateException("Creating user failure");
                 }
@@ -140,9 +141,10 @@ public final class ProfileEditDataRepository implements ProfileEditRepository {
             case HttpURLConnection.HTTP_INTERNAL_ERROR:
                 throw new Gson().fromJson(response.errorBody().string(), ErrorExceptionInternalServerSingUpMain.class);
             default:
-                if (TextUtils.isEmpty(response.errorBody().string())) {
+                String errorBody = response.errorBody().string();
+                if (!TextUtils.isEmpty(errorBody)) {
 
-                    throw new IllegalStateException(response.errorBody().string());
+                    throw new IllegalStateException(errorBody);
                 } else {
                     throw new IllegalStateException("Creating user failure");
                 }
