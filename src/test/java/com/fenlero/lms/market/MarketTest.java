@@ -197,4 +197,15 @@ public class MarketTest extends AppTestCase {
         home = openHome("sed@fenlero.test", "sed12345");
         waitUntil("the truck form", () -> top(home) instanceof TruckEditFragment);
     }
+
+    @Test
+    public void anExpiredTokenIsRenewedAndTheMarketReloaded() {
+        RecyclerView list = openMarket();
+        LocalPreference preference = new LocalPreference(home, new Base64Obfuscation());
+        String expired = preference.getAuthorizationToken();
+        Backend.expire(expired);
+        click(home.findViewById(R.id.iv_clear));
+        waitUntil("a new token", () -> !expired.equals(preference.getAuthorizationToken()));
+        waitUntil("the market again", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 2);
+    }
 }

@@ -156,14 +156,14 @@ public final class SearchFreightsDataRepository implements SearchFreightsReposit
             Timber.d("ret loads serror 1 " + e.getStackTrace());
             Timber.d("ret loads serror 1 " + e.getSuppressed());
             // Errors raised by the preceding resume step land here and are logged the same way.
-            return null;}).onErrorReturn(e -> {
+            return Single.error(e);}).onErrorResumeNext(e -> {
             Timber.d("ret loads serror 1");
             Timber.d("ret loads serror 1 " + e.getCause());
             Timber.d("ret loads serror 1 " + e.getLocalizedMessage());
             Timber.d("ret loads serror 1 " + e.getMessage());
             Timber.d("ret loads serror 1 " + e.getStackTrace());
             Timber.d("ret loads serror 1 " + e.getSuppressed());
-            return null;
+            return Single.error(e);
         });
 
     }
@@ -185,7 +185,7 @@ public final class SearchFreightsDataRepository implements SearchFreightsReposit
             Timber.d("ret loads serror 1 " + e.getMessage());
             Timber.d("ret loads serror 1 " + e.getStackTrace());
             Timber.d("ret loads serror 1 " + e.getSuppressed());
-            return null;});
+            return Single.error(e);});
 
 
     }
@@ -203,7 +203,7 @@ public final class SearchFreightsDataRepository implements SearchFreightsReposit
             Timber.d("ret loads serror 1 " + e.getMessage());
             Timber.d("ret loads serror 1 " + e.getStackTrace());
             Timber.d("ret loads serror 1 " + e.getSuppressed());
-            return null;});
+            return Single.error(e);});
     }
 
     @Override
@@ -240,7 +240,7 @@ public final class SearchFreightsDataRepository implements SearchFreightsReposit
             Timber.d("ret vehicles serror 1 " + e.getMessage());
             Timber.d("ret vehicles serror 1 " + e.getStackTrace());
             Timber.d("ret vehicles serror 1 " + e.getSuppressed());
-            return null;
+            return Single.error(e);
         });
     }
 
