@@ -130,7 +130,7 @@ public final class TemplateDataRepository implements TemplatesRepository {
                     Timber.d("ret error 1 "+e.getMessage());
                     Timber.d("ret error 1 "+e.getStackTrace());
                     Timber.d("ret error 1 "+e.getSuppressed());
-                    return null;
+                    return Single.error(e);
                 });
     }
 
@@ -148,7 +148,7 @@ public final class TemplateDataRepository implements TemplatesRepository {
                     Timber.d("ret error 1 "+e.getMessage());
                     Timber.d("ret error 1 "+e.getStackTrace());
                     Timber.d("ret error 1 "+e.getSuppressed());
-                    return null;
+                    return Single.error(e);
                 });
     }
 
@@ -165,7 +165,7 @@ public final class TemplateDataRepository implements TemplatesRepository {
                     Timber.d("ret error 1 "+e.getMessage());
                     Timber.d("ret error 1 "+e.getStackTrace());
                     Timber.d("ret error 1 "+e.getSuppressed());
-                    return null;
+                    return Single.error(e);
                 });
     }
 
@@ -181,7 +181,7 @@ public final class TemplateDataRepository implements TemplatesRepository {
                     Timber.d("ret error 1 "+e.getMessage());
                     Timber.d("ret error 1 "+e.getStackTrace());
                     Timber.d("ret error 1 "+e.getSuppressed());
-                    return null;
+                    return Single.error(e);
                 });
     }
 }
