@@ -58,12 +58,19 @@ public class LocaleDate {
     public static LocaleDate createFromWeb(String date) {
         return LocaleDate.create(date,"yyyy-MM-dd HH:mm:ss");
     }  public static LocaleDate createForTracking(String date) {
-        return LocaleDate.create(date,"yyyy-MM-dd HH:mm:ss'Z'");
+        try {
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss'Z'");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return new LocaleDate(utcFormat.parse(date));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 
     public static LocaleDate createDateTime(String date,String format) {
         try {
-            return new LocaleDate(DATE_FORMAT.parse(date));
+            return new LocaleDate(new SimpleDateFormat(format).parse(date));
         } catch (ParseException e) {
             e.printStackTrace();
         }
