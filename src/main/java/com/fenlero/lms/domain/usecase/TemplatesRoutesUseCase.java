@@ -62,6 +62,7 @@ public class TemplatesRoutesUseCase implements UseCase<GetTemplate, List<SendTem
 
     @Override
     public Single<List<SendTemplatesRoutes>> execute(GetTemplate getTemplate) {
+        this.getTemplate = getTemplate;
         return templatesRepository.loadTemplatesRoutes(getTemplate.getHeaderMap());
     }
 
