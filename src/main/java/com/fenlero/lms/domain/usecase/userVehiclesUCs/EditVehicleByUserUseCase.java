@@ -63,7 +63,8 @@ public class EditVehicleByUserUseCase implements UseCase<GetAddTruck, SendSucces
         // Single later fails.
         this.getVehicle = addVehicle;
         // Despite the field name, this calls editVehicle, not an add.
-        return addVehicleRepository.editVehicle(addVehicle);
+        return addVehicleRepository.editVehicle(addVehicle)
+                .doOnSuccess(response -> this.sendVehicle = response);
     }
 
     public Single<Lookups> executeLookups() {
