@@ -192,6 +192,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.gson.Gson;
 import com.here.android.mpa.common.ApplicationContext;
@@ -560,7 +561,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
             int versionCode = pInfo.versionCode;
 
             int ver = Integer.parseInt(getLookups().getMinApplicationsVersions().getMinValidAndroidSedVersion());
-            if(versionCode != ver) {
+            if(versionCode < ver) {
                 new AlertDialog.Builder(this)
                         .setTitle(getResources().getString(R.string.app_name))
                         .setMessage(getResources().getString(R.string.update)+" "+getResources().getString(R.string.app_name)+" ?")
@@ -593,7 +594,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
             }
 
 
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | NumberFormatException e) {
             e.printStackTrace();
         }
 
@@ -894,7 +895,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
 
             builder.setMessage(getResources().getString(R.string.exit_add_load_title))
                     .setCancelable(false)
-                    .setPositiveButton(getResources().getString(R.string.yes), (dialog, id) -> navigateToNav2())
+                    .setPositiveButton(getResources().getString(R.string.yes), (dialog, id) -> navigateToMyMore())
                     .setNegativeButton(getResources().getString(R.string.no), (dialog, id) -> dialog.cancel());
             alert = builder.create();
             alert.setTitle(getResources().getString(R.string.app_name));
@@ -1432,8 +1433,8 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
         presenter.logout();
         presenter.getLocalPrefernces().setAuthorizationToken("");
         intent = new Intent(this, LoginActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         if (navigationOutListener != null) {
             navigationOutListener.onLogout();
@@ -1457,6 +1458,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                     public void onDownloadDone(VoiceCatalog.Error error) {
                         hideProgressBlock();
                         if (error == VoiceCatalog.Error.NONE) {
+                            id = -1L;
                             List<VoicePackage> packageLanguage = VoiceCatalog.getInstance().getCatalogList();
                             Timber.d("ret packageLanguage size : " + packageLanguage.size());
                             String myLanguage = presenter.getLocalPrefernces().getCurrentLanguage();
@@ -1629,10 +1631,10 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
 
             if (right) {
                 liRight.setVisibility(View.VISIBLE);
+                if (countWidget.getParent() != null)
+                    ((ViewGroup) countWidget.getParent()).removeView(countWidget);
+                liRight.addView(countWidget);
             }
-            if (countWidget.getParent() != null)
-                ((ViewGroup) countWidget.getParent()).removeView(countWidget);
-            liRight.addView(countWidget);
 
         }
 
@@ -3240,7 +3242,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
             dialogueBreakTime.setOnBreakTimeSubmit(onBreakTimeSubmit);
             dialogueBreakTime.setCancelable(false);
             dialogueBreakTime.show();
-            LmsApplication.getInstance().scaleDialogue(dialogueCapacity, act);
+            LmsApplication.getInstance().scaleDialogue(dialogueBreakTime, act);
 
         });
     }
@@ -3262,7 +3264,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
             dialogueBreakTimeFromNavigation.show();
             dialogueBreakTimeFromNavigation.setBreakTimeAtOnBreak(atOnBreak);
             dialogueBreakTimeFromNavigation.showHideClose();
-            LmsApplication.getInstance().scaleDialogue(dialogueCapacity, act);
+            LmsApplication.getInstance().scaleDialogue(dialogueBreakTimeFromNavigation, act);
 
         });
     }
@@ -3276,6 +3278,10 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                     .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                         @Override
                         public void onComplete(Task<QuerySnapshot> task) {
+                            if (!task.isSuccessful()) {
+                                Timber.e(task.getException());
+                                return;
+                            }
                             for (DocumentSnapshot document : task.getResult()) {
                                 try {
                                     Boolean navigationStatus = document.getBoolean("navigationStatus");
@@ -3285,6 +3291,9 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                                                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                     @Override
                                                     public void onComplete(Task<Void> updateTask) {
+                                                        if (!updateTask.isSuccessful()) {
+                                                            Timber.e(updateTask.getException());
+                                                        }
                                                     }
                                                 });
                                     } else {
@@ -3292,6 +3301,9 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                                                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                                                     @Override
                                                     public void onComplete(Task<Void> updateTask) {
+                                                        if (!updateTask.isSuccessful()) {
+                                                            Timber.e(updateTask.getException());
+                                                        }
                                                     }
                                                 });
                                     }
@@ -3306,6 +3318,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
     //firebase
 
     ScheduledExecutorService scheduler;
+    ListenerRegistration tokenListenerRegistration;
     int counter = 0;
 
     protected void startTokenRefresher() {
@@ -3321,6 +3334,20 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                     }
                 }, 5, 10, TimeUnit.MINUTES);
     };
+
+    @Override
+    protected void onDestroy() {
+        if (scheduler != null) {
+            scheduler.shutdownNow();
+        }
+        if (tokenListenerRegistration != null) {
+            tokenListenerRegistration.remove();
+        }
+        if (chatHelper != null) {
+            chatHelper.onDestroy();
+        }
+        super.onDestroy();
+    }
 
     @OnClick(2131362663)
     protected void expireNow() {
@@ -3494,7 +3521,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
         }
         Timber.d("Ret userId : "+getUserLogin().getId());
 
-        homeInstance.collection(FireStore.USERS_CURRENT_TABLE)
+        tokenListenerRegistration = homeInstance.collection(FireStore.USERS_CURRENT_TABLE)
                 .whereEqualTo("id", Long.valueOf(getUserLogin().getId()))
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override

@@ -596,8 +596,8 @@ public class SignUpExternalActivity extends BaseActivity<SignUpExternalPresenter
     protected void navigateToLogin() {
         Intent intent = new Intent(SignUpExternalActivity.this, LoginActivity.class);
         // clear the back stack
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 

@@ -53,7 +53,9 @@ public class HomeSettingsTest extends AccountTestCase {
     public void logoutFromMoreOpensLoginWithoutToken() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         click(openMore(home).getView().findViewById(R.id.ll_logout));
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent login = nextStarted();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue("logout clears the task, so Back cannot return to Home", (login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(home.isFinishing());
         assertNull(preference().getAuthorizationToken());
     }
