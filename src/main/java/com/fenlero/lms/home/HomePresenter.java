@@ -21,6 +21,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -37,7 +38,7 @@ import timber.log.Timber;
 
 /**
  * Home screen presenter: loads lookups, routes bottom menu actions to the view and refreshes
- * tokens. Its lifecycle hooks do nothing.
+ * tokens. Its lifecycle hooks do nothing except destroy, which disposes pending lookup subscriptions.
  */
 public final class HomePresenter extends Presenter<HomeActivity> implements HomeContract.HomePresenter, Contract.Lifecycle {
 
@@ -49,6 +50,7 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
     Boolean firstPermissionCheck = false;
     private final LocalPreference preference;
     private final AddFreightByUserUseCase lookupsUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public  HomePresenter(LocalPreference preference, AddFreightByUserUseCase lookupsUseCase) {
@@ -71,13 +73,13 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
 
       getView().showProgress();
 
-      lookupsUseCase.executeLookups()
-              .subscribeOn(AndroidSchedulers.mainThread())
+      disposables.add(lookupsUseCase.executeLookups()
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       (lookups)  -> onLookupSuccess(lookups),
 
 
-                      (e) -> onFetchLookupsFailure(e));
+                      (e) -> onFetchLookupsFailure(e)));
 
     }
 
@@ -87,12 +89,18 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
     public void loadLookupsWithCallBack(Runnable r1  ) {
       System.out.println("ret lookups 5");
 
-      lookupsUseCase.executeLookups()
+      disposables.add(lookupsUseCase.executeLookups()
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       (lookups)  -> onLookupSuccess(lookups,r1),
 
-                      (e) -> onFetchLookupsFailure(e));
+                      (e) -> {
+                        if (e instanceof ErrorExceptionTokenModel && getView() != null) {
+                          getView().logOut(() -> loadLookupsWithCallBack(r1));
+                        } else {
+                          onFetchLookupsFailure(e);
+                        }
+                      }));
 
 
 
@@ -141,7 +149,7 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
 
     @Override
     public void destroy() {
-
+      disposables.clear();
     }
 
     /**
@@ -202,9 +210,10 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
 
       Timber.d("ret onFetchLookupsFailure : " + e.toString() );
       Timber.d("ret onFetchLookupsFailure : " + e.getLocalizedMessage() );
+      if (getView() != null) getView().hideProgress();
 
-      // Only token expiry and IllegalStateException lead to an action; every other error type is
-      // logged above and then dropped.
+      // Beyond hiding progress, only token expiry and IllegalStateException lead to an action;
+      // every other error type is logged above and then dropped.
       if (e instanceof ErrorExceptionSearchFreightModel) {
       } else if (e instanceof ErrorExceptionTokenModel) {
           Timber.d("ret onFetchLookupsFailure tokenExpired" );
