@@ -89,9 +89,9 @@ public class LocationService extends Service {
         handlerThread.start();
         serviceLooper = handlerThread.getLooper();
         serviceHandler = new ServiceHandler(serviceLooper);
-        // Only API levels above O (27 and up) get the channel notification. API 26 and below call
+        // API levels O (26) and up get the channel notification. API 25 and below call
         // startForeground with a bare Notification and id 1.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChanel();
         } else {
             startForeground(1, new Notification());
@@ -117,6 +117,8 @@ public class LocationService extends Service {
     @Override
     public void onDestroy() {
         Toast.makeText(this, "service destroyed", Toast.LENGTH_SHORT).show();
+        locationManager.removeUpdates(locationListenerGPS);
+        serviceLooper.quit();
     }
 
     private final class ServiceHandler extends Handler {
