@@ -81,6 +81,9 @@ public class ForegroundTrackingService extends Service {
     private static final int NOTIFICATION_ID = 101;
 
     private Obfuscation obfuscation;
+    private LocationListenerCompat gpsListener;
+    private LocationListenerCompat networkListener;
+    private GnssStatusCompat.Callback gnssCallback;
     // Binder given to clients.
     private final IBinder mBinder = new LocalBinder();
 
@@ -139,7 +142,7 @@ public class ForegroundTrackingService extends Service {
                 LocationManager.GPS_PROVIDER,
                 new LocationRequestCompat.Builder(30000).setMinUpdateIntervalMillis(30000).setQuality(LocationRequestCompat.QUALITY_HIGH_ACCURACY).build(),
                 ContextCompat.getMainExecutor(this),
-                new LocationListenerCompat() {
+                gpsListener = new LocationListenerCompat() {
                     @Override
                     public void onStatusChanged(String provider, int status, Bundle extras) {
                         Timber.i("onStatusChanged() called with: provider = [" + provider + "], status = [" + status + "], extras = [" + extras + "]");
@@ -190,7 +193,7 @@ public class ForegroundTrackingService extends Service {
                 new LocationRequestCompat.Builder(120000).setMinUpdateIntervalMillis(120000).setQuality(LocationRequestCompat.QUALITY_HIGH_ACCURACY)
                         .build(),
                 ContextCompat.getMainExecutor(this),
-                new LocationListenerCompat() {
+                networkListener = new LocationListenerCompat() {
                     @Override
                     public void onStatusChanged(String provider, int status, Bundle extras) {
                         Timber.i("onStatusChanged() Network called with: provider = [" + provider + "], status = [" + status + "], extras = [" + extras + "]");
@@ -227,7 +230,7 @@ public class ForegroundTrackingService extends Service {
                 }
         );
 
-        LocationManagerCompat.registerGnssStatusCallback(locationManager, ContextCompat.getMainExecutor(this), new GnssStatusCompat.Callback() {
+        LocationManagerCompat.registerGnssStatusCallback(locationManager, ContextCompat.getMainExecutor(this), gnssCallback = new GnssStatusCompat.Callback() {
             @Override
             public void onStarted() {
                 super.onStarted();
@@ -365,6 +368,7 @@ public class ForegroundTrackingService extends Service {
         fields.setGeoPointLastUpdateTime(geoPointLastUpdateTime);
         fields.setBattery(batteryObject);
         fields.setTraffic(trafficStatus1);
+        fields.setNetworkStatus(Status);
         fields.setLocation(LocationObject);
         fields.setVelocity(velocity);
 
@@ -497,6 +501,12 @@ public class ForegroundTrackingService extends Service {
      */
     @Override
     public void onDestroy() {
+
+        getSystemService(ConnectivityManager.class).unregisterNetworkCallback(networkCallback);
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (gpsListener != null) LocationManagerCompat.removeUpdates(locationManager, gpsListener);
+        if (networkListener != null) LocationManagerCompat.removeUpdates(locationManager, networkListener);
+        if (gnssCallback != null) LocationManagerCompat.unregisterGnssStatusCallback(locationManager, gnssCallback);
 
         Handler handler = new Handler();
         for (int i = 1; i <= 5; i++) {

@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J46: Home starts the tracking service; each fix of the truck's phone goes to the truck's Firestore document. */
@@ -36,6 +37,7 @@ public class BackgroundTrackingTest extends AppTestCase {
         JsonObject location = truckDoc(1).getAsJsonObject("location");
         assertEquals(45.90, location.get("latitude").getAsDouble(), 1e-9);
         assertEquals(15.70, location.get("longitude").getAsDouble(), 1e-9);
+        assertTrue("the network status named in the update mask is sent", truckDoc(1).has("networkStatus"));
     }
 
     static JsonObject truckDoc(int truckId) {
