@@ -24,6 +24,7 @@ public class LocationTrack {
     }
 
     public void getLocationUpdates(LocationUpdateListener listener) {
+        handler.removeCallbacksAndMessages(null);
         located = false;
         Runnable timeout = () -> {
             if (!located) {
