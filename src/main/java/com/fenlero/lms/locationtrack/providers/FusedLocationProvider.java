@@ -67,7 +67,11 @@ public class FusedLocationProvider {
         };
         for (String name : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             if (locationManager.getAllProviders().contains(name)) {
-                locationManager.requestLocationUpdates(name, MIN_TIME_MS, 0, locationListener, Looper.getMainLooper());
+                try {
+                    locationManager.requestLocationUpdates(name, MIN_TIME_MS, 0, locationListener, Looper.getMainLooper());
+                } catch (SecurityException e) {
+                    // Only approximate location granted: this provider is skipped, the others still run.
+                }
             }
         }
         return true;
