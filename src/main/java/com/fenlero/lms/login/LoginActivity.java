@@ -233,6 +233,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void errorInitializationFailure(String message) {
+        loginInProgress = false;
         runOnUiThread(() -> {
             hideProgress();
             Snackbar.make(findViewById(R.id.login_form), R.string.initialization_error, Snackbar.LENGTH_SHORT).show();
