@@ -246,7 +246,8 @@ public final class LoginPresenter extends Presenter<LoginActivity>
 
             @Override
             public void onFailure(Call<List<SendTruckWrong>> call, Throwable throwable) {
-
+                Timber.d("ret Login myTruck failure : " + throwable.getMessage());
+                getView().navigateToHomeThenTruck(user);
             }
         });
     }
