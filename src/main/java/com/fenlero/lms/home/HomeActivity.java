@@ -691,6 +691,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
         dismissAnyDialogs();
 
         Intent intent = new Intent(this, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();

@@ -221,12 +221,13 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
     }
 
     /**
-     * CLEAR_TASK together with NEW_TASK-free start clears the back stack, so back does not return
+     * CLEAR_TASK together with NEW_TASK clears the back stack, so back does not return
      * to the sign-up flow. finish() runs before startActivity, which still works because the
      * activity is not destroyed until later.
      */
     private void navigateToActivity(Class activity) {
         Intent intent = new Intent(this, activity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();

@@ -519,7 +519,7 @@ public class AddFreightActivity extends BaseActivity<AddFreightPresenter> implem
             Snackbar snackbar = Snackbar.make(findViewById(R.id.add_freight_form), R.string.add_freight_failure_error, Snackbar.LENGTH_SHORT);
             snackbar.show();
         });
-        navigateToHome();
+        showProgress(false);
     }
 
     @Override
@@ -612,11 +612,12 @@ public class AddFreightActivity extends BaseActivity<AddFreightPresenter> implem
     }
 
     /**
-     * Unlike handleCountry, the first entry is only displayed. countryDestPerson stays as it was
-     * until the user picks from the dialogue.
+     * Like handleCountry, the first entry is displayed and stored in countryDestPerson until the
+     * user picks from the dialogue.
      */
     public void handleCountryDest(List<Country> _countries) {
         edCountryDestinataion.setText(_countries.get(0).getName());
+        countryDestPerson = _countries.get(0);
         edCountryDestinataion.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
@@ -847,6 +848,7 @@ public class AddFreightActivity extends BaseActivity<AddFreightPresenter> implem
     private void navigateToActivity(Class _classNameActivity) {
         Intent navigateTo = new Intent(this, _classNameActivity);
         //To prevent stacking of Activities
+        navigateTo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         navigateTo.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         navigateTo.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();

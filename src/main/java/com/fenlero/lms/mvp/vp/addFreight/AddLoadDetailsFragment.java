@@ -1224,8 +1224,7 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
      */
     private void navigateToActivity(Class activity) {
         Intent intent = new Intent(getActivity(), activity);
-        // CLEAR_TASK only takes effect together with NEW_TASK, which is not added here, so only
-        // CLEAR_TOP and the finish() below remove the current screen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -186,6 +186,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
 
         Intent intent = new Intent(ForgotPasswordActivity.this, nextActivity);
         // Finishing before starting the next screen keeps this activity off the back stack.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -1976,6 +1976,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
 
     private void navigateToActivity(Class so) {
         Intent intent = new Intent(getActivity(), so);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The host activity is finished before the new one is started; getActivity() is still used

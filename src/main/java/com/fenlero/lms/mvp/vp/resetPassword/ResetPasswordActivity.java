@@ -182,6 +182,7 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter>
 
     private void navigateToActivity(Class<? extends Activity> navigationClass) {
         Intent intentSubscribe = new Intent(this, navigationClass);
+        intentSubscribe.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intentSubscribe.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intentSubscribe.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // This screen is finished before the target starts, so Back does not return to it.

@@ -383,6 +383,7 @@ public class SearchFreightFragment extends BaseFragment<SearchFreightsPresenter>
      */
     private void navigateToActivity(final Class activity) {
         Intent intent = new Intent(getActivity(), activity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();

@@ -246,6 +246,7 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
 
     private void navigateToActivity(Class targetClass) {
         Intent intent = new Intent(this, targetClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // finish() only schedules teardown, so the startActivity calls below still run, and this

@@ -238,6 +238,7 @@ public class SearchVehiclesActivity
      */
     private void navigateToActivity(Class activityClass) {
         Intent intent = new Intent(this, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();

@@ -453,6 +453,7 @@ public class SearchVehiclesFragment extends BaseFragment<SearchVehiclesPresenter
      */
     private void navigateToActivity(Class _activityClass) {
         Intent intent = new Intent(getActivity(), _activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();

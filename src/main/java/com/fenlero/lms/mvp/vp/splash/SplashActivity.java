@@ -126,6 +126,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     private void navigateToActivity(Class activity){
         Intent intent = new Intent(this, activity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // finish() removes the splash, so pressing back from the next screen does not return to
