@@ -506,8 +506,8 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
                 phone(edPhone.getText().toString()).
                 build();
 
-        // The destination uses cityDestPerson and countryDestPerson, which only the destination
-        // country dialogue sets. Its geoPoint is built without a null check, so destinationGeo
+        // The destination uses cityDestPerson and countryDestPerson, which handleCountryDest and
+        // the destination country dialogue set. Its geoPoint is built without a null check, so destinationGeo
         // must be set before this runs.
         Destination destination = Destination.builder().
                 address1(edAddressDest.getText().toString()).
@@ -530,12 +530,12 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
         GetAddFreight.Builder addFreightBuilder = new GetAddFreight.Builder();
         // A newly built freight always starts with zero bids.
         addFreightBuilder.bidsCount(0);
-        if (pickupGeo.getLongitude() == 0 && pickupGeo.getLongitude() == 0){
+        if (pickupGeo == null || (pickupGeo.getLatitude() == 0 && pickupGeo.getLongitude() == 0)){
 
         }else {
             addFreightBuilder.destination(destination);
         }
-        if (destinationGeo.getLongitude() == 0 && destinationGeo.getLongitude() == 0){
+        if (destinationGeo.getLatitude() == 0 && destinationGeo.getLongitude() == 0){
 
         }else {
             addFreightBuilder.destinationPerson(destinationPersonModel);
@@ -551,14 +551,27 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
         addFreightBuilder.status(StatusFreight.getStatus(1).name());
 
         // Each numeric field is parsed only when it is non-empty, so a blank field leaves that
-        // value unset on the builder. Integer.parseInt throws NumberFormatException for text like
-        // "2.5" or "32 kg", or for a number beyond int range such as "3000000000".
+        // value unset on the builder. Text that Integer.parseInt rejects, like "2.5" or "32 kg", or
+        // a number beyond int range such as "3000000000", is reported through the field's error
+        // method and the freight is not built.
         if (!edHeight.getText().toString().equals("")){
-            Integer height = edHeight.getText().toString().equals("")?null:Integer.parseInt(edHeight.getText().toString());
+            Integer height;
+            try {
+                height = edHeight.getText().toString().equals("")?null:Integer.parseInt(edHeight.getText().toString());
+            } catch (NumberFormatException e) {
+                errorHeight();
+                return;
+            }
             addFreightBuilder.height(height);
         }
         if (!edWeight.getText().toString().equals("")){
-            Integer weight = edWeight.getText().toString().equals("")?null:Integer.parseInt(edWeight.getText().toString());
+            Integer weight;
+            try {
+                weight = edWeight.getText().toString().equals("")?null:Integer.parseInt(edWeight.getText().toString());
+            } catch (NumberFormatException e) {
+                errorTruckWeight();
+                return;
+            }
             addFreightBuilder.weight(weight);
         }
         if (!edTemplateNme.getText().toString().equals("")){
@@ -568,11 +581,23 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
             addFreightBuilder.notes(edNotes.getText().toString().toString());
         }
         if (!edNumberPieces.getText().toString().equals("")){
-            Integer pieces = edNumberPieces.getText().toString().equals("")? null:Integer.parseInt(edNumberPieces.getText().toString());
+            Integer pieces;
+            try {
+                pieces = edNumberPieces.getText().toString().equals("")? null:Integer.parseInt(edNumberPieces.getText().toString());
+            } catch (NumberFormatException e) {
+                errorNumberOfPieces();
+                return;
+            }
             addFreightBuilder.pieces(pieces);
         }
         if (!edLoadingMeter.getText().toString().equals("")){
-            Integer loadingMeters = edLoadingMeter.getText().toString().equals("") ? null:Integer.parseInt(edLoadingMeter.getText().toString());
+            Integer loadingMeters;
+            try {
+                loadingMeters = edLoadingMeter.getText().toString().equals("") ? null:Integer.parseInt(edLoadingMeter.getText().toString());
+            } catch (NumberFormatException e) {
+                errorLoadingMeters();
+                return;
+            }
             addFreightBuilder.loadingMeters(loadingMeters);
         }
 
@@ -616,6 +641,7 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
 
     private void navigateToActivity(Class activityClass) {
         Intent myIntent = new Intent(getActivity(), activityClass);
+        myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The hosting activity is finished before the new one starts, so back navigation does not
@@ -873,10 +899,10 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
     }
 
     public void handleCountryDest(List<Country> _countries) {
-        // The first country is only displayed here. countryDestPerson stays unset until the user
-        // picks a country from the dialogue, unlike the pickup side, which stores its first
-        // country.
+        // The first country is displayed and stored as countryDestPerson, like the pickup side,
+        // which stores its first country.
         edCountryDestinataion.setText(_countries.get(0).getName());
+        countryDestPerson = _countries.get(0);
         edCountryDestinataion.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
@@ -1096,8 +1122,8 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
     }
 
     /**
-     * Storing the destination also builds the freight, so the pickup point must already be set
-     * through setPickup. Otherwise pickupGeo is still null when addFreightNow reads it.
+     * Storing the destination also builds the freight. If no pickup point was set through
+     * setPickup, the destination is left out of the freight.
      */
     public void setDestination(GeoCoordinate geo){
         destinationGeo=geo;
