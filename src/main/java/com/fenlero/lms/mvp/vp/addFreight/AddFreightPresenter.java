@@ -28,6 +28,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,6 +59,7 @@ public final class AddFreightPresenter extends
   @Inject
   SearchRequestListener searchRequestListener;
   GetAddLoad getAddLoad;
+  private Disposable addFreightDisposable;
     AddFreightFragment view;
 
   @Inject public AddFreightPresenter(LocalPreference preference,
@@ -74,14 +76,16 @@ public final class AddFreightPresenter extends
   @Override public void start() { }
 
   @Override public void resume() {
-      view.showProgress();
+      if (addFreightDisposable != null && !addFreightDisposable.isDisposed()) view.showProgress();
   }
 
   @Override public void pause() { }
 
   @Override public void stop() { }
 
-  @Override public void destroy() { }
+  @Override public void destroy() {
+      if (addFreightDisposable != null) addFreightDisposable.dispose();
+  }
 
   @Override public void saveInstance(final Bundle outState) { }
 
@@ -97,7 +101,7 @@ public final class AddFreightPresenter extends
     // Kept so the failure handler's retry runnable can re-send the same load.
     this.getAddLoad = getAddLoad;
       view.showProgress();
-       addFreightUseCase.execute(getAddLoad)
+       addFreightDisposable = addFreightUseCase.execute(getAddLoad)
         .subscribeOn(AndroidSchedulers.mainThread())
         .subscribe(model -> onAddFreightSuccess(model), throwable -> onAddFreightFailure(throwable));
   }
@@ -159,6 +163,8 @@ public final class AddFreightPresenter extends
            }           return;
        }
        if(throwable instanceof  IOException){
+           this.view.errorAddFreightFailure();
+           return;
 
        }
        // IllegalStateException is routed to login in the same way as a token failure.
