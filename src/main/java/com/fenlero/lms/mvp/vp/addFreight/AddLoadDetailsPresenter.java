@@ -186,6 +186,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
     }
 
     private void onFetchLookupsFailure(Throwable throwable) {
+        view.hideProgress();
     }
 
     private void onLookupSuccess(Lookups lookups) {
@@ -542,7 +543,9 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
 
     @Override
     public void onFailureLoads(Throwable throwable) throws IOException {
-
+        if (view != null) {
+            view.hideProgress();
+        }
     }
 
     public UserLogin getUserLogin() {
