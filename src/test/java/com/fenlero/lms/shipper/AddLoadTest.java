@@ -263,4 +263,16 @@ public class AddLoadTest extends AppTestCase {
         assertEquals(View.VISIBLE, details.getView().findViewById(R.id.tv_total_weight_error).getVisibility());
         assertTrue(dialog() == null || dialog().findViewById(R.id.tv_save_decide) == null || !dialog().isShowing());
     }
+
+    /** Two pickups delivered to one drop-off: the route step goes on to the details. */
+    @Test
+    public void twoPickupsToOneDropoffContinue() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment route = openRoute(home);
+        fillPickup(card(route, R.id.rv_pickups, 0), "Hauptstrasse 1", "10.01.2027");
+        fillDropoff(card(route, R.id.rv_dropoff, 0), "Ring 5", "11.01.2027");
+        click(route.getView().findViewById(R.id.ll_add_pickups));
+        fillPickup(card(route, R.id.rv_pickups, 1), "Hafenweg 2", "10.01.2027");
+        continueRoute(home, route);
+    }
 }

@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.Date;
@@ -56,6 +57,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
     private final LocalPreference preference;
     private final AddFreightByUserUseCase addFreightUseCase;
     private final TemplatesRoutesUseCase templatesRoutesUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     SearchRequestListener searchRequestListener;
@@ -98,7 +100,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     @Override
@@ -121,9 +123,9 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
         view.showProgress();
         // No observeOn is applied, so the handlers run on whatever thread the use case emits on.
         // subscribeOn only places the subscription on the main thread.
-        addFreightUseCase.executeLookups()
+        disposables.add(addFreightUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLookupSuccess, this::onFetchLookupsFailure);
+                .subscribe(this::onLookupSuccess, this::onFetchLookupsFailure));
     }
     /**
      * Null until onLookupSuccess has received a non-null result.
@@ -132,6 +134,8 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
         return lookups;
     }
     private void onFetchLookupsFailure(Throwable error) {
+        view.hideProgress();
+        Timber.d("ret lookups route failed : " + error.getMessage());
     }
 
     private void onFetchLookupsSuccess(Lookups lookups) {
@@ -245,8 +249,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
     }
 
     /**
-     * Returns the addresses field, so after an IOException the caller gets the result of the
-     * previous call, or null if there was none.
+     * Returns the addresses field, which is null after an IOException.
      */
     public List<Address> LocationToAddress(GeoCoordinate geoCoordinate) {
         Timber.d("ret addresses ********************** LocationToAddress : " + geoCoordinate.getLatitude());
@@ -274,6 +277,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
             Timber.d("ret addresses error ********************** : " + ioException.getLocalizedMessage());
             Timber.d("ret addresses error ********************** : " + ioException.getCause());
             Timber.d("ret addresses error ********************** : " + ioException.getStackTrace());
+            addresses = null;
         }
 
         return addresses;
@@ -329,7 +333,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
                     view.errorPickups(indexPickup, "date", view.getResources().getString(R.string.empty_error));
                     return false;
 
-                } else if (addFreight.getPickupPoints().get(i).getToTime().equals(addFreight.getDropoffPoints().get(i).getToTime())) {
+                } else if (i < addFreight.getDropoffPoints().size() && addFreight.getPickupPoints().get(i).getToTime().equals(addFreight.getDropoffPoints().get(i).getToTime())) {
                     indexPickup = i;
                     view.errorPickups(indexPickup, "date", view.getResources().getString(R.string.error_pickup_dropff_date_same));
                     return false;
@@ -380,7 +384,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
                     view.errorDropOffs(indexDropoff, "date", view.getResources().getString(R.string.empty_error));
                     return false;
 
-                } else if (addFreight.getDropoffPoints().get(i).getToTime().equals(addFreight.getPickupPoints().get(i).getToTime())) {
+                } else if (i < addFreight.getPickupPoints().size() && addFreight.getDropoffPoints().get(i).getToTime().equals(addFreight.getPickupPoints().get(i).getToTime())) {
                     indexDropoff = i;
                     view.errorDropOffs(indexDropoff, "date", view.getResources().getString(R.string.error_pickup_dropff_date_same));
                     return false;
@@ -441,15 +445,18 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
         if (view != null) {
             view.showProgress();
         }
-        templatesRoutesUseCase.execute(getTemplate)
+        disposables.add(templatesRoutesUseCase.execute(getTemplate)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSuccessRoute, this::onFailureRoute);
+                .subscribe(this::onSuccessRoute, this::onFailureRoute));
 
     }
 
     @Override
     public void onFailureRoute(Throwable error) throws IOException {
-
+        if (view != null) {
+            view.hideProgress();
+        }
+        Timber.d("ret templates route failed : " + error.getMessage());
     }
 
     @Override
@@ -497,7 +504,7 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
     public String calculateDistance(GeoPoint pickupGeo, GeoPoint DestinationGeo) {
         double theta = pickupGeo.getLongitude() - DestinationGeo.getLongitude();
         double dist = Math.sin(deg2rad(pickupGeo.getLatitude())) * Math.sin(deg2rad(DestinationGeo.getLatitude())) + Math.cos(deg2rad(pickupGeo.getLatitude())) * Math.cos(deg2rad(DestinationGeo.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // kilometres, rounded to two decimals
         dist = Math.round(dist * 60 * 1.1515 * 1.609344 * 100d) / 100d;
