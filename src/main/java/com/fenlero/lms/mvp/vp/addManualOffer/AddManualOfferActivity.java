@@ -224,9 +224,10 @@ public class AddManualOfferActivity extends BaseActivity<AddManualOfferPresenter
     @OnClick(R.id.bt_add_offer)
     public void addManualOffertNow() {
 
-        // Every numeric field is parsed here. Empty or non-numeric text throws
-        // NumberFormatException before anything reaches the presenter, so weight, height, loading
+        // Every numeric field is parsed here. Empty or non-numeric text stops the submit with a
+        // failure message before anything reaches the presenter, so weight, height, loading
         // meters and pieces must hold numbers when the button is pressed.
+        try {
         addManualOffer(new GetAddManualOffer.Builder()
                 .capacity(new Capacity
                         .Builder()
@@ -255,9 +256,12 @@ public class AddManualOfferActivity extends BaseActivity<AddManualOfferPresenter
                         .zipCode(edZipCode.getText().toString())
                         .create())
                 .status(StatusEmptySpace.getStatus(2).name())
-                .visible(true)
+                .visible(visible)
                 .create()
         );
+        } catch (NumberFormatException e) {
+            errorAddManualOfferFailure();
+        }
     }
 
     @Override
@@ -707,7 +711,7 @@ public class AddManualOfferActivity extends BaseActivity<AddManualOfferPresenter
      */
     private void navigateToActivity(Class mCalss) {
         Intent login = new Intent(this, mCalss);
-        login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
         // ActivityOptions.makeCustomAnimation needs API 16 (JELLY_BEAN). Older devices get the
