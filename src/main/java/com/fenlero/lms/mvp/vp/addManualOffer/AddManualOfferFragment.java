@@ -332,7 +332,6 @@ public class AddManualOfferFragment extends BaseFragment<AddManualOfferPresenter
         templates.add(new UseTemplate("Yes",true));
         templates.add(new UseTemplate("No",false));
         handleUseTemplate(templates);
-        startYouTest();
     }
 
 
@@ -463,8 +462,9 @@ public class AddManualOfferFragment extends BaseFragment<AddManualOfferPresenter
 
 
         Capacity.Builder capacity = new Capacity.Builder();
-        // Text must parse as a double, or Double.parseDouble throws NumberFormatException. An
-        // empty field is skipped rather than parsed.
+        // Text that does not parse stops the submit with the failure message. An empty field is
+        // skipped rather than parsed.
+        try {
         if(!edHeight.getText().toString().equals("")){
             capacity.height(Double.parseDouble(edHeight.getText().toString()));
         }
@@ -475,10 +475,14 @@ public class AddManualOfferFragment extends BaseFragment<AddManualOfferPresenter
         if(!edLoadingMeter.getText().toString().equals("")){
             capacity.loadingMeters(Double.parseDouble(edLoadingMeter.getText().toString()));
         }
-        // Pieces go through Integer.parseInt, so a decimal such as "3.5" throws
-        // NumberFormatException, unlike the double fields above.
+        // Pieces go through Integer.parseInt, so a decimal such as "3.5" is refused too, unlike
+        // the double fields above.
         if(!edNumberPieces.getText().toString().equals("")){
             capacity.pieces(Integer.parseInt(edNumberPieces.getText().toString()));
+        }
+        } catch (NumberFormatException e) {
+            errorAddManualOfferFailure();
+            return;
         }
         getAddManualOffer.capacity(capacity.create());
 
@@ -510,7 +514,7 @@ public class AddManualOfferFragment extends BaseFragment<AddManualOfferPresenter
         if(!edZipCode.getText().toString().equals("")){
             departure.zipCode(edZipCode.getText().toString());
         }
-        if(pickupGeo.getLatitude()!=0.0 && pickupGeo.getLongitude()!=0.0){
+        if(pickupGeo!=null && pickupGeo.getLatitude()!=0.0 && pickupGeo.getLongitude()!=0.0){
             departure.geoPoint(GeoPoint.builder().latitude(pickupGeo.getLatitude()).longitude(pickupGeo.getLongitude()).build());
         }
         departure.city(selectedCity);
@@ -518,8 +522,8 @@ public class AddManualOfferFragment extends BaseFragment<AddManualOfferPresenter
         getAddManualOffer.departure(departure.create());
         // The status sent is the name of the enum constant StatusEmptySpace returns for 2.
         getAddManualOffer.status(StatusEmptySpace.getStatus(2).name());
-        // Sent as true on every call. The swOfferVisible switch is not read here.
-        getAddManualOffer.visible(true);
+        // Taken from the swOfferVisible switch.
+        getAddManualOffer.visible(swOfferVisible.isChecked());
         // The keyboard is closed before the request starts.
         hideSoftInput();
         presenter.addManual(getAddManualOffer.create());
@@ -595,6 +599,7 @@ public class AddManualOfferFragment extends BaseFragment<AddManualOfferPresenter
      */
     private void navigateToActivity(Class activity) {
         Intent intent = new Intent(getActivity(), activity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
