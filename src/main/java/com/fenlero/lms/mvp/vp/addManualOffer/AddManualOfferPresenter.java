@@ -155,6 +155,7 @@ public class AddManualOfferPresenter extends Presenter<AddManualOfferFragment> i
     }
 
     private void onFetchLookupsFailure(Throwable throwable) {
+        view.hideProgress();
     }
 
     public void getCitiesByZipCode(CountryZipCodeCallBack countryZipCodeCallBack, String zipCode) {
@@ -166,6 +167,10 @@ public class AddManualOfferPresenter extends Presenter<AddManualOfferFragment> i
         MapEngine.getInstance().init(context, new OnEngineInitListener() {
             @Override
             public void onEngineInitializationCompleted(Error error) {
+                if (error != OnEngineInitListener.Error.NONE) {
+                    Log.i("Ret search Map Error", error.name());
+                    return;
+                }
                 try {
                     // The search is centred at 0,0 with the largest int radius, so the area does
                     // not narrow results by distance. At most 100 results are requested.
