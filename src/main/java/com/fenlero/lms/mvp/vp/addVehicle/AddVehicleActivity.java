@@ -354,8 +354,8 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
     public void errorScanned() {
         runOnUiThread(() -> {
             showProgress(false);
-            swDriver.setError(getString(R.string.error_scan));
-            swDriver.requestFocus();
+            swScan.setError(getString(R.string.error_scan));
+            swScan.requestFocus();
 
         });
     }
@@ -655,11 +655,17 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
         // called.
         ArrayList<Feature> features = new ArrayList<>();
         features.add(selectedFeature);
-        // Each parse below throws NumberFormatException when its field is empty or not a number,
-        // so all of height, weight, loading meters, pieces, radius and estimated time must hold
-        // numeric text before this runs. The estimated time is read back from the field's text, so
-        // the names in EstimatedTimeList must themselves parse as integers.
-        GetAddVehicle addVehicle = new GetAddVehicle.Builder()
+        if (selectedDriver == null) {
+            errorDriver();
+            return;
+        }
+        // Each parse below throws NumberFormatException when its field is empty or not a number;
+        // the first such field among height, weight, loading meters, pieces, radius and estimated
+        // time is then marked and nothing is sent. The estimated time is read back from the
+        // field's text, so the names in EstimatedTimeList must themselves parse as integers.
+        GetAddVehicle addVehicle;
+        try {
+        addVehicle = new GetAddVehicle.Builder()
                 .archived(false)
                 .capacity(new Capacity.Builder()
                         .height(Double.parseDouble(edHight.getText().toString()))
@@ -680,10 +686,43 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
                 .vehicleModel(selectedModel)
                 .vehicleType(selectedType)
                 .create();
+        } catch (NumberFormatException e) {
+            reportNumberError();
+            return;
+        }
 
 
         presenter.addVehicle(addVehicle);
 
+    }
+
+    private void reportNumberError() {
+        if (!parses(edHight, false)) {
+            errorHeight();
+        } else if (!parses(edWeight, false)) {
+            errorTruckWeight();
+        } else if (!parses(edLoading_meter, false)) {
+            errorLoadingMeters();
+        } else if (!parses(edNumberOfPieces, true)) {
+            errorNumberOfPieces();
+        } else if (!parses(edRadius, true)) {
+            errorRadius();
+        } else {
+            errorEstimatedTime();
+        }
+    }
+
+    private boolean parses(EditText field, boolean whole) {
+        try {
+            if (whole) {
+                Integer.parseInt(field.getText().toString());
+            } else {
+                Double.parseDouble(field.getText().toString());
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void resetLoginErrors() {
@@ -764,6 +803,7 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
      */
     private void navigateToActivity(Class activityClass) {
         Intent intent = new Intent(this, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
