@@ -111,4 +111,15 @@ public class LegacyScreensTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(12.0, stored("offers", 703).getAsJsonObject("capacity").get("weight").getAsDouble(), 0);
     }
+
+    @Test
+    public void addingAVehicleBeforeAnyDriverIsKnownKeepsTheForm() {
+        HomeActivity home = home();
+        home.onNavigateVehicles(null);
+        shown(home);
+        click(((ViewGroup) home.findViewById(R.id.li_right)).getChildAt(0));
+        Fragment add = shown(home);
+        click(add.getView().findViewById(R.id.bt_ad_vehicle));
+        assertTrue(shown(home) instanceof AddVehicleFragment);
+    }
 }

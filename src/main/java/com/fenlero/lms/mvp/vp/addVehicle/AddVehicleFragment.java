@@ -353,8 +353,8 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
     @Override public void errorScanned() {
         getActivity().runOnUiThread(() -> {
             showProgress(false);
-            swDriver.setError(getString(R.string.error_scan));
-            swDriver.requestFocus();
+            swScan.setError(getString(R.string.error_scan));
+            swScan.requestFocus();
         });
     }
 
@@ -455,7 +455,7 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
         resetLoginErrors();
         hideSoftInput();
         List<Feature> temp = new ArrayList<>();
-        temp.add(selectedFeature);
+        if (selectedFeature != null) temp.add(selectedFeature);
         GetAddVehicle.Builder getAddVehicle = new GetAddVehicle.Builder();
         getAddVehicle.archived(false);
         if (!edInsuranceDate.getText().toString().equals("")) getAddVehicle.insuranceDate(edInsuranceDate.getText().toString());
@@ -475,8 +475,8 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
         getAddVehicle.capacity(capacity.create());
         getAddVehicle.country(selectedCountry);
         getAddVehicle.features(temp);
-        // selectedDriver must be non-null here, which is why handleDrivers has to run first.
-        getAddVehicle.driverId(selectedDriver.getId());
+        // driverId is set only once handleDrivers has supplied a selected driver.
+        if (selectedDriver != null) getAddVehicle.driverId(selectedDriver.getId());
         getAddVehicle.status(StatusFreight.getStatus(1).name());
         getAddVehicle.vehicleBrand(selectedBrand);
         getAddVehicle.vehicleModel(selectedModel);
@@ -536,6 +536,7 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
     private void navigateToActivity(Class activityClass) {
 
         Intent intent = new Intent(getActivity(), activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
