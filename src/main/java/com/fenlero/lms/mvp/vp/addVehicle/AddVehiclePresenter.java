@@ -19,6 +19,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -41,6 +42,7 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
     AddVehicleFragment view ;
     private final LocalPreference preference;
     private final AddVehicleByUserUseCase addVehicleUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AddVehiclePresenter(LocalPreference preference,AddVehicleByUserUseCase addVehicleUseCase) {
@@ -66,8 +68,8 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
 
     @Override
     public void resume() {
-        // Progress is shown on every resume. Only the success callbacks and onAddVehicleFailure
-        // hide it again.
+        // Progress is shown on every resume. The success callbacks, onAddVehicleFailure and
+        // onAuthenticationFailure hide it again.
         view.showProgress();
     }
 
@@ -77,6 +79,7 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
 
     @Override
     public void destroy() {
+        disposables.clear();
     }
 
     @Override
@@ -99,9 +102,9 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
 
     @Override
     public void getLookups() {
-        addVehicleUseCase.executeLookups()
+        disposables.add(addVehicleUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this :: onLookupSuccess,this ::onAuthenticationFailure);
+                .subscribe(this :: onLookupSuccess,this ::onAuthenticationFailure));
     }
 
     @Override
@@ -111,13 +114,11 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
         Map<String,String> resHeaders = new HashMap<String, String>();
         resHeaders.put("X-User-ID", preference.getXUserId());
         resHeaders.put("Authorization", "bearer " + preference.getAuthorizationToken());
-        // the given subscriber id is ignored in favour of a fixed one
-        subscriberId = "1000004";
-        // Results go to onDriversSuccess. Errors go to onAuthenticationFailure, which leaves the
-        // progress indicator showing.
-        addVehicleUseCase.executeDrivers(subscriberId,resHeaders)
+        // Results go to onDriversSuccess. Errors go to onAuthenticationFailure, which hides the
+        // progress indicator and reports the error.
+        disposables.add(addVehicleUseCase.executeDrivers(subscriberId,resHeaders)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this :: onDriversSuccess,this :: onAuthenticationFailure);
+                .subscribe(this :: onDriversSuccess,this :: onAuthenticationFailure));
     }
 
     private void onFetchLookupsSuccess(com.fenlero.lms.domain.model.lookup.Lookups lookups) {
@@ -178,6 +179,8 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
     }
 
     private void onAuthenticationFailure(Throwable throwable){
+        view.hideProgress();
+        view.errorAddVehicleFailure();
     }
 
     /**
@@ -341,7 +344,7 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
     }
 
     private boolean hasRadius(long radius) {
-        if (radius > 0) {
+        if (radius <= 0) {
             view.errorRadius();
             return false;
         } else {
