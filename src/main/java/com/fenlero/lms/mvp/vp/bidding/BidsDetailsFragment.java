@@ -202,6 +202,9 @@ public class BidsDetailsFragment extends BaseFragment<BidsDetailsPresenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -369,6 +372,9 @@ public class BidsDetailsFragment extends BaseFragment<BidsDetailsPresenter>
                 .enqueue(new Callback<SendSearchLoad>() {
                     @Override
                     public void onResponse(Call<SendSearchLoad> call, Response<SendSearchLoad> response) {
+                        if (getActivity() == null || getView() == null) {
+                            return;
+                        }
                         hideProgress();
                         if (response.isSuccessful()) {
                             try {
@@ -630,6 +636,9 @@ public class BidsDetailsFragment extends BaseFragment<BidsDetailsPresenter>
         tvId.setText("#"+postedLoad.getId());
         // A new Timer is created on each call. The map is built 500 ms later on the Timer's
         // background thread, after the map section has been made visible above.
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
         timerMap = new Timer();
         showProgress();
         timerMap.schedule(new TimerTask() {
@@ -705,7 +714,6 @@ public class BidsDetailsFragment extends BaseFragment<BidsDetailsPresenter>
 
     }
 
-    @OnClick(R.id.ll_bid_back)
     void onBackClicked(){
         ((HomeActivity) getActivity()).navigateToMyBids();
     }

@@ -124,15 +124,12 @@ public class BidsDetailsFragment_ViewBinding implements Unbinder {
     // them must check for null.
     target.llLeft = Utils.findOptionalViewAsType(source, R.id.ll_left, "field 'llLeft'", LinearLayout.class);
     target.llRight = Utils.findOptionalViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
-    // Every click runs back() first and then onBackClicked(). The second call happens regardless
-    // of what the first one did.
-    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back' and method 'onBackClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'back'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.back();
-        target.onBackClicked();
       }
     });
     // ll_edit_bid and tv_edit both call editBid(), so either control starts the same edit.
