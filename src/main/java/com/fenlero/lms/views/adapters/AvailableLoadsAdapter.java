@@ -408,7 +408,7 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
         // Spherical law of cosines. This gives the cosine of the central angle, which acos turns
         // into radians.
         double dist = Math.sin(deg2rad(lastGeoPoint.getLatitude())) * Math.sin(deg2rad(geoPoint.getLatitude())) + Math.cos(deg2rad(lastGeoPoint.getLatitude())) * Math.cos(deg2rad(geoPoint.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Degrees of arc to statute miles: 60 nautical miles per degree times 1.1515 statute miles
         // each.

@@ -303,7 +303,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
 
         // acos of the cosine sum gives the central angle in radians, which rad2deg turns into
         // degrees of arc.
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // One degree of arc is 60 nautical miles, and 1.1515 turns those into statute miles;
         // 1.609344 is kilometres per mile. So 1 degree gives 60 × 1.1515 = 69.09 miles, about

@@ -1046,7 +1046,7 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
         double dist = Math.sin(deg2rad(pickupPoint.getLatitude()))
                 * Math.sin(deg2rad(dropoffPoint.getLatitude())) + Math.cos(deg2rad(pickupPoint.getLatitude()))
                 * Math.cos(deg2rad(dropoffPoint.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // One degree is 60 nautical miles, 1.1515 turns those into statute miles, and 1.609344
         // turns miles into km. Multiplying by 100, rounding and dividing by 100 keeps two

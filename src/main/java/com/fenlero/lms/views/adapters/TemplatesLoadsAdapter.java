@@ -194,7 +194,7 @@ public class TemplatesLoadsAdapter extends RecyclerView.Adapter<TemplatesLoadsAd
         // two points, and acos turns it back into that angle.
         double theta = geoPoint1.getLongitude() - geoPoint2.getLongitude();
         double dist = Math.sin(deg2rad(geoPoint1.getLatitude())) * Math.sin(deg2rad(geoPoint2.getLatitude())) + Math.cos(deg2rad(geoPoint1.getLatitude())) * Math.cos(deg2rad(geoPoint2.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Converts degrees of arc to statute miles (60 nautical miles per degree, 1.1515 statute
         // miles per nautical mile), then miles to kilometres. One degree of latitude gives 69.09

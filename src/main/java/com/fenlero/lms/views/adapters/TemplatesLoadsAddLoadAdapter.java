@@ -140,7 +140,7 @@ public class TemplatesLoadsAddLoadAdapter extends RecyclerView.Adapter<Templates
         // recovers that angle in radians.
         double theta = geoPoint1.getLongitude() - geoPoint2.getLongitude();
         double dist = Math.sin(deg2rad(geoPoint1.getLatitude())) * Math.sin(deg2rad(geoPoint2.getLatitude())) + Math.cos(deg2rad(geoPoint1.getLatitude())) * Math.cos(deg2rad(geoPoint2.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // 60 times 1.1515 converts degrees of arc to statute miles, and 1.609344 converts miles to
         // km. Two points one degree of latitude apart come out as 111.19.

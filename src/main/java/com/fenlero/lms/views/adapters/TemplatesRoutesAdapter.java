@@ -162,7 +162,7 @@ public class TemplatesRoutesAdapter extends RecyclerView.Adapter<TemplatesRoutes
     public String calculateDistance(GeoPoint pointA, GeoPoint pointB) {
         double theta = pointA.getLongitude() - pointB.getLongitude();
         double dist = Math.sin(deg2rad(pointA.getLatitude())) * Math.sin(deg2rad(pointB.getLatitude())) + Math.cos(deg2rad(pointA.getLatitude())) * Math.cos(deg2rad(pointB.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // One degree of arc is 60 nautical miles, times 1.1515 for statute miles, then times
         // 1.609344 for kilometres. Points one degree of latitude apart give 69.09 miles, then

@@ -169,7 +169,7 @@ public class TemplatesRoutesAddLoadAdapter extends RecyclerView.Adapter<Template
     public String calculateDistance(GeoPoint pointA, GeoPoint pointB) {
         double theta = pointA.getLongitude() - pointB.getLongitude();
         double dist = Math.sin(deg2rad(pointA.getLatitude())) * Math.sin(deg2rad(pointB.getLatitude())) + Math.cos(deg2rad(pointA.getLatitude())) * Math.cos(deg2rad(pointB.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
         dist = dist * 1.609344;

@@ -214,7 +214,7 @@ public class DialoguePostFromAddLoad extends Dialog {
         double theta = lon1 - lon2;
         // Spherical law of cosines: cosine of the central angle between the two points.
         double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Degrees of arc times 60 nautical miles, times 1.1515 to statute miles, times 1.609344 to
         // km. The extra 100 with round and /100 keeps two decimals: one degree of latitude gives

@@ -168,7 +168,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog{
       public String calculateDistance(GeoPoint from, GeoPoint to) {
         double degree = from.getLongitude() - to.getLongitude();
         double distance = Math.sin(degrees(from.getLatitude())) * Math.sin(degrees(to.getLatitude())) + Math.cos(degrees(from.getLatitude())) * Math.cos(degrees(to.getLatitude())) * Math.cos(degrees(degree));
-        distance = Math.acos(distance);
+        distance = Math.acos(Math.max(-1.0, Math.min(1.0, distance)));
         distance = radians(distance);
         distance = distance * 60 * 1.1515;
         distance = distance * 1.609344;

@@ -199,7 +199,7 @@ public class DialoguePostFromLoadsPending extends Dialog {
     public String calculateDistance(GeoPoint point1, GeoPoint point2) {
         double theta = point1.getLongitude() - point2.getLongitude();
         double dist = Math.sin(deg2rad(point1.getLatitude())) * Math.sin(deg2rad(point2.getLatitude())) + Math.cos(deg2rad(point1.getLatitude())) * Math.cos(deg2rad(point2.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515 * 1.609344 * 100;
         // The value was scaled by 100 above, so rounding here and dividing by 100 keeps two

@@ -2651,7 +2651,7 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
         double theta = geoPointStart.getLongitude() - geoPointDest.getLongitude();
         double dist = Math.sin(deg2rad(geoPointStart.getLatitude())) * Math.sin(deg2rad(geoPointDest.getLatitude())) + Math.cos(deg2rad(geoPointStart.getLatitude())) * Math.cos(deg2rad(geoPointDest.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Degrees of arc times 60 gives nautical miles, times 1.1515 gives statute miles, and
         // times 1.609344 gives kilometres.

@@ -397,7 +397,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
         double dist = Math.sin(deg2rad(geoPoint1.getLatitude())) * Math.sin(deg2rad(geoPoint2.getLatitude()))
                 + Math.cos(deg2rad(geoPoint1.getLatitude())) * Math.cos(deg2rad(geoPoint2.getLatitude()))
                 * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Degrees to statute miles: 60 nautical miles per degree, times 1.1515 statute miles per
         // nautical mile.

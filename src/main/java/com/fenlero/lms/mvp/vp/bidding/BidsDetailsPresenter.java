@@ -152,6 +152,7 @@ public class BidsDetailsPresenter extends Presenter<BidsDetailsFragment>
             public void onFailure(Call<GetAcceptBid> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
+                    view.showBidActionError(t.getMessage());
                 }
             }
         });
@@ -201,7 +202,7 @@ public class BidsDetailsPresenter extends Presenter<BidsDetailsFragment>
                 * Math.sin(deg2rad(endLocation.getLatitude()))
                 + Math.cos(deg2rad(sourceLocation.getLatitude()))
                 * Math.cos(deg2rad(endLocation.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Converts degrees of arc to miles. Each degree is 60 nautical miles, and 1.1515 converts
         // nautical miles to statute miles.

@@ -1789,7 +1789,7 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
     public String calculateDistance(GeoPoint from, GeoPoint to) {
         double theta = from.getLongitude() - to.getLongitude();
         double distance = Math.sin(deg2rad(from.getLatitude())) * Math.sin(deg2rad(to.getLatitude())) + Math.cos(deg2rad(from.getLatitude())) * Math.cos(deg2rad(to.getLatitude())) * Math.cos(deg2rad(theta));
-        distance = Math.acos(distance);
+        distance = Math.acos(Math.max(-1.0, Math.min(1.0, distance)));
         distance = rad2deg(distance);
         // 60 nautical miles per degree of arc, times 1.1515 statute miles per nautical mile.
         distance = distance * 60 * 1.1515;

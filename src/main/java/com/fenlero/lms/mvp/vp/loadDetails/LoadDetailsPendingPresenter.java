@@ -269,7 +269,7 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 		// Spherical law of cosines: this is the cosine of the central angle between the two
 		// points, with all inputs in degrees.
 		double dist = Math.sin(deg2rad(p1.getLatitude())) * Math.sin(deg2rad(p2.getLatitude())) + Math.cos(deg2rad(p1.getLatitude())) * Math.cos(deg2rad(p2.getLatitude())) * Math.cos(deg2rad(theta));
-		dist = Math.acos(dist);
+		dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
 		dist = rad2deg(dist);
 		dist = dist * 60 * 1.1515;
 

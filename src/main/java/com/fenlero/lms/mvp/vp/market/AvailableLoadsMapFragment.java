@@ -2382,9 +2382,9 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
         double theta = loc1.getLongitude() - loc2.getLongitude();
         // Spherical law of cosines: the sum is the cosine of the central angle between the two
         // points, in radians once passed to acos. Identical points give 1 and a distance of 0;
-        // Math.acos returns NaN if rounding pushes the sum just past 1.
+        // the sum is held to [-1, 1], as rounding can push it just past 1.
         double dist = Math.sin(deg2rad(loc1.getLatitude())) * Math.sin(deg2rad(loc2.getLatitude())) + Math.cos(deg2rad(loc1.getLatitude())) * Math.cos(deg2rad(loc2.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         // The angle is turned back into degrees so it can be scaled as arc minutes below.
         dist = rad2deg(dist);
         // One degree is 60 arc minutes, one arc minute is about one nautical mile, and 1.1515

@@ -976,11 +976,11 @@ public class BidsDetailsReceivedFragment extends BaseFragment<BidsDetailsReceive
         // One degree of arc is 60 nautical miles; ×1.1515 turns that into statute miles and
         // ×1.609344 into km, so 1° ≈ 111.19 km. Multiplying by 100, rounding and dividing by 100
         // keeps two decimals, e.g. 111.1897 → 11118.97 → 11119 → 111.19. For identical or
-        // near-identical points, rounding error can push the acos argument just above 1, which
-        // yields NaN and the text "NaN".
+        // near-identical points, rounding error can push the acos argument just above 1, so it is
+        // held to [-1, 1].
         double dLon = from.getLongitude() - to.getLongitude();
-        double dist = Math.acos(Math.sin(deg2rad(from.getLatitude())) * Math.sin(deg2rad(to.getLatitude()))
-                + Math.cos(deg2rad(from.getLatitude())) * Math.cos(deg2rad(to.getLatitude())) * Math.cos(deg2rad(dLon)));
+        double dist = Math.acos(Math.max(-1.0, Math.min(1.0, Math.sin(deg2rad(from.getLatitude())) * Math.sin(deg2rad(to.getLatitude()))
+                + Math.cos(deg2rad(from.getLatitude())) * Math.cos(deg2rad(to.getLatitude())) * Math.cos(deg2rad(dLon)))));
 
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515 * 1.609344 * 100.0;

@@ -1291,7 +1291,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         double dist = Math.sin(deg2rad(p1.getLatitude())) * Math.sin(deg2rad(p2.getLatitude()))
                 + Math.cos(deg2rad(p1.getLatitude())) * Math.cos(deg2rad(p2.getLatitude()))
                 * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // One degree of arc is 60 nautical miles, and 1.1515 converts that to statute miles. The
         // next line multiplies by 1.609344, so distMiles holds kilometres. For example, two points

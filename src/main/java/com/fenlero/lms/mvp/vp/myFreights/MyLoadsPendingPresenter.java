@@ -862,7 +862,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
         double distance = Math.sin(deg2rad(start.getLatitude())) * Math.sin(deg2rad(end.getLatitude()))
                 + Math.cos(deg2rad(start.getLatitude())) * Math.cos(deg2rad(end.getLatitude())) * Math.cos(deg2rad(longDiff));
 
-        distance = Math.acos(distance);
+        distance = Math.acos(Math.max(-1.0, Math.min(1.0, distance)));
         distance = rad2deg(distance);
         distance = distance * 60 * 1.1515;
         distance = distance * 1.609344;

@@ -684,7 +684,7 @@ public class ReceivedLoadsFragment extends BaseFragment<ReceivedLoadsPresenter> 
         // Spherical law of cosines: the cosine of the central angle between the two points, built
         // from the latitudes and the longitude difference.
         double dist = Math.sin(deg2rad(fromLocation.getLatitude())) * Math.sin(deg2rad(toLocation.getLatitude())) + Math.cos(deg2rad(fromLocation.getLatitude())) * Math.cos(deg2rad(toLocation.getLatitude())) * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Converts the central angle in degrees to km: ×60 gives nautical miles (one per arc
         // minute), ×1.1515 statute miles, ×1.609344 km, and ×100 keeps two decimals through the

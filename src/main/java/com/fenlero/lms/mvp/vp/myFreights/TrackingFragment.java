@@ -723,7 +723,7 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
                 Math.sin(deg2rad(pos1.getLatitude())) * Math.sin(deg2rad(pos2.getLatitude())) + Math.cos(deg2rad(pos1.getLatitude())) * Math.cos(deg2rad(pos2.getLatitude())) * Math.cos(deg2rad(theta));
         // acos gives the central angle in radians. rad2deg turns it into degrees so the next line
         // can use 60 nautical miles per degree.
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // 60 nautical miles per degree, times 1.1515 statute miles per nautical mile, times
         // 1.609344 km per mile. One degree of arc is about 111.19 km.

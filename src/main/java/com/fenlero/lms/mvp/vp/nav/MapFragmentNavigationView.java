@@ -1161,7 +1161,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                 + Math.cos(deg2rad(geoCoordinate1.getLatitude()))
                 * Math.cos(deg2rad(geoCoordinate2.getLatitude()))
                 * Math.cos(deg2rad(theta));
-        distance = Math.acos(distance);
+        distance = Math.acos(Math.max(-1.0, Math.min(1.0, distance)));
         distance = rad2deg(distance);
         distance = distance * 60 * 1.1515;
         distance = distance * 1.609344;

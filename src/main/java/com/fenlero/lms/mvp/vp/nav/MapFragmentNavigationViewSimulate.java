@@ -1114,8 +1114,8 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
     /**
      * Spherical law of cosines. The central angle in degrees is multiplied by 60 for nautical
      * miles, by 1.1515 for miles and by 1.609344 for kilometres, so one degree of arc is about
-     * 111.19 km. For identical points, rounding can push the cosine sum slightly above 1, and acos
-     * then returns NaN.
+     * 111.19 km. For identical points, rounding can push the cosine sum slightly above 1, so it is
+     * held to [-1, 1] before acos.
      */
     public String calculateDistance(GeoCoordinate startPoint, GeoCoordinate endPoint) {
         double theta = startPoint.getLongitude() - endPoint.getLongitude();
@@ -1124,7 +1124,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                 + Math.cos(deg2rad(startPoint.getLatitude()))
                 * Math.cos(deg2rad(endPoint.getLatitude()))
                 * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
         dist = dist * 1.609344;
