@@ -94,4 +94,14 @@ public class MyBidsTest extends AppTestCase {
         assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString().contains("an accepted bid is cancelled through its order"));
         assertEquals("ACCEPTED", stored("bids", 206).get("status").getAsString());
     }
+
+    @Test
+    public void aSearchForTextThatIsNoLoadIdKeepsMyBids() {
+        RecyclerView list = openMyBids();
+        EditText search = ((BidsFragment) top(home)).getView().findViewById(R.id.ed_search);
+        search.setText("abc");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the bids screen", () -> top(home) instanceof BidsFragment);
+        assertEquals(4, list.getAdapter().getItemCount());
+    }
 }

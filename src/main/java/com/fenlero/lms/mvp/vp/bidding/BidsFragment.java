@@ -152,14 +152,16 @@ public class BidsFragment extends BaseFragment<BidsPresenter> implements BidsCon
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Adapter wiring, the first bid request and filter reset run only on a fresh start. On
-        // restore, only the notification badge is refreshed.
+        // Filter reset runs only on a fresh start. On restore, the adapter is wired again, the bids
+        // are requested again and the notification badge is refreshed.
         if(savedInstanceState == null) {
             setUpRecycler();
             loadAvailableBids();
             initFilters();
             loadNotifications();
         }else {
+            setUpRecycler();
+            loadAvailableBids();
             loadNotifications();
         }
         // Runs on both paths, so this fragment is registered as the notification listener after
@@ -426,12 +428,14 @@ public class BidsFragment extends BaseFragment<BidsPresenter> implements BidsCon
         llMapSection.setVisibility(View.VISIBLE);
         tvId.setText("#"+sendSearchLoad.getId());
         // A new Timer is created on each call.
-        timerMap = new Timer() ;
+        final Timer timer = new Timer() ;
+        timerMap = timer ;
         showProgress();
         timerMap.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Runs on the timer thread. hideProgress posts to the UI thread itself.
+                timer.cancel();
                 hideProgress();
                 renderMap(sendSearchLoad);
             }
@@ -568,8 +572,12 @@ public class BidsFragment extends BaseFragment<BidsPresenter> implements BidsCon
         if(actionId== EditorInfo.IME_ACTION_SEARCH&&!edSearch.getText().toString().trim().equals("")){
             // search by load id
             getSearchCriteriaBids = new GetSearchCriteriaBids() ;
-            // The trimmed text must be a valid int, or parseInt throws NumberFormatException.
-            getSearchCriteriaBids.setLoadId(Integer.parseInt(edSearch.getText().toString().trim()));
+            // Text that is not a valid int sends no request.
+            try {
+                getSearchCriteriaBids.setLoadId(Integer.parseInt(edSearch.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                return true ;
+            }
             presenter.performSearchById(getSearchCriteriaBids);
             return true ;
         }
@@ -706,7 +714,11 @@ public class BidsFragment extends BaseFragment<BidsPresenter> implements BidsCon
 
     @Override
     public void onNotificationsUpdate() {
-        // Same steps as updateNotifications, run when the shared count changes.
+        // Same steps as updateNotifications, run when the shared count changes. Nothing is done
+        // while the views are unbound.
+        if (tvNotificationsCount == null) {
+            return;
+        }
         tvNotificationsCount.setText(SharedNotificationsCount.getSharedNotificationsCount().getNotificationsCount());
         ShortcutBadger.applyCount(((HomeActivity) getActivity()).getApplicationContext(), Integer.parseInt(SharedNotificationsCount.getSharedNotificationsCount().getNotificationsCount()));
         showHideNotificationsCircle();
