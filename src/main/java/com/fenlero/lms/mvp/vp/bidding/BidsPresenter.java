@@ -22,6 +22,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -40,7 +41,7 @@ import timber.log.Timber;
 /**
  * Presenter for the bids list. It loads bids through BidUseCase and hands them to BidsFragment,
  * and it makes the cancel and notification-count calls directly over Retrofit. Its lifecycle
- * callbacks do nothing, so it holds no state that must be saved or released.
+ * callbacks save nothing; destroy releases the kept bid subscriptions.
  */
 public class BidsPresenter extends Presenter<BidsFragment> implements BidsContract.MyBidsPresenter, Contract.Lifecycle {
 
@@ -51,6 +52,7 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
     BidsFragment view;
     private final LocalPreference preference;
     private final BidUseCase bidUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     @Inject
     Retrofit retrofit;
     /**
@@ -77,12 +79,12 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
 
         if (view != null) {
             view.showProgress();
-            // The result always goes to onSearchSuccess or onSearchFailure. Both post rendering
-            // back through the fragment's activity.
-            bidUseCase.getMyBids(StatusId, Page)
+            // Unless released at destroy, the result goes to onSearchSuccess or onSearchFailure.
+            // Both post rendering back through the fragment's activity.
+            disposables.add(bidUseCase.getMyBids(StatusId, Page)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(sendSearchBids -> onSearchSuccess(sendSearchBids)
-                            , throwable -> onSearchFailure(throwable));
+                            , throwable -> onSearchFailure(throwable)));
         }
 
     }
@@ -91,10 +93,10 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
 
         if (view != null) {
             view.showProgress();
-            bidUseCase.getMyBids()
+            disposables.add(bidUseCase.getMyBids()
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(sendSearchBids -> onSearchSuccess(sendSearchBids)
-                            , throwable -> onSearchFailure(throwable));
+                            , throwable -> onSearchFailure(throwable)));
         }
 
     }
@@ -175,10 +177,10 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
 
         if (view != null) {
             view.showProgress();
-            bidUseCase.searchByStatus(getSearchCriteria)
+            disposables.add(bidUseCase.searchByStatus(getSearchCriteria)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(sendSearchBids -> onSearchSuccess(sendSearchBids)
-                            , throwable -> onSearchFailure(throwable));
+                            , throwable -> onSearchFailure(throwable)));
         }
 
     }
@@ -187,10 +189,10 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
 
         if (view != null) {
             view.showProgress();
-            bidUseCase.searchById(getSearchCriteria)
+            disposables.add(bidUseCase.searchById(getSearchCriteria)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(sendSearchBids -> onSearchSuccess(sendSearchBids)
-                            , throwable -> onSearchFailure(throwable));
+                            , throwable -> onSearchFailure(throwable)));
         }
 
     }
@@ -230,8 +232,9 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
                     view.hideProgress();
 
                 if (response.isSuccessful()) {
-                    view.showBidActionSuccess(view.getResources().getString(R.string.bid) + " " +
-                            view.getResources().getString(R.string.success_updated));
+                    if (view != null && view.isAdded())
+                        view.showBidActionSuccess(view.getResources().getString(R.string.bid) + " " +
+                                view.getResources().getString(R.string.success_updated));
                 } else if (response.code() == 401) {
 
                     try {
@@ -323,6 +326,6 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 }
