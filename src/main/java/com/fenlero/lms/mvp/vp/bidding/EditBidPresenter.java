@@ -19,6 +19,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
@@ -47,6 +48,7 @@ public class EditBidPresenter
     @Inject
     Retrofit retrofit;
     private final BidUseCase bidUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * constructor for the {@link EditBidPresenter}.
@@ -74,11 +76,11 @@ public class EditBidPresenter
     public void loadBidDetails(final int id) {
         if (view != null) {
             view.showProgress();
-            bidUseCase.getBidDetails(String.valueOf(id))
+            disposables.add(bidUseCase.getBidDetails(String.valueOf(id))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                            (bidDetails) -> onSuccessGet(bidDetails), (e) -> onAddFailure(e));
+                            (bidDetails) -> onSuccessGet(bidDetails), (e) -> onAddFailure(e)));
         }
     }
 
@@ -87,12 +89,13 @@ public class EditBidPresenter
         if (view != null) {
             view.showProgress();
             // The id in the request is taken from the same object that is sent as the edited bid.
-            bidUseCase.editBid(String.valueOf(getPlaceBid.getId()), getPlaceBid)
-                    .subscribeOn(AndroidSchedulers.mainThread())
+            disposables.add(bidUseCase.editBid(String.valueOf(getPlaceBid.getId()), getPlaceBid)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             model -> onAddSuccess(model),
                             e -> onAddFailure(e)
-                    );
+                    ));
         }
     }
 
@@ -128,12 +131,14 @@ public class EditBidPresenter
     }
 
     /**
-     * Always shows the no-connection toast and hides progress first. After that, only the four
+     * Shows the no-connection toast for I/O errors and hides progress first. After that, only the four
      * listed error types set a message; any other error leaves just the toast.
      */
     public void onAddFailure(final Throwable addModel) throws IOException {
-        Toast.makeText(view.getContext(), R.string.no_internet_connection, Toast.LENGTH_LONG)
-                .show();
+        if (addModel instanceof IOException) {
+            Toast.makeText(view.getContext(), R.string.no_internet_connection, Toast.LENGTH_LONG)
+                    .show();
+        }
         view.hideProgress();
         if (addModel instanceof ErrorExceptionSearchFreightModel) {
             Timber.d("ret truck failure 4000000  ErrorExceptionSearchFreightModel: ");
@@ -178,7 +183,7 @@ public class EditBidPresenter
                 * Math.sin(degrees(destLatlng.getLatitude()))
                 + Math.cos(degrees(sourLatLng.getLatitude()))
                 * Math.cos(degrees(destLatlng.getLatitude())) * Math.cos(degrees(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = radians(dist);
         // 60 nautical miles per degree times 1.1515 gives statute miles; for example, 1 degree
         // gives 69.09 miles, or 111.19 km.
@@ -237,7 +242,7 @@ public class EditBidPresenter
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
 }
