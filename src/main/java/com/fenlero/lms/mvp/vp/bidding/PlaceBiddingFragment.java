@@ -397,7 +397,8 @@ public class PlaceBiddingFragment extends BaseFragment<PlaceBiddingPresenter> im
     }
 
     protected void callManager() {
-        if (load.getLoadOwner() != null) {
+        if (load.getLoadOwner() != null && load.getLoadOwner().getSubscription() != null
+                && load.getLoadOwner().getSubscription().getContact() != null) {
             startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + load.getLoadOwner().getSubscription().getContact().getPhone())));
         }
     }
@@ -433,9 +434,17 @@ public class PlaceBiddingFragment extends BaseFragment<PlaceBiddingPresenter> im
         if (!edNote.getText().toString().trim().equals("")) {
             getPlaceBid.setNotes(edNote.getText().toString().trim());
         }
-        getPlaceBid.setPrice(!edBidValue.getText().toString().trim().equals("") ? Double.parseDouble(edBidValue.getText().toString().trim()) : 0);
+        getPlaceBid.setPrice(!edBidValue.getText().toString().trim().equals("") ? parseBidValue(edBidValue.getText().toString().trim()) : 0);
         if (presenter.validate(getPlaceBid)) {
             presenter.placeBid(getPlaceBid);
+        }
+    }
+
+    private double parseBidValue(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
