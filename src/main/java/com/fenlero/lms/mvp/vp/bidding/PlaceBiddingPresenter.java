@@ -16,6 +16,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 
@@ -38,6 +39,7 @@ public class PlaceBiddingPresenter extends Presenter<PlaceBiddingFragment> imple
      */
     private final LocalPreference preference;
     private final BidUseCase bidUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     PlaceBiddingFragment view;
 
     @Inject
@@ -93,7 +95,7 @@ public class PlaceBiddingPresenter extends Presenter<PlaceBiddingFragment> imple
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
     /**
      * @param getPlaceBid place bid model
@@ -108,13 +110,13 @@ public class PlaceBiddingPresenter extends Presenter<PlaceBiddingFragment> imple
 
             // Both outcomes end in onAddSuccess or onAddFailure, and each hides the progress shown
             // above.
-            bidUseCase.execute(getPlaceBid)
+            disposables.add(bidUseCase.execute(getPlaceBid)
                     .subscribeOn(AndroidSchedulers.mainThread())
 
                     .subscribe(model -> {
 
                         onAddSuccess(model);
-                    }, e -> onAddFailure(e));
+                    }, e -> onAddFailure(e)));
 
         }
 
