@@ -18,6 +18,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -86,22 +87,28 @@ public class CarrierDetailsPresenter extends Presenter<CarrierDetailsFragment> i
                             showSuccessAssign(response.body());
                         }else {
                                 // A non-2xx body is parsed as ErrorMainModel, and only the first
-                                // error's message is shown. An IOException while reading the body
-                                // is only logged, so no message appears.
+                                // error's message is shown. A body without errors shows the HTTP
+                                // status message, and a body that cannot be read shows why.
                                 try {
                                     errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                                    showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
-                                } catch (IOException e) {
+                                    if (errorMainModel != null && errorMainModel.getErrors() != null
+                                            && !errorMainModel.getErrors().isEmpty())
+                                        showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+                                    else
+                                        showErrorAssign(response.message());
+                                } catch (IOException | JsonParseException e) {
                                     e.printStackTrace();
+                                    showErrorAssign(e.getMessage());
                                 }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
-                        // A transport failure only hides progress and shows no error text.
+                        // A transport failure hides progress and shows its message.
                         if(view != null)
                             view.hideProgress();
+                        showErrorAssign(t.getMessage());
                     }
                 });
     }
