@@ -24,6 +24,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -59,6 +60,11 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
      */
     int X_Page_Number = Paging.PAGE_NUMBER_CARRIERS;
     int X_Page_Size = Paging.PAGE_SIZE_CARRIERS;
+    /**
+     * Names the search whose list the page counter currently belongs to. Another search asks for
+     * a next page only while it owns the counter; its page 0 takes the counter over.
+     */
+    private String pageOwner = "all";
     CarriersAllFragment view;
     ErrorMainModel errorMainModel;
     /**
@@ -99,6 +105,12 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
     public void getCarriers() {
         if (view == null) {
             return;
+        }
+        if (!"all".equals(pageOwner)) {
+            if (X_Page_Number != 0) {
+                return;
+            }
+            pageOwner = "all";
         }
         view.showProgress();
         if (X_Page_Number == 0) {
@@ -275,6 +287,12 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
     public void performSearchByCriteria(GetSearchCriteriaCarriers getSearchCriteriaCarriers) {
         // Page 0 marks a fresh search, so the criteria results start empty. Later pages keep
         // adding to them. This happens even while view is null.
+        if (!"criteria".equals(pageOwner)) {
+            if (X_Page_Number != 0) {
+                return;
+            }
+            pageOwner = "criteria";
+        }
         if (X_Page_Number == 0) {
             sendSearchCarriersByCriteria = new ArrayList<>();
         }
@@ -308,6 +326,7 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
         view.showProgress();
         // A name search is a new result list, so it starts at the first page.
         X_Page_Number = 0;
+        pageOwner = "name";
         pagination = new HashMap<>();
         pagination.put("X-Page-Number",X_Page_Number);
         pagination.put("X-Page-Size",X_Page_Size);
@@ -358,11 +377,18 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
                                 response.errorBody().string(),
                                 ErrorMainModel.class
                         );
-                        showErrorAssign(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
-                    } catch (IOException e) {
-                        // A failed read of the error body is only printed; progress was already
-                        // hidden above.
+                        if (errorMainModel != null && errorMainModel.getErrors() != null && !errorMainModel.getErrors().isEmpty()) {
+                            showErrorAssign(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                        } else {
+                            showErrorAssign(response.message());
+                        }
+                    } catch (IOException | JsonParseException e) {
+                        // A failed read of the error body is printed and its message shown;
+                        // progress was already hidden above.
                         e.printStackTrace();
+                        if (view != null) {
+                            showErrorAssign(e.getMessage());
+                        }
                     }
                 }
             }
@@ -371,6 +397,7 @@ public class CarriersAllPresenter extends Presenter<CarriersAllFragment>
             public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
+                    showErrorAssign(t.getMessage());
                 }
             }
         });
