@@ -1,5 +1,6 @@
 package com.fenlero.lms.more;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -85,5 +86,22 @@ public class PartnersTest extends MoreTestCase {
         assertTrue(top(home) instanceof MoreFragment);
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertTrue(message.getText().toString().contains(home.getString(R.string.message_permission_denied)));
+    }
+
+    /** A place the geocoder does not know still runs the previous partners' search, without coordinates. */
+    @Test
+    public void filterPreviousPartnersByAPlaceTheGeocoderDoesNotKnow() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_carriers_shippers));
+        list(home, R.id.rv_carriers, 4);
+        click(view(home, R.id.bt_previous));
+        waitUntil("previous partners", () -> top(home) instanceof CarriersPreviousFragment);
+        list(home, R.id.rv_carriers, 1);
+        click(view(home, R.id.iv_filter));
+        pick(home, R.id.ed_country, 4);  // Italy
+        pick(home, R.id.ed_city, 1);     // Milan, which the geocoder does not list
+        ((EditText) view(home, R.id.ed_zipcode)).setText("10000");
+        click(view(home, R.id.ll_apply));
+        waitUntil("the search's result", () -> view(home, R.id.ll_filter_section).getVisibility() == View.GONE);
     }
 }

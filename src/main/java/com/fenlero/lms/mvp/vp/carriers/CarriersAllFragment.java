@@ -879,8 +879,8 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
         // with a city and zip code, geocode the place and search within the selected radius
         if (!this.cityPick.equals("") && countryPickup != null && !edZipcode.getText().toString().trim().equals("")) {
             // Geocodes "city zip country" and uses the first result's display position as the
-            // search centre. If the response has no view, the search runs without lat, lng or
-            // radius. An unsuccessful response or a failed call runs no search at all; it only
+            // search centre. If the response has no view or an empty one, the search runs without
+            // lat, lng or radius. An unsuccessful response or a failed call runs no search at all; it only
             // hides progress. Like the search without geocoding, it begins from the first page.
             presenter.X_Page_Number = 0;
             RetrofitSignletone.getInstance().getHereMapsClient("https://geocoder.api.here.com/")
@@ -895,7 +895,7 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
                 public void onResponse(Call<HereMapGeoPoint> call, Response<HereMapGeoPoint> response) {
                     hideProgress();
                     if (response.isSuccessful()) {
-                        if (response.body().getResponse().getView() != null) {
+                        if (response.body().getResponse().getView() != null && !response.body().getResponse().getView().isEmpty()) {
                             // Takes the first view's first result. The builder needs an id, but
                             // only latitude and longitude are copied into the criteria.
                             GeoPoint _geoPoint = GeoPoint.builder().id(0)

@@ -444,6 +444,8 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timerShowAssignSection != null)
+            timerShowAssignSection.cancel();
         // Bound views are no longer valid after this call.
         unbinder.unbind();
     }
@@ -660,6 +662,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
             tvTimeRangePickup.setText("to " + ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getToTime());
 
             tvDropoffCity.setText(((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getCity());
+            tvCountryDropoff.setText(countryDropoff.substring(0, 2) + "-" + ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getZipCode());
             tvCityDropoff.setText(", " + ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getCity());
             tvDateRangeDropoff.setText("from " + ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getFromTime());
             tvTimeRangeDropoff.setText("to " + ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getToTime());
@@ -904,8 +907,9 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
                     // it was.
                     if (response.isSuccessful()) {
                         // Only the first result of the first view supplies latitude and longitude.
-                        // A null view list falls back to a search without coordinates or radius.
-                        if (response.body().getResponse().getView() != null) {
+                        // A null or empty view list falls back to a search without coordinates or
+                        // radius.
+                        if (response.body().getResponse().getView() != null && !response.body().getResponse().getView().isEmpty()) {
                             GeoPoint pickupGeoPoint = GeoPoint.builder().id(0).latitude(response.body().getResponse().getView().get(0).getResult().get(0).getLocation().getDisplayPosition().getLatitude()).longitude(response.body().getResponse().getView().get(0).getResult().get(0).getLocation().getDisplayPosition().getLongitude()).build();
                             pickupGeoPoint.setId(null);
                             getSearchCriteria.setLat(pickupGeoPoint.getLatitude());
@@ -1244,7 +1248,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
         edZipcode.setText("");
         edShipmentType.setText("");
         spFeatures.setSelection(0);
-        spMinRating.setTag(0);
+        spMinRating.setSelection(0);
         edTruckType.setText("");
     }
 
@@ -1786,6 +1790,8 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
             ((HomeActivity) getActivity()).setCurrentLoad(load);
             // Shows the assign section after a one-second delay. The task runs on the Timer's own
             // thread, and a new Timer is created on every click.
+            if (timerShowAssignSection != null)
+                timerShowAssignSection.cancel();
             timerShowAssignSection = new Timer();
             timerShowAssignSection.schedule(new TimerTask() {
                 @Override
