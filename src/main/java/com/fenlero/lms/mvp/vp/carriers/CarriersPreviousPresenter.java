@@ -24,6 +24,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -139,7 +140,6 @@ public class CarriersPreviousPresenter extends Presenter<CarriersPreviousFragmen
                         onSearchFailure(throwable);
                     });
         }
-        X_Page_Number++;
     }
 
     /**
@@ -380,12 +380,19 @@ public class CarriersPreviousPresenter extends Presenter<CarriersPreviousFragmen
                     showSuccessAssign(response.body());
                 } else {
                     try {
-                        // Only the first error's message is shown. An empty errors list throws
-                        // IndexOutOfBoundsException, and only IOException is caught here.
+                        // Only the first error's message is shown. A body without errors falls
+                        // back to the HTTP status message.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                        showErrorAssign(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
-                    } catch (IOException e) {
+                        if (errorMainModel != null && errorMainModel.getErrors() != null && !errorMainModel.getErrors().isEmpty()) {
+                            showErrorAssign(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                        } else {
+                            showErrorAssign(response.message());
+                        }
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        if (view != null) {
+                            showErrorAssign(e.getMessage());
+                        }
                     }
                 }
             }
@@ -394,6 +401,7 @@ public class CarriersPreviousPresenter extends Presenter<CarriersPreviousFragmen
             public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
+                    showErrorAssign(t.getMessage());
                 }
             }
         });

@@ -43,6 +43,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -561,12 +562,16 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                 } else {
                     try {
                         // The error body is parsed as ErrorMainModel, and only the first error's
-                        // message reaches the view.
+                        // message reaches the view; a body without errors shows the HTTP status.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                        showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+                        if (errorMainModel != null && errorMainModel.getErrors() != null && !errorMainModel.getErrors().isEmpty())
+                            showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+                        else
+                            showErrorAssign(response.message());
 
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
+                        showErrorAssign(e.getMessage());
                     }
                 }
 
