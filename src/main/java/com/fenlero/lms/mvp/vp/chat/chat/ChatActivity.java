@@ -166,6 +166,10 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
@@ -774,6 +778,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                 // The page is reversed before appending. With stackFromEnd, the last appended item
                 // sits at the bottom of the screen.
                 Collections.reverse(icomms);
+                chatModels.clear();
                 for (int i = 0; i <= icomms.size() - 1; i++) {
                     chatModel = new ChatModel();
                     if (icomms.get(i).getAttachments().size() != 0) {
@@ -792,8 +797,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                     // getDateSent is in seconds and date formatting needs milliseconds, so 90
                     // becomes 90,000.
                     chatModel.setDate(dateFormat.format(icomms.get(i).getDateSent() * 1000L));
-                    // chatModels is not cleared first, so each successful load appends its page
-                    // after whatever the list already holds.
+                    // chatModels is cleared before the loop, so each successful load replaces
+                    // whatever the list already holds.
                     chatModels.add(chatModel);
                 }
                 chatAdapter.setTabCollection(chatModels);
@@ -942,6 +947,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
 
             @Override
             public void onError(QBResponseException e) {
+                attachmentProgress.setVisibility(View.GONE);
+                attachmentProgress.setProgress(0);
+                Toast.makeText(ChatActivity.this, "Attachment is not sent", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -951,6 +959,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     protected void call() {
         // The mobile number takes precedence over the phone number, and the custom data is parsed
         // again from qbUserRecipient before dialing. Nothing happens when both numbers are null.
+        if (customUserModel == null) {
+            return;
+        }
         if (customUserModel.getMobile() != null) {
             customUserModel = new Gson().fromJson(qbUserRecipient.getCustomData(), CustomUserModel.class);
             intent = new Intent(Intent.ACTION_DIAL,
@@ -1102,8 +1113,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     public void startRecord() {
         Log.d(TAG, "startRecord");
 
-        // Any exception, including one from the recorder, is swallowed, and the views made visible
-        // before it stay visible.
+        // Any exception, including one from the recorder, is swallowed, and the recording views
+        // are hidden again.
         try {
             // Setting the base to now makes the chronometer count from zero.
             recordChronometer.setBase(SystemClock.elapsedRealtime());
@@ -1119,6 +1130,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
             audioRecorder.startRecord();
 
         } catch (Exception ignored) {
+            hideRecordView();
+            audioLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -1218,6 +1231,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
 
             @Override
             public void onError(QBResponseException e) {
+                attachmentProgress.setVisibility(View.GONE);
+                attachmentProgress.setProgress(0);
+                Toast.makeText(ChatActivity.this, "Attachment is not sent", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -1298,14 +1314,21 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                             // The image is re-encoded as JPEG at quality 40 and written back over
                             // the file it was read from, and that file is then uploaded.
                             bmp = BitmapFactory.decodeFile(getFilePath(this, selectedImageUri));
+                            if (bmp == null) {
+                                Toast.makeText(ChatActivity.this, "File null 1", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             ByteArrayOutputStream bos = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 40, bos);
                             byte[] bitmapdata = bos.toByteArray();
                             file = new File(getFilePath(this, selectedImageUri));
                             FileOutputStream fos = new FileOutputStream(file);
-                            fos.write(bitmapdata);
-                            fos.flush();
-                            fos.close();
+                            try {
+                                fos.write(bitmapdata);
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
                             if (file != null) {
                                 uploadAttachments(file, fileIsPublic, tags);
                             } else {
@@ -1323,20 +1346,29 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
                         // "data" extra is written to MediaStore through getImageUri so that it
                         // gets a file path.
                         try {
-                            bmp = BitmapFactory.decodeFile(getFilePath(this, getImageUri(this, (Bitmap) data.getExtras().get("data"))));
+                            Uri imageUri = getImageUri(this, (Bitmap) data.getExtras().get("data"));
+                            bmp = BitmapFactory.decodeFile(getFilePath(this, imageUri));
+                            if (bmp == null) {
+                                Toast.makeText(ChatActivity.this, "File null 2", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             bos = new ByteArrayOutputStream();
                             bmp.compress(Bitmap.CompressFormat.JPEG, 40, bos);
                             byte[] bitmapdata = bos.toByteArray();
-                            file = new File(getFilePath(this, getImageUri(this, (Bitmap) data.getExtras().get("data"))));
+                            file = new File(getFilePath(this, imageUri));
                             FileOutputStream fos = null;
                             try {
                                 fos = new FileOutputStream(file);
                             } catch (FileNotFoundException e) {
                                 e.printStackTrace();
+                                return;
                             }
-                            fos.write(bitmapdata);
-                            fos.flush();
-                            fos.close();
+                            try {
+                                fos.write(bitmapdata);
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
                             if (file != null) {
                                 uploadAttachments(file, fileIsPublic, tags);
                             } else {
