@@ -11,4 +11,8 @@ public class QBMessageStatusesManager {
     public void addMessageStatusListener(QBMessageStatusListener listener) {
         ChatServer.addStatusListener(listener);
     }
+
+    public void removeMessageStatusListener(QBMessageStatusListener listener) {
+        ChatServer.removeStatusListener(listener);
+    }
 }

@@ -244,6 +244,10 @@ public final class ChatServer {
         statusListeners.add(new Entry<>(null, listener));
     }
 
+    public static synchronized void removeStatusListener(QBMessageStatusListener listener) {
+        statusListeners.removeIf(e -> e.listener == listener);
+    }
+
     // ---- dialogs and messages --------------------------------------------------------------------
 
     public static synchronized QBChatDialog createDialog(QBChatDialog dialog) throws QBResponseException {

@@ -557,6 +557,14 @@ public class ChatActivity extends BaseActivity<ChatPresenter> implements ChatCon
     }
 
     @Override
+    protected void onDestroy() {
+        if (chatHelper != null) {
+            chatHelper.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void updateUserIsWriting() {
         llTyping.setVisibility(View.VISIBLE);
     }

@@ -248,6 +248,18 @@ public class ChatActivityHelper extends QuickBloxInitializer<ChatActivity> {
         messageStatusesManager.addMessageStatusListener(messageStatusListener);
     }
 
+    /**
+     * The status listener lives on the long-lived chat service, so it is removed when the
+     * activity is destroyed.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (messageStatusListener != null) {
+            messageStatusesManager.removeMessageStatusListener(messageStatusListener);
+        }
+    }
+
     @Override
     protected void initBOSH() {
         super.initBOSH();
