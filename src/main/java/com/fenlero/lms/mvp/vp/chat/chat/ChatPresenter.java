@@ -83,12 +83,7 @@ public final class ChatPresenter extends Presenter<ChatActivity>
      */
     protected void updateFireBaseToken(UserLogin user){
 
-        // The success listener is bound to the view activity, so it is removed when that activity
-        // stops. newToken is written from that listener.
-        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(
-                getView(), instanceIdResult -> newToken = instanceIdResult.getToken());
         getFireBase = new GetFireBase();
-        getFireBase.setDeviceToken(newToken);
         getFireBase.setReceiverType("ANDROID");
         getFireBase.setSubscriptionId(user.getSubscription().getId());
         getFireBase.setUserId(user.getId());
@@ -96,6 +91,12 @@ public final class ChatPresenter extends Presenter<ChatActivity>
         // The value is "bearer " plus the stored token; for a stored token "abc123" the header
         // reads "bearer abc123".
         headers.put("Authorization", "bearer " + getPreference().getAuthorizationToken());
+
+        // newToken is written from the success listener, and the request is sent from there once
+        // the token is known.
+        FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(instanceIdResult -> {
+        newToken = instanceIdResult.getToken();
+        getFireBase.setDeviceToken(newToken);
 
         // Call fireBase updating
         RetrofitSignletone.getInstance()
@@ -128,6 +129,7 @@ public final class ChatPresenter extends Presenter<ChatActivity>
                         Timber.d("ret fireBase cannot updated ## : " + t.getMessage());
                     }
                 });
+        });
     }
 
     /**
