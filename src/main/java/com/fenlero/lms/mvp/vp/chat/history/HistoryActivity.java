@@ -306,7 +306,8 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements H
 		loginToChatService()
 				.subscribeOn(Schedulers.newThread())
 				.subscribe(
-						result -> initChat()
+						result -> initChat(),
+						error -> runOnUiThread(this::showInternetIssue)
 				);
 
 	}
@@ -362,14 +363,21 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements H
 
 	protected Observable<QBUser> loginToChatService() {
 		return Observable.fromCallable(() -> {
+			// A chat session that is already up is kept; logging in again would fail.
+			if (chatHelper.getChatService().isLoggedIn()) {
+				return qbUser;
+			}
 			try {
 				chatHelper.getChatService().login(qbUser);
 			} catch (XMPPException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw e;
 			} catch (SmackException e) {
 				e.printStackTrace();
+				throw e;
 			}
 			return qbUser;
 		});
@@ -402,6 +410,14 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements H
 	}
 
 	@OnClick(R.id.iv_back)
+	@Override
+	protected void onDestroy() {
+		if (chatHelper != null) {
+			chatHelper.onDestroy();
+		}
+		super.onDestroy();
+	}
+
 	protected void onBack(){
 		onBackPressed();
 	}
