@@ -402,7 +402,7 @@ public class EditFreightActivity extends BaseActivity<EditFreightPresenter> impl
     @Override
     public void errorAddFreightFailure() {
         runOnUiThread(() -> Snackbar.make(findViewById(R.id.add_freight_form), R.string.add_freight_failure_error, Snackbar.LENGTH_SHORT).show());
-        navigateToHome();
+        showProgress(false);
     }
 
     @Override
@@ -828,9 +828,10 @@ public class EditFreightActivity extends BaseActivity<EditFreightPresenter> impl
 
         // create a new intent
         Intent intent = new Intent(EditFreightActivity.this, activity);
-        // Both flags are added before finish(). finish() only schedules the teardown, so
+        // The flags are added before finish(). finish() only schedules the teardown, so
         // startActivity below still runs from this activity, and this screen is not left on the
         // back stack.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
