@@ -465,10 +465,10 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
 
         GetAddFreight.Builder getAddFreightBuilder = new GetAddFreight.Builder()
                 .bidsCount(0);
-        if(pickupGeo.getLongitude()!=0.0&&pickupGeo.getLongitude()!=0.0){
+        if(pickupGeo!=null&&(pickupGeo.getLatitude()!=0.0||pickupGeo.getLongitude()!=0.0)){
             getAddFreightBuilder.destination(destination1);
         }
-        if(destinationGeo.getLongitude()!=0.0&&destinationGeo.getLongitude()!=0.0){
+        if(destinationGeo.getLatitude()!=0.0||destinationGeo.getLongitude()!=0.0){
             getAddFreightBuilder.destinationPerson(destinationPerson);
         }
 
@@ -482,15 +482,26 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
                 .status(StatusFreight.getStatus(1).name())
                 ;
 
-        // Numeric fields are parsed only when they are non-empty. Integer.parseInt throws a
-        // NumberFormatException on text such as "2.5" or on values above 2147483647. For example
-        // "32" gives 32 and "98" loading meters gives 98.
+        // Numeric fields are parsed only when they are non-empty. Text that Integer.parseInt
+        // rejects, such as "2.5" or values above 2147483647, is reported through the field's error
+        // method and the freight is not built. For example "32" gives 32 and "98" loading meters
+        // gives 98.
         if (!edHeight.getText().toString().equals("")){
-            getAddFreightBuilder.height(edHeight.getText().toString().equals("")?null:Integer.parseInt(edHeight.getText().toString()));
+            try {
+                getAddFreightBuilder.height(edHeight.getText().toString().equals("")?null:Integer.parseInt(edHeight.getText().toString()));
+            } catch (NumberFormatException e) {
+                errorHeight();
+                return;
+            }
         }
 
         if (!edWeight.getText().toString().equals("")){
-            getAddFreightBuilder.weight(edWeight.getText().toString().equals("")?null:Integer.parseInt(edWeight.getText().toString()));
+            try {
+                getAddFreightBuilder.weight(edWeight.getText().toString().equals("")?null:Integer.parseInt(edWeight.getText().toString()));
+            } catch (NumberFormatException e) {
+                errorTruckWeight();
+                return;
+            }
         }
         if (!edTemplateNme.getText().toString().equals("")){
             getAddFreightBuilder.templateName(edTemplateNme.getText().toString().toString());
@@ -501,11 +512,21 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
         }
 
         if (!edNumberPieces.getText().toString().equals("")){
-            getAddFreightBuilder.pieces(edNumberPieces.getText().toString().equals("")?null:Integer.parseInt(edNumberPieces.getText().toString()));
+            try {
+                getAddFreightBuilder.pieces(edNumberPieces.getText().toString().equals("")?null:Integer.parseInt(edNumberPieces.getText().toString()));
+            } catch (NumberFormatException e) {
+                errorNumberOfPieces();
+                return;
+            }
         }
 
         if (!edLoadingMeter.getText().toString().equals("")){
-            getAddFreightBuilder.loadingMeters(edLoadingMeter.getText().toString().equals("")?null:Integer.parseInt(edLoadingMeter.getText().toString()));
+            try {
+                getAddFreightBuilder.loadingMeters(edLoadingMeter.getText().toString().equals("")?null:Integer.parseInt(edLoadingMeter.getText().toString()));
+            } catch (NumberFormatException e) {
+                errorLoadingMeters();
+                return;
+            }
         }
         getAddFreightBuilder.truckType(truckType);
 
@@ -647,13 +668,13 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
                 final Pickup pickup = _freight.getPickup();
                 edAddress.setText(pickup.getAddress1().toString());
                 edAddress2.setText(pickup.getAddress2().toString());
-                edZipCode.setText(pickup.getZipCode().toString());
+                edZipCode.setText(pickup.getZipCode()==null?"":pickup.getZipCode().toString());
                 edDateFrom.setText(pickup.getFromTime().toString());
                  edDateTo.setText(pickup.getToTime().toString());
                 final Destination destination = _freight.getDestination();
                 edAddressDest.setText(destination.getAddress1().toString());
                 edAddress2Dest.setText(destination.getAddress2().toString());
-                edZipCodeDestinataion.setText(destination.getZipCode().toString());
+                edZipCodeDestinataion.setText(destination.getZipCode()==null?"":destination.getZipCode().toString());
                 edDateFromDestinataion.setText(destination.getFromTime().toString());
                 edDateToDestinataion.setText(destination.getToTime().toString());
 
@@ -671,7 +692,7 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
                     edFeatures.setText(features.get(0).getName().toString());
                 }
 
-                _freight.getTruckType();
+                truckType = _freight.getTruckType();
 
                  // Snapshot of the loaded freight, built from the same objects shown in the form.
                  // Values that have no step in this builder chain are set right after create().
@@ -697,7 +718,7 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
 
                         .create();
 
-                getAddFreight.setRecurringTemplateSelected(_freight.getTemplateSelected());
+                getAddFreight.setRecurringTemplateSelected(_freight.getRecurringTemplateSelected());
                 getAddFreight.setTemplateName(_freight.getTemplateName());
                 getAddFreight.setRecurringTemplateName(_freight.getRecurringTemplateName());
                  getAddFreight.setId(_freight.getId());
@@ -714,7 +735,8 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
     }
 
     public void setCitiesDestByZipCode(List<City> cities) {
-        handleCitiesDest(cities.size()>0?cities:null);
+        if(cities.size()>0)
+            handleCitiesDest(cities);
     }
 
 
@@ -763,6 +785,7 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
      */
     public void handleCountryDest(List<Country> _countries) {
         edCountryDestinataion.setText(_countries.get(0).getName());
+        countryDestPerson = _countries.get(0);
         edCountryDestinataion.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
@@ -875,6 +898,7 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
      */
     private void navigateToActivity(Class activity) {
         Intent intent = new Intent(getActivity(), activity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
