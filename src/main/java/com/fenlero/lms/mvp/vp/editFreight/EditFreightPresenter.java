@@ -135,7 +135,8 @@ public final class EditFreightPresenter extends Presenter<EditFreightActivity>
     }
 
     private void onFetchLookupsFailure(Throwable e) {
-
+        view.hideProgress();
+        view.errorAddFreightFailure();
     }
 
     private void onLookupSuccess(Lookups lookups){
@@ -155,8 +156,8 @@ public final class EditFreightPresenter extends Presenter<EditFreightActivity>
     }
 
     /**
-     * Each error type gets its own reaction. An error matching none of the checks only hides
-     * progress.
+     * Each error type gets its own reaction. An error matching none of the checks gets the
+     * generic failure.
      */
     private void onAddFreightFailure(Throwable e) throws IOException {
         view.hideProgress();
@@ -184,6 +185,8 @@ public final class EditFreightPresenter extends Presenter<EditFreightActivity>
                 ((HomeActivity)view.getActivity()).navigateToLogin();
             }
         } else if (e instanceof ErrorExceptionInternalServerModel) {
+            view.errorAddFreightFailure();
+        } else {
             view.errorAddFreightFailure();
         }
     }
