@@ -42,4 +42,20 @@ public class EditLoadTest extends AppTestCase {
         assertEquals(950, stored("loads", 103).get("ownPrice").getAsInt());
         waitUntil("my loads again", () -> top(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment);
     }
+
+    @Test
+    public void tickedRecurringLoadIsSavedAndTheEquipmentsKept() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        click(edit.getView().findViewById(R.id.ch_recurring_load));
+        click(edit.getView().findViewById(R.id.tv_update));
+        waitUntil("load 103 saved as recurring", () -> stored("loads", 103).get("recurringLoadSelected").getAsBoolean());
+        assertEquals(1, stored("loads", 103).getAsJsonArray("equipments").size());
+    }
 }

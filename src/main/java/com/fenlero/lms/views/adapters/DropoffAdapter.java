@@ -361,6 +361,7 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
                                     Runnable runnableLocationToAddressSuccess = new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (addressesAuto == null || addressesAuto.isEmpty()) return;
 
                                             for(int x=0; x<lookups.getCountries().size(); x++) {
                                                 // Each country whose name matches the geocoded

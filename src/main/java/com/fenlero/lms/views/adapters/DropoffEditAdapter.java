@@ -315,6 +315,7 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
                                     Runnable runnableSuccess = new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (addressesAuto == null || addressesAuto.isEmpty()) return;
                                             for (int i = 0; i < lookups.getCountries().size(); i++) {
                                                 if (lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
                                                     holder.sp_country.setSelection(i);

@@ -351,6 +351,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                                     Runnable success = new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (addressesAuto == null || addressesAuto.isEmpty()) return;
                                             for (int i = 0; i < lookups.getCountries().size(); i++) {
                                                 // Uses only the first geocoded address: its country
                                                 // name (case-insensitive) picks the country, its

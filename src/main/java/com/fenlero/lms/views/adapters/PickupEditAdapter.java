@@ -502,6 +502,7 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
                                     Runnable runnableSuccess= new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (addressesAuto == null || addressesAuto.isEmpty()) return;
                                             for(int i=0 ; i<lookups.getCountries().size();i++){
                                                 if(lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())){
                                                     holder.sp_country.setSelection(i);

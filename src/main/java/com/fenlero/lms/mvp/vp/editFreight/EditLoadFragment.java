@@ -338,7 +338,8 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     private MapRouteFragmentView m_mapFragmentView;
     /**
-     * True from an accepted update press until the presenter reports success or failure.
+     * True from an accepted update press until the presenter reports success or failure, or the
+     * route is found wrong.
      */
     Boolean editLoad = false;
     String address = "";
@@ -547,6 +548,8 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
         // Same for equipments: the load's equipments are preselected, and all lookup equipments
         // come from renderEquipments.
+        if (((HomeActivity) getActivity()).getCurrentLoad().getEquipments() != null)
+            truckEquipments.addAll(((HomeActivity) getActivity()).getCurrentLoad().getEquipments());
         equipmentsAdapter = new EquipmentsLoadAdapter(getContext(), this, ((HomeActivity) getActivity()).getCurrentLoad().getEquipments());
         rvEquipments.setAdapter(equipmentsAdapter);
         rvEquipments.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -623,6 +626,9 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -1008,6 +1014,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                 // The selection replaces the whole list. Its first entry becomes the displayed
                 // truck, and onLeft and onRight step through it.
                 truckTypeTemps = new ArrayList<>();
+                currentTruckIndex = 0;
                 for (int i = 0; i < truckTypesClicked.size(); i++) {
 
                     for (int j = 0; j < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); j++) {
@@ -1075,6 +1082,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
      */
     private void navigateToActivity(Class activityClass) {
         Intent intent = new Intent(getActivity(), activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
@@ -1136,9 +1144,9 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     @OnClick(R.id.bt_update_load)
     public void updateLoad() {
-        // Guards against a second submission while one is pending. The flag is cleared only in
-        // successAddFreight and errorAddFreightFailure, so a press that ends in failed validation
-        // or a wrong route leaves the button inactive.
+        // Guards against a second submission while one is pending. The flag is cleared in
+        // successAddFreight, errorAddFreightFailure and on a wrong route, so a press that ends in
+        // failed validation leaves the button inactive.
         if (!this.editLoad) {
             editLoad = true;
             // Both sections are opened first so that every pickup, dropoff and item card is in the
@@ -1205,8 +1213,8 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                     ((HomeActivity) getActivity()).getAddLoad().setId(((HomeActivity) getActivity()).getCurrentLoad().getId());
                     ((HomeActivity) getActivity()).getAddLoad().setLoadFeatures(((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures());
                     ((HomeActivity) getActivity()).getAddLoad().setExpress(express);
-                    ((HomeActivity) getActivity()).getAddLoad().setRecurringRouteSelected(recurringRouteSave);
-                    ((HomeActivity) getActivity()).getAddLoad().setRecurringLoadSelected(recurringLoadSave);
+                    ((HomeActivity) getActivity()).getAddLoad().setRecurringRouteSelected(saveRecurringRoute);
+                    ((HomeActivity) getActivity()).getAddLoad().setRecurringLoadSelected(savedRecurringLoad);
                     // The route must have been resolved by the host before anything is validated
                     // or sent. Otherwise a snackbar and the route error dialogue are shown.
                     if (((HomeActivity) getActivity()).getRouteSuccessAddLoad()) {
@@ -1228,8 +1236,11 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                         }
 
                     } else {
-                        Snackbar.make(fragmentView.findViewById(R.id.container), R.string.wrong_route, Snackbar.LENGTH_SHORT).show();
-                        ((HomeActivity) getActivity()).ShowErrorRouteDialogue(getActivity().getResources().getString(R.string.wrong_route));
+                        editLoad = false;
+                        getActivity().runOnUiThread(() -> {
+                            Snackbar.make(fragmentView.findViewById(R.id.container), R.string.wrong_route, Snackbar.LENGTH_SHORT).show();
+                            ((HomeActivity) getActivity()).ShowErrorRouteDialogue(getActivity().getResources().getString(R.string.wrong_route));
+                        });
                     }
                 }
             }, 2000);
@@ -1321,13 +1332,16 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     @Override
     public void mapInitialized(GeoCoordinate point) {
-        // The first geocoder result's first address line labels the map. The lookup must return at
-        // least one address.
-        tvAddressMap.setText(presenter.LocationToAddress(point).get(0).getAddressLine(0));
+        // The first geocoder result's first address line labels the map. Without an address the
+        // label stays as it is.
+        List<Address> addresses = presenter.LocationToAddress(point);
+        if (addresses != null && !addresses.isEmpty())
+            tvAddressMap.setText(addresses.get(0).getAddressLine(0));
     }
 
     public void renderPickupCurrent(List<Address> addresses, GeoCoordinate point) {
         hideProgress();
+        if (addresses == null || addresses.isEmpty()) return;
         GeoPoint pickupPoint = GeoPoint.builder().latitude(point.getLatitude()).longitude(point.getLongitude()).build();
         if (addresses != null) {
             address = addresses.get(0).getAddressLine(0);
@@ -1349,7 +1363,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         // The country is matched by name, ignoring case, against the lookup countries. If none
         // matches, the point keeps its previous country. If several match, the last one wins.
         for (int x = 0; x < ((HomeActivity) getActivity()).getLookups().getCountries().size(); x++) {
-            if (((HomeActivity) getActivity()).getLookups().getCountries().get(x).getValue().toLowerCase().equals(country.toLowerCase())) {
+            if (country != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(x).getValue().toLowerCase().equals(country.toLowerCase())) {
                 pickupPoints.get(currentPosition).setCountry(((HomeActivity) getActivity()).getLookups().getCountries().get(x));
             }
         }
@@ -1371,6 +1385,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     public void renderPickup(List<Address> addresses, GeoCoordinate point) {
         hideProgress();
+        if (addresses == null || addresses.isEmpty()) return;
         GeoPoint pickupPoint = GeoPoint.builder().latitude(point.getLatitude()).longitude(point.getLongitude()).build();
         if (addresses != null) {
             address = addresses.get(0).getAddressLine(0);
@@ -1388,7 +1403,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
             pickupPoints.get(currentPosition).setAddress2(knownName);
         }
         for (int x = 0; x < ((HomeActivity) getActivity()).getLookups().getCountries().size(); x++) {
-            if (((HomeActivity) getActivity()).getLookups().getCountries().get(x).getValue().toLowerCase().equals(country.toLowerCase())) {
+            if (country != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(x).getValue().toLowerCase().equals(country.toLowerCase())) {
                 pickupPoints.get(currentPosition).setCountry(((HomeActivity) getActivity()).getLookups().getCountries().get(x));
             }
         }
@@ -1456,6 +1471,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     public void renderDropOffCurrent(List<Address> addresses, GeoCoordinate point) {
         hideProgress();
+        if (addresses == null || addresses.isEmpty()) return;
         GeoPoint dropoffPoint = GeoPoint.builder().latitude(point.getLatitude()).longitude(point.getLongitude()).build();
         if (addresses != null) {
             addressDropoff = addresses.get(0).getAddressLine(0);
@@ -1495,6 +1511,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     public void renderDropOff(List<Address> addresses, GeoCoordinate point) {
         hideProgress();
+        if (addresses == null || addresses.isEmpty()) return;
         GeoPoint dropoffPoint = GeoPoint.builder().latitude(point.getLatitude()).longitude(point.getLongitude()).build();
         if (addresses != null) {
             addressDropoff = addresses.get(0).getAddressLine(0);
@@ -1675,17 +1692,17 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                     hideProgress();
                     // An empty view list means no match. It shows the same check_address dialogue
                     // as a network failure.
-                    if (response.body().getResponse().getView().size() != 0) {
+                    if (response.body() != null && response.body().getResponse().getView().size() != 0) {
                         Timber.d("ret type now pickup success : ");
                         GeoPoint pickp = GeoPoint.builder().id(0).latitude(response.body().getResponse().getView().get(0).
                                 getResult().get(0).getLocation().getDisplayPosition().getLatitude())
                                 .longitude(response.body().getResponse().getView().get(0).
                                         getResult().get(0).getLocation().getDisplayPosition().getLongitude()).build();
                         pickupPoints.get(currentPosition).setGeoPoint(pickp);
-                        // The new point is inserted at the front, so index 0 always holds the
-                        // latest geocoded pickup. Index 0 is also what the route below is drawn
+                        // The new point replaces the card's entry, keeping the list aligned with
+                        // the cards. Index 0, the first pickup, is what the route below is drawn
                         // from.
-                        geoPointsPickup.add(0, pickp);
+                        geoPointsPickup.set(currentPosition, pickp);
                         m_mapFragmentView.drawLocationByIcon(String.valueOf(pickp.getLatitude()), String.valueOf(pickp.getLongitude()), R.drawable.circle_pickup, "pickup");
                         // A latitude of exactly 0 is treated as "no pickup yet", and the route is
                         // then not drawn.
@@ -1715,21 +1732,21 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
             btAddedButton.setBackground(getResources().getDrawable(R.drawable.edittext_rounded_1_grey));
             showProgress(true);
             // Same lookup as for a pickup. The result becomes the dropoff at currentPosition and
-            // the new front of geoPointsDropOff.
+            // the entry at the same index of geoPointsDropOff.
             RetrofitSignletone.getInstance().getHereMapsClient("https://geocoder.api.here.com/").create(HereMapsApiService.class).getGeoPointsFromAddress(city, country, "YOUR_HERE_APP_ID", "YOUR_HERE_APP_CODE", "9").enqueue(new Callback<HereMapGeoPoint>() {
                 @Override
                 public void onResponse(Call<HereMapGeoPoint> call, Response<HereMapGeoPoint> response) {
                     hideProgress();
-                    if (response.body().getResponse().getView().size() != 0) {
+                    if (response.body() != null && response.body().getResponse().getView().size() != 0) {
                         Timber.d("ret type now dropoff success : ");
                         GeoPoint drop = GeoPoint.builder().id(0).latitude(response.body().getResponse().getView().get(0).
                                 getResult().get(0).getLocation().getDisplayPosition().getLatitude())
                                 .longitude(response.body().getResponse().getView().get(0).
                                         getResult().get(0).getLocation().getDisplayPosition().getLongitude()).build();
                         dropoffPoints.get(currentPosition).setGeoPoint(drop);
-                        // Index 0 now holds this dropoff, which is the end point of the route
-                        // drawn below.
-                        geoPointsDropOff.add(0, drop);
+                        // The card's entry now holds this dropoff. Index 0, the first dropoff, is
+                        // the end point of the route drawn below.
+                        geoPointsDropOff.set(currentPosition, drop);
                         m_mapFragmentView.drawLocationByIcon(String.valueOf(drop.getLatitude()), String.valueOf(drop.getLongitude()), R.drawable.rectangle_dropoff, "dropoff");
                         // The route is drawn only once a pickup with a non-zero latitude exists at
                         // index 0 of geoPointsPickup.
@@ -1781,7 +1798,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
     @Override
     public void onFeatureRemoved(LoadFeature feat) {
         // Removes entries whose id equals the removed feature's id.
-        for (int i = 0; i < ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().size(); i++) {
+        for (int i = ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().size() - 1; i >= 0; i--) {
             if (((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().get(i).getId().intValue() == feat.getId().intValue()) {
                 ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().remove(i);
             }
@@ -1842,18 +1859,18 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         rvEquipments.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvEquipments.setAdapter(equipmentsAdaptered);
         equipmentsAdaptered.notifyDataSetChanged();
-        edLdm.setText(((HomeActivity) getActivity()).getAddLoad().getWeight() != null ? ((HomeActivity) getActivity()).getAddLoad().getWeight().toString() : "");
+        edLdm.setText(((HomeActivity) getActivity()).getAddLoad().getLoadingMeters() != null ? ((HomeActivity) getActivity()).getAddLoad().getLoadingMeters().toString() : "");
         edWeight.setText(((HomeActivity) getActivity()).getAddLoad().getWeight() != null ? ((HomeActivity) getActivity()).getAddLoad().getWeight().toString() : "");
         edNote.setText(((HomeActivity) getActivity()).getAddLoad().getNotes() != null ? ((HomeActivity) getActivity()).getAddLoad().getNotes() : "");
         edPrice.setText(((HomeActivity) getActivity()).getAddLoad().getOwnPrice() != null ? ((HomeActivity) getActivity()).getAddLoad().getOwnPrice().toString() : "");
 
         // A pickup without items gets a fresh empty list. Rows added afterwards then belong to
         // this list rather than to the previous pickup's.
-        if (((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).getPickupItems() == null) {
+        if (((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems() == null) {
             pickupItems = new ArrayList<>();
             pickupsItemAdapter.setTabCollection(pickupItems);
         } else {
-            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).getPickupItems();
+            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems();
             pickupsItemAdapter.setTabCollection(pickupItems);
         }
 
@@ -2201,7 +2218,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         ((HomeActivity) getActivity()).getAddLoad().setRecurringRouteSelected(saveRecurringRoute);
     }
 
-    @OnCheckedChanged(R.id.ch_recurring)
+    @OnCheckedChanged(R.id.ch_recurring_load)
     protected void recurringLoadChanged(CompoundButton button, boolean checked) {
         if (checked)
             savedRecurringLoad = true;

@@ -45,6 +45,8 @@ public class EditLoadFragment_ViewBinding implements Unbinder {
 
   private View chRecurringView;
 
+  private View chRecurringLoadView;
+
   private View tvUpdateView;
 
   private View tvCancelView;
@@ -149,21 +151,27 @@ public class EditLoadFragment_ViewBinding implements Unbinder {
     target.tvRoute = Utils.findRequiredViewAsType(source, R.id.tv_route, "field 'tvRoute'", TextView.class);
     target.tv_distance2 = Utils.findRequiredViewAsType(source, R.id.tv_distance2, "field 'tv_distance2'", TextView.class);
     target.tvDetails = Utils.findRequiredViewAsType(source, R.id.tv_details, "field 'tvDetails'", TextView.class);
-    // Both recurring handlers hang off one checked-change listener and always run in this order,
-    // recurringChanged first. Setting this listener replaces any listener the fragment put on the
-    // checkbox itself. It fires when setChecked changes the state in code, not only on taps.
-    view = Utils.findRequiredView(source, R.id.ch_recurring, "field 'chRecurring', method 'recurringChanged', and method 'recurringLoadChanged'");
+    // Each recurring checkbox has its own checked-change listener. Setting it replaces any listener
+    // the fragment put on the checkbox itself. It fires when setChecked changes the state in code,
+    // not only on taps.
+    view = Utils.findRequiredView(source, R.id.ch_recurring, "field 'chRecurring' and method 'recurringChanged'");
     target.chRecurring = Utils.castView(view, R.id.ch_recurring, "field 'chRecurring'", AppCompatCheckBox.class);
     chRecurringView = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.recurringChanged(p0, p1);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ch_recurring_load, "field 'chRecurringLoad' and method 'recurringLoadChanged'");
+    target.chRecurringLoad = Utils.castView(view, R.id.ch_recurring_load, "field 'chRecurringLoad'", AppCompatCheckBox.class);
+    chRecurringLoadView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton p0, boolean p1) {
         target.recurringLoadChanged(p0, p1);
       }
     });
-    // chRecurringLoad is only looked up here and gets no listener of its own.
-    target.chRecurringLoad = Utils.findRequiredViewAsType(source, R.id.ch_recurring_load, "field 'chRecurringLoad'", AppCompatCheckBox.class);
     target.iv_truck = Utils.findRequiredViewAsType(source, R.id.iv_truck, "field 'iv_truck'", ImageView.class);
     target.tvTruckType = Utils.findRequiredViewAsType(source, R.id.tv_truck_type, "field 'tvTruckType'", TextView.class);
     // The action views from here on have no fragment field; they serve only as click sources.
@@ -288,6 +296,8 @@ public class EditLoadFragment_ViewBinding implements Unbinder {
     llDetailsView = null;
     ((CompoundButton) chRecurringView).setOnCheckedChangeListener(null);
     chRecurringView = null;
+    ((CompoundButton) chRecurringLoadView).setOnCheckedChangeListener(null);
+    chRecurringLoadView = null;
     tvUpdateView.setOnClickListener(null);
     tvUpdateView = null;
     tvCancelView.setOnClickListener(null);

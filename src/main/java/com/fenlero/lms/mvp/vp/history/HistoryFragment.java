@@ -1148,9 +1148,8 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                             GeoCoordinate mapCenter = new GeoCoordinate(lat, lng);
 
 
-                            // At least one address must come back, since get(0) is read without a
-                            // size check.
                             List<Address> addresses = presenter.LocationToAddress(mapCenter);
+                            if (addresses == null || addresses.isEmpty()) return;
                             String address = addresses.get(0).getAddressLine(0);
                             String city = addresses.get(0).getLocality();
                             String state = addresses.get(0).getAdminArea();
@@ -1203,6 +1202,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
 
 
                             List<Address> addresses = presenter.LocationToAddress(mapCenter);
+                            if (addresses == null || addresses.isEmpty()) return;
                             String address = addresses.get(0).getAddressLine(0);
                             String city = addresses.get(0).getLocality();
                             String state = addresses.get(0).getAdminArea();

@@ -1896,8 +1896,8 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                     lng = location.getLongitude();
                     applicationContext = new ApplicationContext(getActivity());
                     // The address lookup runs inside the engine's initialisation callback, that
-                    // is, after the engine has finished initialising. The first address must
-                    // exist, because index 0 is read unconditionally.
+                    // is, after the engine has finished initialising. Without an address the
+                    // fields stay as they were.
                     MapEngine.getInstance().init(applicationContext, new OnEngineInitListener() {
                         @Override
                         public void onEngineInitializationCompleted(Error error) {
@@ -1906,6 +1906,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                             lng = location.getLongitude();
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addresses = presenter.LocationToAddress(geoCoordinate);
+                            if (addresses == null || addresses.isEmpty()) return;
                             String address = addresses.get(0).getAddressLine(0);
                             String city = addresses.get(0).getLocality();
                             // The admin area overwrites the locality, so the city field gets the
@@ -1953,6 +1954,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                             lng = location.getLongitude();
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addresses = presenter.LocationToAddress(geoCoordinate);
+                            if (addresses == null || addresses.isEmpty()) return;
                             String address = addresses.get(0).getAddressLine(0);
                             String city = addresses.get(0).getLocality();
                             city = addresses.get(0).getAdminArea();

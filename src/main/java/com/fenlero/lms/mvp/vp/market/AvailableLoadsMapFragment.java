@@ -1818,8 +1818,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                             lng = location.getLongitude();
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addresses = (presenter).LocationToAddress(geoCoordinate);
-                            // Only the first address is used, so LocationToAddress must return at
-                            // least one.
+                            if (addresses == null || addresses.isEmpty()) return;
                             String address = addresses.get(0).getAddressLine(0);
                             String cityName = addresses.get(0).getLocality();
                             String stateName = addresses.get(0).getAdminArea();
@@ -1865,6 +1864,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                             lng = location.getLongitude();
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addresses = (presenter).LocationToAddress(geoCoordinate);
+                            if (addresses == null || addresses.isEmpty()) return;
                             String address = addresses.get(0).getAddressLine(0);
                             String cityName = addresses.get(0).getLocality();
                             String stateName = addresses.get(0).getAdminArea();

@@ -1976,6 +1976,7 @@ public class MyPostedLoadsFragment extends
 
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addressList = presenter.LocationToAddress(geoCoordinate);
+                            if (addressList == null || addressList.isEmpty()) return;
 
                             String cc = addressList.get(0).getAddressLine(0);
                             String cc2 = addressList.get(0).getLocality();
@@ -2021,6 +2022,7 @@ public class MyPostedLoadsFragment extends
 
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addressList = presenter.LocationToAddress(geoCoordinate);
+                            if (addressList == null || addressList.isEmpty()) return;
 
                             String cc = addressList.get(0).getAddressLine(0);
                             String cc2 = addressList.get(0).getLocality();

@@ -2153,9 +2153,8 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                             lat = location.getLatitude();
                             lng = location.getLongitude();
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
-                            // The first address must exist; addresses.get(0) throws on an empty
-                            // list.
                             List<Address> addresses = presenter.LocationToAddress(geoCoordinate);
+                            if (addresses == null || addresses.isEmpty()) return;
 
                             String address = addresses.get(0).getAddressLine(0);
                             String cityName = addresses.get(0).getLocality();
@@ -2201,6 +2200,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                             lng = location.getLongitude();
                             GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                             List<Address> addresses = presenter.LocationToAddress(geoCoordinate);
+                            if (addresses == null || addresses.isEmpty()) return;
 
                             String address = addresses.get(0).getAddressLine(0);
                             String cityName = addresses.get(0).getLocality();

@@ -1946,6 +1946,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                     lng = location.getLongitude();
                                     GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                                     List<Address> addresses = presenter.LocationToAddress(geoCoordinate);
+                                    if (addresses == null || addresses.isEmpty()) return;
                                     addresses.get(0).getAddressLine(0);
                                     addresses.get(0).getLocality();
                                     String state = addresses.get(0).getAdminArea();
@@ -1987,6 +1988,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                     lng = location.getLongitude();
                                     GeoCoordinate geoCoordinate = new GeoCoordinate(lat, lng);
                                     List<Address> addresses = presenter.LocationToAddress(geoCoordinate);
+                                    if (addresses == null || addresses.isEmpty()) return;
                                     addresses.get(0).getAddressLine(0);
                                     addresses.get(0).getLocality();
                                     String state = addresses.get(0).getAdminArea();

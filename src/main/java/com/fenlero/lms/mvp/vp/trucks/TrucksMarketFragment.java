@@ -1270,9 +1270,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
                             lat = location.getLatitude();
                             lng = location.getLongitude();
                             GeoCoordinate posi = new GeoCoordinate(lat,lng);
-                            // The first returned address is used, so the lookup must return at
-                            // least one entry.
                             java.util.List<android.location.Address> addresses = presenter.LocationToAddress(posi);
+                            if (addresses == null || addresses.isEmpty()) return;
                             String street = addresses.get(0).getAddressLine(0);
                             String city = addresses.get(0).getLocality();
                             String state = addresses.get(0).getAdminArea();
