@@ -68,6 +68,15 @@ public class ChangeTermsTest extends OrdersTestCase {
         assertEquals("PENDING", str(stored("loads", 102), "status"));
     }
 
+    @Test
+    public void anItemWithoutHeightStillInformsThePartner() {
+        View editor = openOrderEditor();
+        click(editor.findViewById(R.id.ll_details));
+        ((EditText) editor.findViewById(R.id.rv_pickup_items).findViewById(R.id.ed_height)).setText("");
+        click(editor.findViewById(R.id.tv_update));
+        waitUntil("the new terms sent", () -> "CHANGE_MGR".equals(str(stored("loads", 102), "status")));
+    }
+
     /** Load 102, offered to the partner, opened from its card's details through "inform carrier"; the route map may locate. */
     private View openOrderEditor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",

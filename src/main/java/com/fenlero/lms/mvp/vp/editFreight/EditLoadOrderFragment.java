@@ -382,7 +382,7 @@ public class EditLoadOrderFragment extends
 
         userLogin= new Gson().fromJson(presenter.getPreference().getLoginModel(), UserLogin.class);
         // The label shows the driver's company when the user is neither the load owner nor in the
-        // owner's subscription. Otherwise it shows the owner's company.
+        // owner's subscription and a driver is assigned. Otherwise it shows the owner's company.
         if(userLogin.getId().intValue()!=((HomeActivity) getActivity()).getCurrentLoad().getLoadOwner().getId().intValue()&&userLogin.getSubscription().getId().intValue()!=((HomeActivity) getActivity()).getCurrentLoad().getLoadOwner().getSubscription().getId().intValue()){
             if(((HomeActivity) getActivity()).getCurrentLoad().getDriver()!=null){
                 if(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getId()!=null){
@@ -391,7 +391,7 @@ public class EditLoadOrderFragment extends
                     tvCarrierLoadowner.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getSubscription().getCompanyName());
                 }
             }else{
-                tvCarrierLoadowner.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getSubscription().getCompanyName());
+                tvCarrierLoadowner.setText(((HomeActivity) getActivity()).getCurrentLoad().getLoadOwner().getSubscription().getCompanyName());
             }
         }else{
             tvCarrierLoadowner.setText(((HomeActivity) getActivity()).getCurrentLoad().getLoadOwner().getSubscription().getCompanyName());
@@ -583,6 +583,9 @@ public class EditLoadOrderFragment extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
 
         unbinder.unbind();
     }
@@ -706,8 +709,8 @@ public class EditLoadOrderFragment extends
             showCheckErrorForm();
             if (type.equals("zipcode")){
                 View view = dropoffAdapter.getViewHolderByPos(position);
-                ((TextView)view.findViewById(R.id.tv_date_error)).setText(message);
-                ((TextView)view.findViewById(R.id.tv_date_error)).setVisibility(View.VISIBLE);
+                ((TextView)view.findViewById(R.id.tv_zip_code_error)).setText(message);
+                ((TextView)view.findViewById(R.id.tv_zip_code_error)).setVisibility(View.VISIBLE);
                 view.findViewById(R.id.view_zipcode).setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field_red));
             }else if(type.equals("name")){
                 View view = dropoffAdapter.getViewHolderByPos(position);
@@ -807,9 +810,9 @@ public class EditLoadOrderFragment extends
         tvDistance.setText(presenter.calculateDistance(pickupPoints.get(0).getGeoPoint(),dropoffPoints.get(0).getGeoPoint())+" Km");
         express = ((HomeActivity) getActivity()).getCurrentLoad().getExpress();
         if (((HomeActivity) getActivity()).getCurrentLoad().getExpress()){
-            rbExpress.setSelected(true);
+            rbExpress.setChecked(true);
         }else{
-            rbStandard.setSelected(true);
+            rbStandard.setChecked(true);
         }
         recurringRouteSave = ((HomeActivity) getActivity()).getCurrentLoad().getRecurringRouteSelected();
         // The checkboxes are only ever checked here. A false value leaves the layout's default
@@ -989,6 +992,7 @@ public class EditLoadOrderFragment extends
      */
     private void navigateToActivity(Class mClass) {
         Intent intent = new Intent(getActivity(), mClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
@@ -1028,6 +1032,9 @@ public class EditLoadOrderFragment extends
         // the row views inside them.
         openRoute();
         openDetails();
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // This runs on the Timer's background thread 2000 ms after the tap, not on the main
         // thread. Empty weight or price text is sent as 0. Text that does not parse as a number
@@ -1066,7 +1073,7 @@ public class EditLoadOrderFragment extends
                 com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType truckType = new com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType();
                 truckType.setId(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(0).getId());
                 LoadPackageType packageType = new LoadPackageType();
-                packageType.setId(1);
+                packageType.setId(loadPackageType.getId());
                 ((HomeActivity) getActivity()).getAddLoad().setLoadPackageType(packageType);
                 List<Equipment> equipments = new ArrayList<>();
                 Equipment equipment = new Equipment();
@@ -1208,11 +1215,14 @@ public class EditLoadOrderFragment extends
     }
 
     /**
-     * Assumes LocationToAddress returns at least one address for the map centre.
+     * Labels the map with the first address LocationToAddress finds for the map centre, if any.
      */
     @Override
     public void mapInitialized(GeoCoordinate geo) {
-        tvAddressMap.setText(presenter.LocationToAddress(geo).get(0).getAddressLine(0));
+        List<Address> address = presenter.LocationToAddress(geo);
+        if (address != null && !address.isEmpty()) {
+            tvAddressMap.setText(address.get(0).getAddressLine(0));
+        }
     }
 
     @Override
@@ -1228,6 +1238,9 @@ public class EditLoadOrderFragment extends
      */
     public void renderPickupCurrent(List<Address> address, GeoCoordinate geo){
         hideProgress();
+        if (address == null || address.isEmpty()) {
+            return;
+        }
         GeoPoint geoPoint = GeoPoint.builder()
                 .latitude(geo.getLatitude())
                 .longitude(geo.getLongitude())
@@ -1630,7 +1643,7 @@ public class EditLoadOrderFragment extends
                             hideProgress();
                             // An empty result list means the address was not found, and the user
                             // gets the same dialog as on a network failure.
-                            if (response.body().getResponse().getView().size()!= 0) {
+                            if (response.body() != null && response.body().getResponse().getView().size()!= 0) {
                                 Timber.d("ret type now pickup success : ");
                                 GeoPoint geoPoint = GeoPoint.builder()
                                         .id(0)
@@ -1639,9 +1652,9 @@ public class EditLoadOrderFragment extends
                                         .build();
 
                                 pickupPoints.get(currentPosition).setGeoPoint(geoPoint);
-                                // The new result is inserted at index 0, so it becomes the route
-                                // start below and earlier entries move up by one index.
-                                geoPointsPickup.add(0,geoPoint);
+                                // The new result replaces the entry at the card's index, so each
+                                // pickup keeps its own geo point and index 0 stays the route start.
+                                geoPointsPickup.set(currentPosition,geoPoint);
                                 m_mapFragmentView.drawLocationByIcon(String.valueOf(geoPoint.getLatitude()),
                                         String.valueOf(geoPoint.getLongitude()), R.drawable.circle_pickup, "pickup");
 
@@ -1698,9 +1711,9 @@ public class EditLoadOrderFragment extends
                                         .build();
 
                                 dropoffPoints.get(currentPosition).setGeoPoint(geoPoint);
-                                // The dropoff result is inserted at index 0 as well, so the route
-                                // below always joins the entries at index 0 of both lists.
-                                geoPointsDropOff.add(0,geoPoint);
+                                // The dropoff result replaces the entry at the card's index as
+                                // well, so the route below joins the first pickup and dropoff.
+                                geoPointsDropOff.set(currentPosition,geoPoint);
                                 m_mapFragmentView.drawLocationByIcon(String.valueOf(geoPoint.getLatitude()),
                                         String.valueOf(geoPoint.getLongitude()), R.drawable.rectangle_dropoff, "dropoff");
 
@@ -1771,6 +1784,7 @@ public class EditLoadOrderFragment extends
         for (int i = 0; i < ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().size(); i++) {
             if (((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().get(i).getId().intValue() == feature.getId().intValue()) {
                 ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures().remove(i);
+                i--;
             }
         }
         Timber.d("ret feature removed and size : "+features.size());
@@ -1839,8 +1853,8 @@ public class EditLoadOrderFragment extends
         rvFeatures.setAdapter(featureAdapter);
         featureAdapter.notifyDataSetChanged();
 
-        edLdm.setText((((HomeActivity) getActivity()).getAddLoad().getWeight() != null
-                ? ((HomeActivity) getActivity()).getAddLoad().getWeight().toString(): ""));
+        edLdm.setText((((HomeActivity) getActivity()).getAddLoad().getLoadingMeters() != null
+                ? ((HomeActivity) getActivity()).getAddLoad().getLoadingMeters().toString(): ""));
         edWeight.setText((((HomeActivity) getActivity()).getAddLoad().getWeight() != null
                 ? ((HomeActivity) getActivity()).getAddLoad().getWeight().toString(): ""));
         edNote.setText((((HomeActivity) getActivity()).getAddLoad().getNotes() != null
@@ -1848,11 +1862,11 @@ public class EditLoadOrderFragment extends
         edPrice.setText((((HomeActivity) getActivity()).getAddLoad().getOwnPrice() != null
                 ? ((HomeActivity) getActivity()).getAddLoad().getOwnPrice().toString(): ""));
 
-        if(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).getPickupItems()==null){
+        if(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems()==null){
          pickupItems = new ArrayList<>();
          pickupsItemAdapter.setTabCollection(pickupItems);
         }else{
-            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).getPickupItems();
+            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems();
             pickupsItemAdapter.setTabCollection(pickupItems);
         }
     }
@@ -1930,7 +1944,7 @@ public class EditLoadOrderFragment extends
 
         for (int i=0; i <= itemCount-1; i++) {
             View view= pickupsItemAdapter.getViewHolderByPos(i);
-            Timber.d("ret items index : "+i+ " -- hight -- "+Double.parseDouble(((EditText) view.findViewById(R.id.ed_height)).getText().toString()));
+            Timber.d("ret items index : "+i+ " -- hight -- "+((EditText) view.findViewById(R.id.ed_height)).getText().toString());
             pickupItems.get(i).setPieces(((EditText) view.findViewById(R.id.ed_quantity)).getText().toString().equals("") ? 0:Integer.parseInt(((EditText) view.findViewById(R.id.ed_quantity)).getText().toString()));
             pickupItems.get(i).setLength(((EditText) view.findViewById(R.id.ed_length)).getText().toString().equals("") ? 0: Double.parseDouble(((EditText) view.findViewById(R.id.ed_length)).getText().toString()));
             pickupItems.get(i).setWidth(((EditText) view.findViewById(R.id.ed_width)).getText().toString().equals("") ? 0: Double.parseDouble(((EditText) view.findViewById(R.id.ed_width)).getText().toString()));
@@ -1950,7 +1964,7 @@ public class EditLoadOrderFragment extends
 
         for (int i=0; i <= itemCount-1; i++) {
             View view= pickupsItemAdapter.getViewHolderByPos(i);
-            Timber.d("ret items index : "+i+ " -- hight -- "+Double.parseDouble(((EditText) view.findViewById(R.id.ed_height)).getText().toString()));
+            Timber.d("ret items index : "+i+ " -- hight -- "+((EditText) view.findViewById(R.id.ed_height)).getText().toString());
             dropOffItems.get(i).setPieces(((EditText) view.findViewById(R.id.ed_quantity)).getText().toString().equals("") ? 0:Integer.parseInt(((EditText) view.findViewById(R.id.ed_quantity)).getText().toString()));
             dropOffItems.get(i).setLength(((EditText) view.findViewById(R.id.ed_length)).getText().toString().equals("") ? 0: Double.parseDouble(((EditText) view.findViewById(R.id.ed_length)).getText().toString()));
             dropOffItems.get(i).setWidth(((EditText) view.findViewById(R.id.ed_width)).getText().toString().equals("") ? 0: Double.parseDouble(((EditText) view.findViewById(R.id.ed_width)).getText().toString()));
