@@ -32,6 +32,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.List;
@@ -54,6 +55,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
     private final SearchFreightsByFreightdUseCase searchFreightUseCase;
     private final EditFreightByUserUseCase addFreightUseCase;
     List<Address> addresses;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     Geocoder geocoder;
     GetAddLoad getAddLoad;
 
@@ -109,7 +111,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     @Override
@@ -118,20 +120,20 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
         getAddLoad.setId(getAddLoad.getId());
         this.getAddLoad=getAddLoad;
         view.showProgress();
-        addFreightUseCase
+        disposables.add(addFreightUseCase
                 .executeForOrder(getAddLoad)
                 .observeOn( AndroidSchedulers.mainThread() )
-                .subscribe(model -> onAddFreightSuccess(model), e -> onAddFreightFailure(e) );
+                .subscribe(model -> onAddFreightSuccess(model), e -> onAddFreightFailure(e) ));
     }
 
     @Override
     public void getLookups() {
 
         view.showProgress();
-        addFreightUseCase
+        disposables.add(addFreightUseCase
                 .executeLookups()
                 .subscribeOn( AndroidSchedulers.mainThread() )
-                .subscribe(lookups -> onLookupSuccess(lookups), e -> onFetchLookupsFailure(e) );
+                .subscribe(lookups -> onLookupSuccess(lookups), e -> onFetchLookupsFailure(e) ));
     }
 
     /**
@@ -145,6 +147,8 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
     }
 
     private void onFetchLookupsFailure(Throwable e) {
+      Timber.e(e);
+      view.hideProgress();
       return;
     }
 
@@ -200,10 +204,10 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
     @Override
     public void GetFreightDetails(GetFreightDetails getFreightDetails) {
         view.showProgress();
-        searchFreightUseCase
+        disposables.add(searchFreightUseCase
                 .execute(getFreightDetails)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(freight -> onGetFreightDetailsSuccess(freight), e -> onGetFreightDetailsFailure(e));
+                .subscribe(freight -> onGetFreightDetailsSuccess(freight), e -> onGetFreightDetailsFailure(e)));
     }
 
     private void onGetFreightDetailsSuccess(Freight freight) {
@@ -299,8 +303,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
     }
 
     /**
-     * Asks for at most one address. On IOException it returns whatever the addresses field held
-     * before, which is null if no lookup has succeeded yet.
+     * Asks for at most one address. On IOException it returns null.
      */
     public List<Address> LocationToAddress(GeoCoordinate geoCoordinate)
     {
@@ -310,6 +313,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
         }catch (IOException e)
         {
             e.printStackTrace();
+            addresses = null;
 
         }
         return addresses;
@@ -326,6 +330,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
         double theta = geoCoordinate1.getLongitude() - geoCoordinate2.getLongitude();
 
         double dist = Math.sin(deg2rad(geoCoordinate1.getLatitude())) * Math.sin(deg2rad(geoCoordinate2.getLatitude())) + Math.cos(deg2rad(geoCoordinate1.getLatitude())) * Math.cos(deg2rad(geoCoordinate2.getLatitude())) * Math.cos(deg2rad(theta));
+        dist = Math.max(-1.0, Math.min(1.0, dist));
         dist = Math.acos(dist);
         dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
@@ -392,9 +397,8 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
                 view.errorPickups(item,"date",view.getResources().getString(R.string.empty_error));
                 return false;
             }
-            // Pickup i is compared with dropoff i, so this check relies on the dropoff list having
-            // an entry at every pickup index.
-            if (addLoad.getPickupPoints().get(item).getToTime().equals(addLoad.getDropoffPoints().get(item).getToTime())) {
+            // Pickup i is compared with dropoff i when a dropoff exists at that index.
+            if (item < addLoad.getDropoffPoints().size() && addLoad.getPickupPoints().get(item).getToTime().equals(addLoad.getDropoffPoints().get(item).getToTime())) {
                 view.errorPickups(item,"date",view.getResources().getString(R.string.error_pickup_dropff_date_same));
                 return false;
             }
@@ -442,7 +446,7 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
                 view.errorDropOffs(item,"date",view.getResources().getString(R.string.empty_error));
                 return false;
             }
-            if (addLoad.getDropoffPoints().get(item).getToTime().equals(addLoad.getPickupPoints().get(item).getToTime())) {
+            if (item < addLoad.getPickupPoints().size() && addLoad.getDropoffPoints().get(item).getToTime().equals(addLoad.getPickupPoints().get(item).getToTime())) {
                 view.errorDropOffs(item,"date",view.getResources().getString(R.string.error_pickup_dropff_date_same));
                 return false;
             }
