@@ -36,6 +36,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.List;
@@ -49,8 +50,8 @@ import retrofit2.Retrofit;
 
 /**
  * Presenter for the edit-load screen. Every public method except the lifecycle callbacks
- * dereferences view, so setView must be called first. The lifecycle callbacks do nothing, so no
- * subscription is disposed when the screen goes away.
+ * dereferences view, so setView must be called first. destroy disposes the pending
+ * subscriptions when the screen goes away.
  */
 public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
         implements EditFreightContract.EditFreightPresenter, Contract.Lifecycle {
@@ -58,6 +59,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
     private final LocalPreference preference;
     private final SearchFreightsByFreightdUseCase searchFreightUseCase;
     private final EditFreightByUserUseCase addFreightUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Set only through setView. The constructor leaves it null.
@@ -107,7 +109,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
 
     @Override
     public void destroy() {
-        // no-op
+        disposables.clear();
     }
 
     @Override
@@ -124,17 +126,17 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
 
         AddLoadObj.setId(AddLoadObj.getId());
         view.showProgress();
-        addFreightUseCase.execute(AddLoadObj)
+        disposables.add(addFreightUseCase.execute(AddLoadObj)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe( freight -> onAddFreightSuccess( freight ), error -> onAddFreightFailure( error ) );
+                .subscribe( freight -> onAddFreightSuccess( freight ), error -> onAddFreightFailure( error ) ));
     }
 
     @Override
     public void getLookups() {
         view.showProgress();
-        addFreightUseCase.executeLookups()
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe( lookups -> onLookupSuccess( lookups ), error -> onFetchLookupsFailure( error ) );
+        disposables.add(addFreightUseCase.executeLookups()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( lookups -> onLookupSuccess( lookups ), error -> onFetchLookupsFailure( error ) ));
     }
 
     private void onFetchLookupsSuccess(com.fenlero.lms.domain.model.lookup.Lookups lookups) {
@@ -142,6 +144,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
     }
 
     private void onFetchLookupsFailure(Throwable error) {
+        view.hideProgress();
     }
     /**
      * A null result still hides the progress but leaves the lookups unfilled.
@@ -211,9 +214,9 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
 
         view.showProgress();
 
-        searchFreightUseCase.execute(GetFreightDetails)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe( freight -> onGetFreightDetailsSuccess( freight ), error -> onGetFreightDetailsFailure( error ) );
+        disposables.add(searchFreightUseCase.execute(GetFreightDetails)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe( freight -> onGetFreightDetailsSuccess( freight ), error -> onGetFreightDetailsFailure( error ) ));
     }
     /**
      * successAddFreight runs before the form is filled from the fetched freight.
@@ -338,8 +341,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
         return matcher.find();
     }
     /**
-     * Kept as fields, so a failed lookup returns the previous call's result, or null if no lookup
-     * has succeeded yet.
+     * Kept as fields. A failed lookup returns null.
      */
     List<Address> addresses;
     Geocoder geocoder;
@@ -350,6 +352,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
             addresses = geocoder.getFromLocation(g.getLatitude(), g.getLongitude(), 1); // 1 = max number of results
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = null;
         }
         return addresses;
     }
@@ -372,11 +375,11 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
                 view.errorPickups(i,"address1", view.getResources().getString(R.string.empty_error));
                 return false;
             }
-            if (obj.getPickupPoints().get(i).getToTime().toString().isEmpty()) {
+            if (obj.getPickupPoints().get(i).getToTime() == null || obj.getPickupPoints().get(i).getToTime().toString().isEmpty()) {
                 view.errorPickups(i,"date", view.getResources().getString(R.string.empty_error));
                 return false;
             }
-            if (obj.getPickupPoints().get(i).getFromTime().toString().isEmpty()) {
+            if (obj.getPickupPoints().get(i).getFromTime() == null || obj.getPickupPoints().get(i).getFromTime().toString().isEmpty()) {
                 view.errorPickups(i,"date", view.getResources().getString(R.string.empty_error));
                 return false;
             }
@@ -400,7 +403,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
                 return false;
             }
             // Pickup i is compared with drop-off i by index, so the two lists are paired in order.
-            if (obj.getPickupPoints().get(i).getToTime().equals(obj.getDropoffPoints().get(i).getToTime())) {
+            if (i < obj.getDropoffPoints().size() && obj.getPickupPoints().get(i).getToTime().equals(obj.getDropoffPoints().get(i).getToTime())) {
                 view.errorPickups(i,"date", view.getResources().getString(R.string.error_pickup_dropff_date_same));
                 return false;
             }
@@ -452,7 +455,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
                 view.errorDropOffs(i,"date", view.getResources().getString(R.string.empty_error));
                 return false;
             }
-            if (obj.getDropoffPoints().get(i).getToTime().equals(obj.getPickupPoints().get(i).getToTime())) {
+            if (i < obj.getPickupPoints().size() && obj.getDropoffPoints().get(i).getToTime().equals(obj.getPickupPoints().get(i).getToTime())) {
                 view.errorDropOffs(i,"date", view.getResources().getString(R.string.error_pickup_dropff_date_same));
                 return false;
             }
@@ -518,7 +521,7 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
                 + Math.cos(deg2rad(lat1))
                 * Math.cos(deg2rad(lat2))
                 * Math.cos(deg2rad(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = rad2deg(dist);
         // Degrees to statute miles: 60 nautical miles per degree times 1.1515 miles each.
         dist = dist * 60 * 1.1515;
