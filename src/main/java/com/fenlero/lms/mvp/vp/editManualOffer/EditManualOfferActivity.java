@@ -243,8 +243,10 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
     public void addManualOffertNow() {
 
         // The text of every numeric field is parsed as is. An empty or non-numeric height, weight,
-        // loading meter or piece count throws NumberFormatException, and then no offer is sent.
+        // loading meter or piece count throws NumberFormatException, which is caught here; the
+        // failure Snackbar is shown and no offer is sent.
         // City and country stay null until the matching handle method has run.
+        try {
         addManualOffer(new GetAddManualOffer.Builder()
                 .capacity(new Capacity.Builder()
                         .height(Double.parseDouble(edHeight.getText().toString()))
@@ -267,7 +269,10 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
                         .toTime(edDateTo.getText().toString())
                         .zipCode(edZipCode.getText().toString()).create())
 
-                .status(StatusEmptySpace.getStatus(2).name()).visible(true).create());
+                .status(StatusEmptySpace.getStatus(2).name()).visible(visible).create());
+        } catch (NumberFormatException e) {
+            errorEditManualOfferFailure();
+        }
     }
 
     public void onClickForgetPassword(View view) {
@@ -519,6 +524,7 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
      */
     private void navigateToActivity(Class activity) {
         Intent i = new Intent(this, activity);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
