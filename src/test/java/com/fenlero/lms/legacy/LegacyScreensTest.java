@@ -122,4 +122,11 @@ public class LegacyScreensTest extends AppTestCase {
         click(add.getView().findViewById(R.id.bt_ad_vehicle));
         assertTrue(shown(home) instanceof AddVehicleFragment);
     }
+
+    @Test
+    public void savingAnOfferKeepsItsArrivalTimes() {
+        saveWeight20(701);
+        waitUntil("the saved offer", () -> stored("offers", 701).getAsJsonObject("capacity").get("weight").getAsDouble() == 20.0);
+        assertEquals("20.07.2030 20:00", String.valueOf(stored("offers", 701).getAsJsonObject("arrival").get("fromTime")).replace("\"", ""));
+    }
 }

@@ -406,10 +406,14 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                _selectedOffer.getDeparture().getCountry();
-                _selectedOffer.getDeparture().getCity();
-                _selectedOffer.getArrival().getCountry();
-                _selectedOffer.getArrival().getCity();
+                selectedCountry = _selectedOffer.getDeparture().getCountry();
+                selectedCity = _selectedOffer.getDeparture().getCity();
+                selectedCountryDest = _selectedOffer.getArrival().getCountry();
+                selectedCityDest = _selectedOffer.getArrival().getCity();
+                if (selectedCountry != null)
+                    edCountry.setText(selectedCountry.getName());
+                if (selectedCountryDest != null)
+                    edCountryDestinataion.setText(selectedCountryDest.getName());
 
                 // The offer's capacity, departure, arrival, their fields and the id must be
                 // non-null, since toString() is called on them directly. Only the template name
@@ -426,6 +430,8 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
 
                 edDateFrom.setText(_selectedOffer.getDeparture().getFromTime().toString());
                 edDateTo.setText(_selectedOffer.getDeparture().getToTime().toString());
+                edDateFromDestinataion.setText(_selectedOffer.getArrival().getFromTime().toString());
+                edDateToDestinataion.setText(_selectedOffer.getArrival().getToTime().toString());
                 if (_selectedOffer.getTemplateName() != null)
                     edTemplateNme.setText(_selectedOffer.getTemplateName().toString());
                 edNumberPieces.setText(_selectedOffer.getCapacity().getPieces().toString());
@@ -513,12 +519,13 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
 
     /**
      * Builds the edited offer from the form. Empty fields leave that builder value unset, while
-     * non-numeric text in the numeric fields throws NumberFormatException from the parse calls.
+     * non-numeric text in the numeric fields shows the failure Snackbar and sends nothing.
      */
     private void addManualOffer() {
         GetAddManualOffer.Builder manualOfferbuilder = new GetAddManualOffer.Builder();
 
         Capacity.Builder capacitybuilder = new Capacity.Builder();
+        try {
         if (!edHeight.getText().toString().equals(""))
             capacitybuilder.height(Double.parseDouble(edHeight.getText().toString()));
         if (!edWeight.getText().toString().equals(""))
@@ -527,6 +534,10 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
             capacitybuilder.loadingMeters(Double.parseDouble(edLoadingMeter.getText().toString()));
         if (!edNumberPieces.getText().toString().equals(""))
             capacitybuilder.pieces(Integer.parseInt(edNumberPieces.getText().toString()));
+        } catch (NumberFormatException e) {
+            errorEditManualOfferFailure();
+            return;
+        }
 
         manualOfferbuilder.capacity(capacitybuilder.create());
 
@@ -566,8 +577,8 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
         manualOfferbuilder.departure(departurebuilder.create());
         StatusEmptySpace mStatus = StatusEmptySpace.getStatus(2);
         manualOfferbuilder.status(mStatus.name());
-        // Visibility is always sent as true; swOfferVisible is not read when building the offer.
-        manualOfferbuilder.visible(true);
+        // Visibility is taken from swOfferVisible when building the offer.
+        manualOfferbuilder.visible(swOfferVisible.isChecked());
 
         // The ids come from the snapshot built in renderUiComponents(ManualOffer), so that method
         // must have run before any save, or getAddManualOffer is still null here.
@@ -640,6 +651,7 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
      */
     private void navigateToActivity(Class className) {
         Intent intent = new Intent(getActivity(), className);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
