@@ -28,6 +28,7 @@ import com.here.android.mpa.search.ErrorCode;
 import com.here.android.mpa.search.GeocodeRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -58,6 +59,8 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
 
     EditManualOfferFragment view;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
     @Inject
     public EditManualOfferPresenter(LocalPreference preference,
                                     SearchManualOfferByOfferIdUseCase getManualOfferDetailsUseCase,
@@ -76,10 +79,10 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
         // Both the success handler and the failure handler hide this progress indicator again.
         view.showProgress();
 
-        editManualOfferByUserUseCase.execute(getAddManualOfferEvent)
+        disposables.add(editManualOfferByUserUseCase.execute(getAddManualOfferEvent)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onAddManualOfferSuccess(response),
-                        throwable -> onAddManualOfferFailure(throwable));
+                        throwable -> onAddManualOfferFailure(throwable)));
 
     }
 
@@ -108,6 +111,7 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
 
         } else if (throwable instanceof IOException) {
             IOException exeption = (IOException) throwable;
+            view.errorEditManualOfferFailure();
         } else if (throwable instanceof IllegalStateException) {
 
             view.errorEditManualOfferFailure();
@@ -126,10 +130,10 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
         // Hidden again by whichever of the two handlers below runs.
         view.showProgress();
 
-        getManualOfferDetailsUseCase.execute(getOfferId)
+        disposables.add(getManualOfferDetailsUseCase.execute(getOfferId)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onGetOfferDetailsSuccess(response),
-                        throwable -> onGetOfferDetailsFailure(throwable));
+                        throwable -> onGetOfferDetailsFailure(throwable)));
 
     }
 
@@ -156,6 +160,7 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
 
         } else if (throwable instanceof IOException) {
             IOException exeption = (IOException) throwable;
+            view.errorEditManualOfferFailure();
         } else if (throwable instanceof IllegalStateException) {
 
             view.errorEditManualOfferFailure();
@@ -173,10 +178,10 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
         view.showProgress();
 
         // Lookups come from the edit use case, and the result is passed to onLookupSuccess.
-        editManualOfferByUserUseCase.executeLookups()
+        disposables.add(editManualOfferByUserUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> onLookupSuccess(response),
-                        throwable -> onFetchLookupsFailure(throwable));
+                        throwable -> onFetchLookupsFailure(throwable)));
     }
 
     private void onFetchLookupsSuccess(com.fenlero.lms.domain.model.lookup.Lookups data) {
@@ -185,6 +190,8 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
     }
 
     private void onFetchLookupsFailure(Throwable throwable) {
+        view.hideProgress();
+        view.errorEditManualOfferFailure();
     }
 
     private void onLookupSuccess(Lookups data) {
@@ -266,7 +273,7 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
 
 
     /**
-     * None of the lifecycle hooks below does any work.
+     * Apart from destroy, none of the lifecycle hooks below does any work.
      */
     @Override
     public void initialize(Bundle savedInstance) {
@@ -305,7 +312,7 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
 }
