@@ -341,8 +341,8 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
     public void errorScanned() {
         runOnUiThread(() -> {
             showProgress(false);
-            swDriver.setError(getString(R.string.error_scan));
-            swDriver.requestFocus();
+            swScan.setError(getString(R.string.error_scan));
+            swScan.requestFocus();
         });
     }
 
@@ -404,15 +404,39 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
     }
 
     /**
-     * Builds the request from the form and hands it to the presenter. This requires the weight,
-     * height, loading meter, pieces, radius and estimated time fields to hold text that
-     * Double.parseDouble or Integer.parseInt accepts, and selectedDriver to be set by
-     * handleDrivers. Otherwise a NumberFormatException or NullPointerException is thrown and
-     * presenter.addVehicle is never reached.
+     * Builds the request from the form and hands it to the presenter. A weight, height, loading
+     * meter, pieces, radius or estimated time field whose text Double.parseDouble or
+     * Integer.parseInt rejects gets a field error, and presenter.addVehicle is not reached.
+     * selectedDriver must be set by handleDrivers, otherwise a NullPointerException is thrown.
      */
     private void addVehicle() {
         resetLoginErrors();
         hideSoftInput();
+
+        if (!isNumber(edHight, false)) {
+            errorHeight();
+            return;
+        }
+        if (!isNumber(edWeight, false)) {
+            errorTruckWeight();
+            return;
+        }
+        if (!isNumber(edLoading_meter, false)) {
+            errorLoadingMeters();
+            return;
+        }
+        if (!isNumber(edNumberOfPieces, true)) {
+            errorNumberOfPieces();
+            return;
+        }
+        if (!isNumber(edRadius, true)) {
+            errorRadius();
+            return;
+        }
+        if (!isNumber(edEstimatedTime, true)) {
+            errorEstimatedTime();
+            return;
+        }
 
         // The features list always holds exactly one entry, selectedFeature, whatever its value.
         List<Feature> features = new ArrayList<>();
@@ -441,6 +465,20 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
                 .create();
 
         presenter.addVehicle(getAddVehicle);
+    }
+
+    private boolean isNumber(EditText field, boolean integer) {
+        String text = field.getText().toString();
+        try {
+            if (integer) {
+                Integer.parseInt(text);
+            } else {
+                Double.parseDouble(text);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void hideSoftInput() {
@@ -489,6 +527,7 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
     private void navigateToActivity(Class activityClass) {
         Intent intent = new Intent(this, activityClass);
 
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
@@ -532,13 +571,15 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
 
     /**
      * Preselects the first driver, so selectedDriver is set before the user opens the picker. An
-     * empty list throws IndexOutOfBoundsException. Gaining focus opens the picker over the
+     * empty list leaves selectedDriver unset. Gaining focus opens the picker over the
      * captured list. After a pick, the field drops focus, so the next tap gains focus again and
      * reopens the dialog.
      */
     public void handleDrivers(final List<Driver> drivers) {
-        edDriverName.setText(drivers.get(0).getName());
-        selectedDriver = drivers.get(0);
+        if (!drivers.isEmpty()) {
+            edDriverName.setText(drivers.get(0).getName());
+            selectedDriver = drivers.get(0);
+        }
 
         edDriverName.setOnFocusChangeListener((view, b) -> {
 
