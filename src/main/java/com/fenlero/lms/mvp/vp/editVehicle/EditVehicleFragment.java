@@ -461,8 +461,8 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
         getActivity().runOnUiThread(() -> {
             showProgress(false);
             // Switch is a TextView, which is why setError is available on it.
-            swDriver.setError(getString(R.string.error_scan));
-            swDriver.requestFocus();
+            swScan.setError(getString(R.string.error_scan));
+            swScan.requestFocus();
         });
     }
 
@@ -480,7 +480,10 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
      */
     @Override
     public void errorAddVehicleFailure() {
-        getActivity().runOnUiThread(() -> {
+        Activity activity = getActivity();
+        if (activity == null) return;
+        activity.runOnUiThread(() -> {
+            if (getView() == null) return;
             Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.add_vehicle_failure_error, Snackbar.LENGTH_SHORT).show();
         });
     }
@@ -553,7 +556,7 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
                 };
                 dialogueDrivers.setParameters(drivers, listener);
                 dialogueDrivers.show();
-                scaleDialogue(dialogueCountry);
+                scaleDialogue(dialogueDrivers);
             }
         });
     }
@@ -671,7 +674,7 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
                 };
                 dialogueType.setParameters(vehicleTypes, listener);
                 dialogueType.show();
-                scaleDialogue(dialogueModel);
+                scaleDialogue(dialogueType);
             }
         });
     }
@@ -726,7 +729,7 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
 
     /**
      * Empty fields are skipped and keep the builder's defaults. A non-empty numeric field that
-     * doesn't parse throws NumberFormatException from the click handler. selectedDriver must
+     * doesn't parse shows the failure Snackbar and nothing is sent. selectedDriver must
      * already be set by handleDrivers, or getId() fails on null.
      */
     private void addVehicle() {
@@ -735,7 +738,8 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
 
         // This local list hides the field of the same name, so the field is not what gets sent.
         List<Feature> features = new ArrayList<>();
-        features.add(selectedFeature);
+        if (selectedFeature != null)
+            features.add(selectedFeature);
 
         GetAddVehicle.Builder builder = new GetAddVehicle.Builder();
         builder.archived(false);
@@ -747,6 +751,8 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
 
         if(!edPlateNumber.getText().toString().equals(""))
             builder.plateNumber(edPlateNumber.getText().toString());
+        Capacity.Builder capacityBuilder = new Capacity.Builder();
+        try {
         if(!edRadius.getText().toString().equals(""))
             builder.radiusScan(Integer.parseInt(edRadius.getText().toString()));
 
@@ -755,7 +761,6 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
         if(!edEstimatedTime.getText().toString().equals(""))
             builder.unloadingEstimateTime(Integer.parseInt(edEstimatedTime.getText().toString()));
 
-        Capacity.Builder capacityBuilder = new Capacity.Builder();
         if(!edHight.getText().toString().equals(""))
             capacityBuilder.height(Double.parseDouble(edHight.getText().toString()));
 
@@ -767,6 +772,10 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
 
         if(!edNumberOfPieces.getText().toString().equals(""))
             capacityBuilder.pieces(Integer.parseInt(edNumberOfPieces.getText().toString()));
+        } catch (NumberFormatException e) {
+            errorAddVehicleFailure();
+            return;
+        }
 
         builder.capacity(capacityBuilder.create());
         builder.country(selectedCountry);
@@ -844,6 +853,7 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
      */
     private void navigateToActivity(Class activityClass) {
         Intent intent = new Intent(getActivity(), activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getActivity().finish();
