@@ -22,6 +22,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -40,6 +41,7 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
     private final LocalPreference preference;
     private final SearchVehiclesByVehicledUseCase searchVehicleUseCase;
     private final EditVehicleByUserUseCase editVehicleUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Must be set through setView before resume or any request, since every callback calls the
      * view without a null check.
@@ -81,8 +83,8 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
 
     @Override
     public void getLookups() {
-        editVehicleUseCase.executeLookups().subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(lookups -> onLookupSuccess(lookups), error -> onAuthenticationFailure(error));
+        disposables.add(editVehicleUseCase.executeLookups().subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(lookups -> onLookupSuccess(lookups), error -> onAuthenticationFailure(error)));
     }
 
 
@@ -94,8 +96,8 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
         generalRequestHeaders.put("X-User-ID", preference.getXUserId());
         // The scheme is written as "bearer " with a trailing space before the token.
         generalRequestHeaders.put("Authorization", "bearer " + preference.getAuthorizationToken());
-        editVehicleUseCase.executeDrivers("1000004", generalRequestHeaders).subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(list -> onDriversSuccess(list), error -> onAuthenticationFailure(error));
+        disposables.add(editVehicleUseCase.executeDrivers(subscriberID, generalRequestHeaders).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> onDriversSuccess(list), error -> onAuthenticationFailure(error)));
     }
 
     @Override
@@ -104,6 +106,7 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
 
     @Override
     public void destroy() {
+        disposables.clear();
     }
 
     @Override
@@ -175,8 +178,8 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
     public void GetVehicleDetails(GetVehiclesDetails getVehiclesDetails) {
         // Progress is shown before the request; both the success and failure paths hide it.
         view.showProgress();
-        searchVehicleUseCase.execute(getVehiclesDetails).subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(vlist -> onGetVehicleDetailsSuccess(vlist), error -> onGetFreightDetailsFailure(error));
+        disposables.add(searchVehicleUseCase.execute(getVehiclesDetails).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(vlist -> onGetVehicleDetailsSuccess(vlist), error -> onGetFreightDetailsFailure(error)));
 
     }
 
@@ -195,6 +198,8 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
         } else if (throwable instanceof IllegalStateException) {
             view.errorAddVehicleFailure();
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
+            view.errorAddVehicleFailure();
+        } else if (throwable instanceof IOException) {
             view.errorAddVehicleFailure();
         }
     }
