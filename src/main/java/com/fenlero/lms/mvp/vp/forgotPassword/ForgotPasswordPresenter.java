@@ -15,6 +15,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,6 +29,7 @@ public final class ForgotPasswordPresenter extends Presenter<ForgotPasswordActiv
   private final LocalPreference preference;
   private final FetchLookupsUseCase fetchLookupsUseCase;
   private final AuthenticateUseCase authenticateUseCase;
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   @Inject
   public ForgotPasswordPresenter(
@@ -74,6 +76,7 @@ public final class ForgotPasswordPresenter extends Presenter<ForgotPasswordActiv
 
   @Override
   public void destroy() {
+    disposables.clear();
   }
 
 
@@ -138,11 +141,11 @@ public final class ForgotPasswordPresenter extends Presenter<ForgotPasswordActiv
 
     // Success goes to onForgotPasswordSuccess, which opens the reset screen. Failure goes to
     // onForgotPasswordFailure, which shows the server's message.
-    authenticateUseCase.executeForgotPassword(userCredentials)
+    disposables.add(authenticateUseCase.executeForgotPassword(userCredentials)
             .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             success -> onForgotPasswordSuccess(),
-            this::onForgotPasswordFailure);
+            this::onForgotPasswordFailure));
   }
 
   @Override
