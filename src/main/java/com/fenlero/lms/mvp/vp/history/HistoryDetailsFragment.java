@@ -525,9 +525,8 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
             if (sendHistory.getLoad().getDriver().getId() != null) {
                 tvPersonName.setText(sendHistory.getLoad().getDriver().getFirstName() + " " + sendHistory.getLoad().getDriver().getLastName());
                 tvCompanyEmail.setText(String.valueOf(sendHistory.getLoad().getDriver().getUsername()));
-                tvPlateNumber.setText(sendHistory.getLoad().getDriver().getTruck().getPlateNumber());
-
                 if (sendHistory.getLoad().getDriver().getTruck() != null) {
+                    tvPlateNumber.setText(sendHistory.getLoad().getDriver().getTruck().getPlateNumber());
                     // The truck type name comes from the vehicle-type lookup; the last matching
                     // entry wins.
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
@@ -1086,6 +1085,7 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
 
         // Each call creates a new Timer, and with it a new thread.
         timerMap = new Timer();
+        final Timer timer = timerMap;
         showProgress();
 
         // The task body runs on the Timer's own background thread. hideProgress posts itself to
@@ -1097,6 +1097,7 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
             public void run() {
                 hideProgress();
                 renderMap(load);
+                timer.cancel();
 
             }
         }, 300);
@@ -1266,7 +1267,7 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
     }
 
     /**
-     * Parses "yyyy-MM-dd hh:mm:ss" in the device's default time zone and locale and returns epoch
+     * Parses "yyyy-MM-dd HH:mm:ss" in the device's default time zone and locale and returns epoch
      * milliseconds. An unparsable string yields 0, and that 0 is sent as-is in the header. A null
      * string throws NullPointerException rather than ParseException, so callers check for null
      * first, as onLogClicked does.
@@ -1274,7 +1275,7 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
     public long milliseconds(String date)
     {
 
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
 
 
@@ -1328,6 +1329,7 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
                 fileOutPutStream = new FileOutputStream(file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
 
             for (int i = 0; i < list.size(); i++) {
@@ -1337,7 +1339,6 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
                 // One row per log entry. Speed goes through Round.roundTo2DigitsDouble before it
                 // is written.
                 data.append("<tr style=\"border: 1px solid grey;border-collapse: collapse;\">")
-                        .append("<tr style=\"border: 1px solid grey;border-collapse: collapse;\">")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPointLastUpdateTime() != null?LocaleDate.createFromWeb(list.get(i).getGeoPointLastUpdateTime()).getDate():list.get(i).getGeoPointLastUpdateTime()).append("</td>")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPointLastUpdateTime() != null?LocaleDate.createFromWeb(list.get(i).getGeoPointLastUpdateTime()).getDate():list.get(i).getGeoPointLastUpdateTime()).append("</td>")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getDetailedAddress()).append("</td>")
@@ -1353,6 +1354,12 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
                 fileOutPutStream.write(data.toString().getBytes());
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    fileOutPutStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
 
             Toast.makeText((HomeActivity)getActivity(),((HomeActivity)getActivity()).getResources().getString(R.string.download_to_lms_folder),Toast.LENGTH_SHORT).show();
