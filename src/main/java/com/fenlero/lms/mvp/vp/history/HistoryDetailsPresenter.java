@@ -91,10 +91,12 @@ public class HistoryDetailsPresenter extends Presenter<HistoryDetailsFragment> i
 
             @Override
             public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
-                // A network failure only hides the progress indicator. No error is reported to the
-                // view.
-                if(view!=null)
+                // A network failure hides the progress indicator and reports the failure message to
+                // the view.
+                if(view!=null) {
                     view.hideProgress();
+                    view.showErrorCancelOrder(t.getMessage());
+                }
             }
         });
     }
@@ -140,14 +142,14 @@ public class HistoryDetailsPresenter extends Presenter<HistoryDetailsFragment> i
             }
 
             // Price, loading meters and weight apply to the whole load but are rechecked on every
-            // pickup-point pass. intValue() truncates fractional values, so 0.5 counts as zero.
-            if (addLoad.getOwnPrice().intValue() == 0) {
+            // pickup-point pass. Fractional values such as 0.5 are compared without truncation.
+            if (addLoad.getOwnPrice().doubleValue() == 0) {
                 view.errorPrice(((HomeActivity)view.getActivity()).getResources().getString(R.string.empty_error));
                 return false;
-            } else if (addLoad.getLoadingMeters().intValue() == 0) {
+            } else if (addLoad.getLoadingMeters().doubleValue() == 0) {
                 view.errorLoadingMeters(((HomeActivity)view.getActivity()).getResources().getString(R.string.empty_error));
                 return false;
-            } else if (addLoad.getWeight().intValue() == 0) {
+            } else if (addLoad.getWeight().doubleValue() == 0) {
                 view.errorWeight(((HomeActivity)view.getActivity()).getResources().getString(R.string.empty_error));
                 return false;
             }
