@@ -50,6 +50,32 @@ public class HistoryTest extends AppTestCase {
     }
 
     @Test
+    public void exportingAgainWritesEachTripOnceUnderItsColumns() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openHistory(home);
+        click(home.findViewById(R.id.iv_export));
+        started(home, Intent.ACTION_CHOOSER);
+        click(home.findViewById(R.id.iv_export));
+        Intent send = started(home, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/csv", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        String[] lines = read(new File(Environment.getExternalStorageDirectory(), "lms/reports/orders/" + stream.getLastPathSegment())).split("\n");
+        assertEquals(3 + list.getAdapter().getItemCount(), lines.length);
+        assertEquals(lines[1].split(",").length, lines[3].split("\",\"").length);
+    }
+
+    @Test
+    public void exportAfterAFilterWithNoTripsWritesNothing() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        openHistory(home);
+        filterByStatus(home, 1);
+        waitUntil("no cancelled trips", () -> home.findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
+        click(home.findViewById(R.id.iv_export));
+        File[] files = new File(Environment.getExternalStorageDirectory(), "lms/reports/orders").listFiles();
+        assertTrue(files == null || files.length == 0);
+    }
+
+    @Test
     public void historyFiltersByStatus() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         RecyclerView list = openHistory(home);

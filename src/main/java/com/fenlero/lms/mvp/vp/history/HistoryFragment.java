@@ -330,13 +330,10 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // These steps run only on a fresh view; when restored from saved state the recycler, list
-        // and filters are not set up here.
-        if (savedInstanceState == null) {
-            setUpRecycler();
-            loadHistory();
-            initFilters();
-        }
+        // These steps run on every new view, including one restored from saved state.
+        setUpRecycler();
+        loadHistory();
+        initFilters();
 
     }
 
@@ -365,8 +362,21 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        removeLocationUpdates();
         // Releases the ButterKnife bindings; bound views must not be touched after this.
         unbinder.unbind();
+    }
+
+    private void removeLocationUpdates() {
+        if (locationManager == null) {
+            return;
+        }
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
+        }
     }
 
     @Override
@@ -465,6 +475,9 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
         // selection and slider is cleared whenever results arrive, including results of a filtered
         // search.
         hideFilters();
+        // This field, which export() reads, is replaced for every result; on an empty or null
+        // result the adapter is not cleared, only hidden.
+        this.sendHistories = sendHistories;
         if (sendHistories != null) {
             if (sendHistories.size() == 0) {
                 llNoData.setVisibility(VISIBLE);
@@ -474,10 +487,6 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                 rvHistory.setVisibility(VISIBLE);
 
                 historyAdapter.setTabCollection(sendHistories);
-                // This field, which export() reads, is only replaced on a non-empty result; an
-                // empty or null result leaves it holding the previous list, and the adapter is not
-                // cleared either, only hidden.
-                this.sendHistories = sendHistories;
             }
         } else {
             llNoData.setVisibility(VISIBLE);
@@ -1111,6 +1120,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         1);
             }
+            removeLocationUpdates();
             locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
@@ -1504,10 +1514,16 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                     out = new FileOutputStream(gpxfile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 try {
+                    dataOrdersString = "";
                     for (int i = 0; i < sendHistories.size(); i++) {
+                        countryPickupString = "";
+                        countryDropoffString = "";
+                        startDate = "";
+                        endDate = "";
 
                         for (int c = 0; c < ((HomeActivity) getActivity()).getLookups().
                                 getCountries().size(); c++) {
@@ -1553,8 +1569,6 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                                 + endDate
                                 + "\",\""
                                 + sendHistories.get(i).getOrderStatus()
-                                + "\",\""
-                                + countryDropoffString
                                 + "\"";
 
 
@@ -1604,7 +1618,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                     Toast.makeText(getActivity(), "You need Excel!",
                             Toast.LENGTH_SHORT).show();
                 }
-                intentShareFile.setType("application/pdf");
+                intentShareFile.setType("text/csv");
 
 
                 intentShareFile.putExtra(Intent.EXTRA_STREAM,

@@ -699,6 +699,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                             1);
                                 }
+                                removeLocationUpdates();
                                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
                                 locationProvider = new FusedLocationProvider(getActivity());
@@ -810,6 +811,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                                         1);
                             }
+                            removeLocationUpdates();
                             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
 
                             locationProvider = new FusedLocationProvider(getActivity());
@@ -961,8 +963,21 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        removeLocationUpdates();
         // Releases the ButterKnife bindings made in onCreateView.
         unbinder.unbind();
+    }
+
+    private void removeLocationUpdates() {
+        if (locationManager == null) {
+            return;
+        }
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
+        }
     }
 
 
@@ -1925,6 +1940,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                         1);
             }
+            removeLocationUpdates();
             locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
             locationProvider = new FusedLocationProvider(getActivity());
