@@ -19,6 +19,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.List;
@@ -37,6 +38,7 @@ import timber.log.Timber;
 public class HistoryPresenter extends Presenter<HistoryFragment> implements HistoryContract.HistoryPresenter, Contract.Lifecycle {
     private final LocalPreference preference;
     private final HistoryUseCase historyUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     HistoryFragment view;
 
     @Inject
@@ -59,9 +61,9 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
 
             // Both callbacks are this presenter's own methods, so either outcome hides the
             // progress shown just above.
-            historyUseCase.execute(getHistory)
+            disposables.add(historyUseCase.execute(getHistory)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSearchSuccess, this::onSearchFailure);
+                    .subscribe(this::onSearchSuccess, this::onSearchFailure));
         }
     }
 
@@ -104,7 +106,7 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
 
@@ -154,7 +156,7 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
     }
 
     /**
-     * Always clears the list by rendering null, then reports errorSearchFailure for the four
+     * Clears the list by rendering null while the activity is attached, then reports errorSearchFailure for the four
      * handled exception types. Any other Throwable only hides progress and clears the list. Token
      * errors and IllegalStateException also go to login, which casts the activity to HomeActivity.
      */
@@ -167,25 +169,27 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
 
             view.hideProgress();
 
-            view.getActivity().runOnUiThread(new Runnable() {
-                public void run() {
-                    renderHistories(null);
-                }
-            });
+            if (view.getActivity() != null) {
+                view.getActivity().runOnUiThread(new Runnable() {
+                    public void run() {
+                        renderHistories(null);
+                    }
+                });
+            }
 
             if (e instanceof ErrorExceptionSearchFreightModel) {
                 view.errorSearchFailure();
             } else if (e instanceof ErrorExceptionTokenModel) {
                 view.errorSearchFailure();
 
-                if (view != null) {
+                if (view.getActivity() != null) {
                     ((HomeActivity) getView().getActivity()).navigateToLogin();
                 }
 
             } else if (e instanceof IllegalStateException) {
                 view.errorSearchFailure();
 
-                if (view != null) {
+                if (view.getActivity() != null) {
                     ((HomeActivity) getView().getActivity()).navigateToLogin();
                 }
             } else if (e instanceof ErrorExceptionInternalServerModel) {
@@ -201,9 +205,9 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
         if (view != null) {
             view.showProgress();
 
-            historyUseCase.executeSearchHistory(searchReceiverModel)
+            disposables.add(historyUseCase.executeSearchHistory(searchReceiverModel)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSearchSuccess, this::onSearchFailure);
+                    .subscribe(this::onSearchSuccess, this::onSearchFailure));
         }
     }
 
@@ -214,9 +218,9 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
         if (view != null) {
             view.showProgress();
             // Fetch data from server
-            historyUseCase.executeSearchHistory(searchModel)
+            disposables.add(historyUseCase.executeSearchHistory(searchModel)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onSearchSuccess, this::onSearchFailure);
+                    .subscribe(this::onSearchSuccess, this::onSearchFailure));
         }
     }
 
