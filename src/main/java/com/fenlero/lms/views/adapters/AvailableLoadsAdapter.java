@@ -138,9 +138,9 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
             long days = diff / (24 * 60 * 60 * 1000);
 
             // Only hours and minutes go through abs, so a past time shows as "-1 days, 1 hours,
-            // ..." for -90,061,000 ms. Less than a day in the past shows with no minus sign, e.g.
-            // "0 days, 1 hours" for -3,600,000 ms.
-            holder.tvTimeRemainig.setText(String.valueOf(days) + " " + context.getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + context.getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes))+" "+context.getResources().getString(R.string.minutes));
+            // ..." for -90,061,000 ms. Less than a day in the past gets a minus sign before its 0
+            // days, e.g. "-0 days, 1 hours" for -3,600,000 ms.
+            holder.tvTimeRemainig.setText((diff < 0 && days == 0 ? "-" : "") + String.valueOf(days) + " " + context.getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + context.getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes))+" "+context.getResources().getString(R.string.minutes));
             holder.tvLoadType.setText(freight.getExpress() ? context.getResources().getString(R.string.express) : context.getResources().getString(R.string.standard));
             holder.btPopup.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -113,9 +113,9 @@ public class DialogueEndBidding extends Dialog {
             int minutes = (int) ((diff / (1000 * 60)) % 60);
             int hours = (int) ((diff / (1000 * 60 * 60)) % 24);
             int days = (int) ((diff / (1000 * 60 * 60 * 24)) % 30);
-            // Once the pickup time has passed diff is negative: days keep the minus sign, while
-            // hours and minutes are shown as absolute values.
-            tvRemainingTime.setText(String.valueOf(days)+" Days, "+String.valueOf(Math.abs(hours))+" Hours, "+String.valueOf(Math.abs(minutes))+" Minutes");
+            // Once the pickup time has passed diff is negative: days keep the minus sign (under a
+            // day, "-0"), while hours and minutes are shown as absolute values.
+            tvRemainingTime.setText((diff < 0 && days == 0 ? "-" : "")+String.valueOf(days)+" Days, "+String.valueOf(Math.abs(hours))+" Hours, "+String.valueOf(Math.abs(minutes))+" Minutes");
 
         } catch (ParseException e) {
             e.printStackTrace();

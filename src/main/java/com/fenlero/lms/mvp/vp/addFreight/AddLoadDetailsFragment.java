@@ -2008,8 +2008,9 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
     @Override
     public void onFeatureRemoved(LoadFeature feature) {
         for (int i = 0; i < features.size(); i++) {
-            if (features.get(i).getId() == feature.getId()) {
+            if (features.get(i).getId().intValue() == feature.getId().intValue()) {
                 features.remove(i);
+                i--;
             }
         }
     }

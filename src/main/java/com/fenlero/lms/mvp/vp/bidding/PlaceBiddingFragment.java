@@ -312,7 +312,7 @@ public class PlaceBiddingFragment extends BaseFragment<PlaceBiddingPresenter> im
         }
         if (load.getPickupPoints().get(0).getFromTime() != null) {
             long diff = load.getPickupPoints().get(0).getFromTime().getDateTime().getTime() - Calendar.getInstance().getTime().getTime();
-            tvTimeEnds.setText(diff / (24 * 60 * 60 * 1000) + " " + getString(R.string.days) + ", "
+            tvTimeEnds.setText((diff < 0 && diff > -24 * 60 * 60 * 1000 ? "-" : "") + diff / (24 * 60 * 60 * 1000) + " " + getString(R.string.days) + ", "
                     + Math.abs(diff / (60 * 60 * 1000) % 24) + " " + getString(R.string.hours) + ", "
                     + Math.abs(diff / (60 * 1000) % 60) + " " + getString(R.string.minutes));
         }

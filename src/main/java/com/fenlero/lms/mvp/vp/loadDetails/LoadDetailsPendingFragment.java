@@ -939,8 +939,8 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                 // When the pickup time has passed, diff is negative and Java division truncates
                 // toward zero, so every part comes out negative. Only hours and minutes are shown
                 // through Math.abs; days keeps its sign, so -90,061,000 ms reads "-1 days, 1
-                // hours, 1 minutes".
-                tvStart.setText(String.valueOf(days) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes)) + " "
+                // hours, 1 minutes", and a past time under a day gets a "-" before its 0 days.
+                tvStart.setText((diff < 0 && days == 0 ? "-" : "") + String.valueOf(days) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes)) + " "
                         + ((HomeActivity) getActivity()).getResources().getString(R.string.minutes));
 
 
@@ -970,7 +970,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                     int hours = (int) (diff / (1000 * 60 * 60) % 24);
                     int days = (int) (diff / (1000 * 60 * 60 * 24));
 
-                    tvStart.setText(String.valueOf(days) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes)) + " "
+                    tvStart.setText((diff < 0 && days == 0 ? "-" : "") + String.valueOf(days) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes)) + " "
                             + ((HomeActivity) getActivity()).getResources().getString(R.string.minutes));
 
 
@@ -1026,7 +1026,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                     int hours = (int) (diff / (1000 * 60 * 60) % 24);
                     int days = (int) (diff / (1000 * 60 * 60 * 24));
 
-                    tvStart.setText(String.valueOf(days) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes)) + " "
+                    tvStart.setText((diff < 0 && days == 0 ? "-" : "") + String.valueOf(days) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", " + String.valueOf(Math.abs(hours)) + " " + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", " + String.valueOf(Math.abs(minutes)) + " "
                             + ((HomeActivity) getActivity()).getResources().getString(R.string.minutes));
 
 
@@ -1262,8 +1262,8 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
 
             // Equipment names are joined with ", " in lookup order, not load order. Example:
             // lookups A(1), B(2), C(3) and load ids 3 and 1 give "A, C". Names are appended to the
-            // equipmentsStrings field, so the first separator depends on what that field already
-            // holds.
+            // equipmentsStrings field, which is cleared first.
+            equipmentsStrings = "";
             if (((HomeActivity)getActivity()).getCurrentLoad().getEquipments()!=null)
             {
                 for (int i = 0; i < ((HomeActivity)getActivity()).getLookups().getEquipments().size(); i++) {
@@ -1311,6 +1311,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             renderTruckTypes();
             // Equipment names are joined exactly as in the "Available" branch, in lookup order and
             // separated by ", ".
+            equipmentsStrings = "";
             if (((HomeActivity)getActivity()).getCurrentLoad().getEquipments()!=null)
             {
                 for (int i = 0; i < ((HomeActivity)getActivity()).getLookups().getEquipments().size(); i++) {
@@ -1369,9 +1370,9 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                 llPallet.setVisibility(View.GONE);
             }
 
-            // Post options are hidden only for UNASSIGNED loads. For any other status their
-            // visibility is left as it was.
-            if (((HomeActivity)getActivity()).getCurrentLoad().getStatus().name().equals("UNASSIGNED"))
+            // Post options are hidden only for UNASSIGNED loads and loads with no status. For any
+            // other status their visibility is left as it was.
+            if (((HomeActivity)getActivity()).getCurrentLoad().getStatus() == null || ((HomeActivity)getActivity()).getCurrentLoad().getStatus().name().equals("UNASSIGNED"))
             {
                 llPostOptions.setVisibility(View.GONE);
             }
@@ -1567,9 +1568,9 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             // Truck details show only when the driver has an id. Plate, type and brand/model are
             // read from the driver's truck.
             if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getId() != null) {
-                tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
 
                 if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck() != null) {
+                    tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
                     // Every vehicle type whose id matches overwrites the text, so the last match
                     // in the lookup list wins. If none match, the view keeps whatever it showed
                     // before.
@@ -1670,8 +1671,8 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             // The same truck lookup as in PENDING, with extra debug traces.
             if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getId() != null) {
                 Timber.d("ret assigned 2 : ");
-                tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
                 if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck() != null) {
+                    tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
                     Timber.d("ret assigned 3 : ");
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
                         if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getTruckType() != null) {
@@ -1791,10 +1792,10 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
 
                 // Truck details for the owner's own view; the rules match the PENDING branch.
                 if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getId() != null) {
-                    tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
 
 
                     if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck() != null) {
+                        tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
                         for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
                             if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getTruckType() != null) {
 
@@ -1864,9 +1865,9 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             }
 
             if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getId() != null) {
-                tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
 
                 if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck() != null) {
+                    tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
                         // The short-circuit && means the type id is compared only when a truck
                         // type is present, which is the same effect as the nested ifs in the other
@@ -2114,8 +2115,9 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
         for (int i = 0; i < features.size(); i++) {
             // Features are matched by id rather than by object, so an equal-id instance from
             // elsewhere still matches.
-            if (features.get(i).getId() == loadFeature.getId()) {
+            if (features.get(i).getId().intValue() == loadFeature.getId().intValue()) {
                 features.remove(i);
+                i--;
             }
         }
     }
