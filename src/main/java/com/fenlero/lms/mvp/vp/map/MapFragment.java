@@ -160,7 +160,7 @@ public class MapFragment extends BaseFragment implements MapUpdateCallBack {
                 return;
             }
             // The request code 1 is what onRequestPermissionsResult matches on.
-            ActivityCompat.requestPermissions(getActivity(), requiredSDKPermissions, REQUEST_CODE_ASK_PERMISSIONS);
+            requestPermissions(requiredSDKPermissions, REQUEST_CODE_ASK_PERMISSIONS);
         }
     }
 
@@ -176,9 +176,11 @@ public class MapFragment extends BaseFragment implements MapUpdateCallBack {
 
         // grantResults is read by the same index as permissions. Both arrays must be the same
         // length.
+        boolean allGranted = grantResults.length > 0;
         for (int index = 0; index < permissions.length; index++) {
 
             if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
                 /**
                  * If the user turned down the permission request in the past and chose the
                  * Don't ask again option in the permission request system dialog.
@@ -187,6 +189,9 @@ public class MapFragment extends BaseFragment implements MapUpdateCallBack {
                         permissions[index])) {
                 }
             }
+        }
+        if (allGranted) {
+            renderMap();
         }
     }
 
