@@ -48,6 +48,7 @@ public class MapFragmentView {
     Double markerLat;
     Double markerLng;
     Map map;
+    private boolean gestureListenerAdded = false;
 
     /**
      * Engine setup starts from inside the constructor. The map becomes usable only later, in the
@@ -79,6 +80,10 @@ public class MapFragmentView {
         MapEngine.getInstance().init(appContext, new OnEngineInitListener() {
             @Override
             public void onEngineInitializationCompleted(OnEngineInitListener.Error error) {
+                if (error != OnEngineInitListener.Error.NONE) {
+                    Log.e("MapFragmentView", "Map engine initialization failed: " + error);
+                    return;
+                }
                 // drawLocation checks this flag before touching map or marker.
                 mapInitialize = true;
                 Image img =new Image();
@@ -102,6 +107,7 @@ public class MapFragmentView {
                                 }
                                 // Only the first tracking entry is shown. Its lat and lng strings
                                 // must parse as doubles, or parseDouble throws.
+                                map.removeMapObject(marker);
                                 marker=new MapMarker(new GeoCoordinate(Double.parseDouble(response.body().get(0).getLat()), Double.parseDouble(response.body().get(0).getLng()), 10.0), img);
                                 markerLat=Double.parseDouble(response.body().get(0).getLat());
                                 markerLng=Double.parseDouble(response.body().get(0).getLng());
@@ -153,7 +159,10 @@ public class MapFragmentView {
                     public void onPostDraw(boolean invalidated, long renderTime) {
                         Log.i("ret mapview postdraw", "");
                         // Map gestures are reported to listener through MyOnGestureListener.
-                        m_mapFragment.getMapGesture().addOnGestureListener(new MyOnGestureListener(listener), 1, true);
+                        if (!gestureListenerAdded) {
+                            gestureListenerAdded = true;
+                            m_mapFragment.getMapGesture().addOnGestureListener(new MyOnGestureListener(listener), 1, true);
+                        }
                     }
 
                     @Override
