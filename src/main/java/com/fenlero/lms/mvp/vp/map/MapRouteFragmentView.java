@@ -139,7 +139,7 @@ public class MapRouteFragmentView {
                         );
 
                         map.addMapObject(marker);
-                        marker = new MapMarker(
+                        markerDropoff = new MapMarker(
                                 new GeoCoordinate(
                                         end.getLatitude(),
                                         end.getLongitude(),
@@ -149,7 +149,7 @@ public class MapRouteFragmentView {
 
                         );
 
-                        map.addMapObject(marker);
+                        map.addMapObject(markerDropoff);
 
 
                         drawRoute(start, end, runnableRoute);
@@ -160,6 +160,8 @@ public class MapRouteFragmentView {
                                         10.0));
                     }
                     m_mapFragment.addOnMapRenderListener(new OnMapRenderListener() {
+                        private boolean gestureListenerAdded = false;
+
                         @Override
                         public void onPreDraw() {
                         }
@@ -167,8 +169,11 @@ public class MapRouteFragmentView {
                         @Override
                         public void onPostDraw(boolean b, long l) {
                             Log.i("ret mapview postdraw", "");
-                            m_mapFragment.getMapGesture().
-                                    addOnGestureListener(new MyOnGestureListener(listener), 1, true);
+                            if (!gestureListenerAdded) {
+                                m_mapFragment.getMapGesture().
+                                        addOnGestureListener(new MyOnGestureListener(listener), 1, true);
+                                gestureListenerAdded = true;
+                            }
                         }
 
                         @Override
