@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -89,6 +90,21 @@ public class MarketTest extends AppTestCase {
         assertEquals("#108-", ((TextView) row(list, 0).findViewById(R.id.tv_load_id)).getText().toString());
         JsonArray searches = Backend.state().getAsJsonArray("savedSearches");
         assertEquals(20000, searches.get(searches.size() - 1).getAsJsonObject().get("weight").getAsInt());
+    }
+
+    @Test
+    public void aRatingSetBackToNoRatingNoLongerFilters() {
+        RecyclerView list = openMarket();
+        stored("subscriptions", 2).addProperty("rating", 3.5);  // Kovac Logistik, owner of load 101
+        click(home.findViewById(R.id.iv_filter));
+        Spinner rating = home.findViewById(R.id.sp_min_rating);
+        rating.setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        rating.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(home.findViewById(R.id.ll_apply));
+        waitUntil("the search", () -> home.findViewById(R.id.ll_filter_section).getVisibility() == View.GONE);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     /** Opens a card's details as the user taps it; newest first, so of the seed's loads position 1 is load 101 (Vienna - Munich, owner Ana Kovac). */

@@ -1010,6 +1010,8 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
 
     public void handleCountry(List<Country> _countries) {
         edCountry.setText("");
+        countryPick = null;
+        cityPick = null;
         tvCountryLabel.setVisibility(View.INVISIBLE);
         edCountry.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1200,9 +1202,11 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Values 1 to 5 are sent as strings for the minimum owner rating. Going back to
-                // position 0 leaves the earlier choice in place; resetFilter clears it.
+                // position 0 sets it back to null.
                 if (position != 0) {
                     minRating = spMinRating.getSelectedItem().toString();
+                } else {
+                    minRating = null;
                 }
             }
 

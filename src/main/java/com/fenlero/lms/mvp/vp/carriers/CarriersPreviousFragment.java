@@ -968,6 +968,8 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
     public void handleCountry(List<Country> _countries) {
         // Each opening of the filter panel starts with an empty country.
         edCountry.setText("");
+        countryPick = null;
+        cityPick = null;
         tvCountryLabel.setVisibility(View.INVISIBLE);
 
         edCountry.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -1164,9 +1166,11 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
                     public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
 
                         // The strings "1" to "5" are sent as the minimum owner rating. Position 0
-                        // is the no-rating label and leaves minRating unchanged.
+                        // is the no-rating label and sets minRating back to null.
                         if (position != 0)
                             minRating = spMinRating.getSelectedItem().toString();
+                        else
+                            minRating = null;
                     }
 
                     @Override

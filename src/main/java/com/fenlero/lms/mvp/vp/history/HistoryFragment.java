@@ -915,12 +915,14 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
             @Override
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
 
-                // Position 0 is the "no rating" placeholder. Going back to it keeps the earlier
-                // minRating; only resetFilter() clears it.
+                // Position 0 is the "no rating" placeholder. Going back to it sets minRating back
+                // to null.
                 if (position != 0) {
                     minRating = spMinRating.getSelectedItem().toString();
 
 
+                } else {
+                    minRating = null;
                 }
 
 

@@ -1233,6 +1233,8 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      */
     public void handleCountry(List<Country> _countries) {
         edCountry.setText("");
+        countryPick = null;
+        cityPick = null;
         tvCountryLabel.setVisibility(View.INVISIBLE);
         edCountry.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1276,6 +1278,8 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      */
     public void handleCountryDest(List<Country> _countries) {
         edCountryDropoff.setText("");
+        countryDest = null;
+        cityDest = null;
         tvCountryLabelDropoff.setVisibility(View.INVISIBLE);
         edCountryDropoff.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1477,8 +1481,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
 
     /**
      * Position 0 is the "no rating" placeholder and the others are the text "1" to "5", parsed in
-     * doSearchNow. Choosing the placeholder again leaves minRating unchanged; resetFilter sets it
-     * to null.
+     * doSearchNow. Choosing the placeholder again sets minRating back to null.
      */
     public void handleMinRating() {
         ratesStrings = new ArrayList<>();
@@ -1495,6 +1498,8 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position!=0){
                     minRating = spMinRating.getSelectedItem().toString();
+                } else {
+                    minRating = null;
                 }
             }
 
@@ -1928,6 +1933,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                                 }
                             }
                             edCity.setText(city);
+                            cityPick = city;
 
                         }
                     });
@@ -1970,10 +1976,11 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                                 }
                             }
                             edCity.setText(city);
+                            cityPick = city;
                         }
                     });
                     locationManager.removeUpdates(this);
-                    locationManager.removeUpdates(locationListenerNetwork);
+                    locationManager.removeUpdates(locationListenerGPS);
                 }
 
             };

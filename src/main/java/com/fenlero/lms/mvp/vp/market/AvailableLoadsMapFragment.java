@@ -560,7 +560,20 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
     @Override
     public void onDestroy() {
+        removeLocationUpdates();
         super.onDestroy();
+    }
+
+    private void removeLocationUpdates() {
+        if (locationManager == null) {
+            return;
+        }
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
+        }
     }
 
     @Override
@@ -783,6 +796,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
         // Same one-second delayed build as drawRouteView, run on the Timer thread, but through
         // renderMap(SendSearchLoad).
         timerMap = new Timer();
+        final Timer timer = timerMap;
         showProgress();
         timerMap.schedule(new TimerTask() {
             @Override
@@ -790,6 +804,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
                 hideProgress();
                 renderMap(sendSearchLoad);
+                timer.cancel();
 
             }
         }, 1000);
@@ -1070,6 +1085,8 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
      */
     public void handleCountry(List<Country> _countries) {
         edCountry.setText("");
+        countryPick = null;
+        cityPick = null;
         tvCountryLabel.setVisibility(View.INVISIBLE);
         edCountry.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1126,6 +1143,8 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
      */
     public void handleCountryDest(List<Country> _countries) {
         edCountryDropoff.setText("");
+        countryDest = null;
+        cityDest = null;
         tvCountryLabelDropoff.setVisibility(View.INVISIBLE);
         edCountryDropoff.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1385,10 +1404,11 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
         spMinRating.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Only positions 1 to 5 assign minRating. resetFilter is what sets it back to
-                // null.
+                // Positions 1 to 5 assign minRating, and position 0 sets it back to null.
                 if (i != 0)
                     minRating = spMinRating.getSelectedItem().toString();
+                else
+                    minRating = null;
             }
 
             @Override
@@ -1841,6 +1861,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                             // The city field receives the admin area (state or region) rather than
                             // the locality.
                             edCity.setText(stateName);
+                            cityPick = stateName;
                         }
                     });
                     // Removing the listeners after the first fix makes this a single lookup
@@ -1882,10 +1903,11 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                             }
 
                             edCity.setText(stateName);
+                            cityPick = stateName;
                         }
                     });
                     locationManager.removeUpdates(this);
-                    locationManager.removeUpdates(locationListenerNetwork);
+                    locationManager.removeUpdates(locationListenerGPS);
                 }
             };
             // register receivers
@@ -2102,6 +2124,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
             locationProvider = new FusedLocationProvider(getActivity());
             locationProvider.setCurrentLocationUpdate(true);
 
+            removeLocationUpdates();
             locationListenerGPS = new AppLocationListener() {
                 @Override
                 public void onLocationChanged(final Location location) {
@@ -2128,7 +2151,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                     Toast.makeText(getActivity(), "Loading your location...", Toast.LENGTH_SHORT).show();
 
                     locationManager.removeUpdates(this);
-                    locationManager.removeUpdates(locationListenerNetwork);
+                    locationManager.removeUpdates(locationListenerGPS);
                 }
             };
             // register receivers
@@ -2220,13 +2243,12 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                 long second = (diff / 1000) % 60;
                 long minute = (diff / (1000 * 60)) % 60;
                 long hour = (diff / (1000 * 60 * 60)) % 24;
-                // Days wrap at 30, so 45 days shows as 15. Java's % keeps the sign of diff, so a
-                // past time gives negative parts.
-                long day = (diff / (1000 * 60 * 60 * 24)) % 30;
+                // Java's % keeps the sign of diff, so a past time gives negative parts.
+                long day = diff / (1000 * 60 * 60 * 24);
 
-                // Hours and minutes are shown through Math.abs but days are not, so a past pickup
-                // shows a negative day count with positive hours and minutes.
-                tvRemainig.setText(String.valueOf(day) + " "
+                // Days, hours and minutes are all shown through Math.abs; a past time gets a "-"
+                // before its days.
+                tvRemainig.setText((diff < 0 ? "-" : "") + String.valueOf(Math.abs(day)) + " "
                         + ((HomeActivity) getActivity()).getResources().getString(R.string.days) + ", "
                         + String.valueOf(Math.abs(hour)) + " "
                         + ((HomeActivity) getActivity()).getResources().getString(R.string.hours) + ", "
@@ -2424,6 +2446,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
         // The map is built one second later on the Timer's own thread, not the main thread. That
         // is why showProgress posts to the UI thread. Each call starts a new Timer.
         timerMap = new Timer();
+        final Timer timer = timerMap;
         showProgress();
         timerMap.schedule(new TimerTask() {
             @Override
@@ -2431,6 +2454,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
                 hideProgress();
                 renderMapRoute(sendSearchLoad);
+                timer.cancel();
 
             }
         }, 1000);

@@ -1124,6 +1124,8 @@ public class MyPostedLoadsFragment extends
      */
     public void handleCountry(List<Country> _countries) {
         edCountry.setText("");
+        countryPick = null;
+        cityPick = null;
         tvCountryLabel.setVisibility(View.INVISIBLE);
         edCountry.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1171,6 +1173,8 @@ public class MyPostedLoadsFragment extends
      */
     public void handleCountryDest(List<Country> _countries) {
         edCountryDropoff.setText("");
+        countryDest = null;
+        cityDest = null;
         tvCountryLabelDropoff.setVisibility(View.INVISIBLE);
         edCountryDropoff.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -1388,8 +1392,7 @@ public class MyPostedLoadsFragment extends
     }
 
     /**
-     * Position 0 is a "no rating" placeholder. Picking it leaves minRating unchanged, and
-     * resetFilter is what clears it.
+     * Position 0 is a "no rating" placeholder. Picking it sets minRating back to null.
      */
     public void handleMinRating() {
         ratesStrings = new ArrayList<>();
@@ -1408,6 +1411,8 @@ public class MyPostedLoadsFragment extends
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
                     minRating = spMinRating.getSelectedItem().toString();
+                } else {
+                    minRating = null;
                 }
             }
 
@@ -1994,6 +1999,7 @@ public class MyPostedLoadsFragment extends
                                 }
                             }
                             edCity.setText(cc3);
+                            cityPick = cc3;
                             Toast.makeText(getActivity(), cc2, Toast.LENGTH_SHORT).show();
 
                         }
@@ -2038,6 +2044,7 @@ public class MyPostedLoadsFragment extends
                                 }
                             }
                             edCity.setText(cc3);
+                            cityPick = cc3;
                             Toast.makeText(getActivity(), cc2, Toast.LENGTH_SHORT).show();
 
                         }
@@ -2047,7 +2054,7 @@ public class MyPostedLoadsFragment extends
                     Toast.makeText(getActivity(), "...", Toast.LENGTH_SHORT).show();
 
                     locationManager.removeUpdates(this);
-                    locationManager.removeUpdates(locationListenerNetwork);
+                    locationManager.removeUpdates(locationListenerGPS);
                 }
             };
 

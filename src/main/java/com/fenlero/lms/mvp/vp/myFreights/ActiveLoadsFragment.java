@@ -1739,10 +1739,12 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
         spMinRating.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // As with the feature spinner, position 0 keeps the previous minRating.
+                // Position 0 sets minRating back to null.
                 if (i != 0) {
                     minRating = spMinRating.getSelectedItem().toString();
 
+                } else {
+                    minRating = null;
                 }
             }
 

@@ -813,6 +813,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
      */
     public void handleCountry(List<Country> _countries) {
         edCountry.setText("");
+        countryPick = null;
+        cityPick = null;
         tvCountryLabel.setVisibility(View.INVISIBLE);
 
 
@@ -1075,6 +1077,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(position != 0){
                     minRating = spMinRating.getSelectedItem().toString();
+                } else {
+                    minRating = null;
                 }
             }
 
@@ -1293,9 +1297,9 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
 
 
 
-                            // The city field receives the admin-area name. cityPick is not changed
-                            // here.
+                            // The city field receives the admin-area name, and so does cityPick.
                             edCity.setText(state);
+                            cityPick = state;
 
 
 
