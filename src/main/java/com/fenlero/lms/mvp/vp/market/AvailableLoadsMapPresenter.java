@@ -25,6 +25,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -70,6 +71,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
     AvailableLoadsMapFragment view;
     Geocoder geocoder;
     List<Address> addresses;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AvailableLoadsMapPresenter(LocalPreference localPreference,
@@ -122,7 +124,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     @Override
@@ -134,9 +136,10 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
      * rendered as well, so an empty page clears the map.
      */
     public void onSearchSuccess(final List<SendSearchLoad> freights) {
-        if (view != null) {
-            view.hideProgress();
+        if (view == null || view.getActivity() == null) {
+            return;
         }
+        view.hideProgress();
 
         if (freights.size() == 0) {
             view.getActivity().runOnUiThread(new Runnable() {
@@ -201,10 +204,13 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
     }
 
     /**
-     * The map is always cleared first. The four listed error types all show the same message. Any
+     * When a view is attached, the map is cleared first. The four listed error types all show the same message. Any
      * other throwable only clears the map and hides progress.
      */
     public void onSearchFailure(Throwable e) throws IOException {
+        if (view == null || view.getActivity() == null) {
+            return;
+        }
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -277,7 +283,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
         view.showProgress();
 
 
-        searchFreightsUseCase.executeAvailable(getSearchFreightsByUserId, pagination)
+        disposables.add(searchFreightsUseCase.executeAvailable(getSearchFreightsByUserId, pagination)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe((list) -> {
                             onSearchSuccess(list);
@@ -287,7 +293,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
                             onSearchFailure(e);
 
                         }
-                );
+                ));
     }
 
     @Override
@@ -298,13 +304,13 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
     @Override
     public void performSearch(String keyword) {
         view.showProgress();
-        searchFreightsUseCase.executeSearchByKeyword(keyword)
+        disposables.add(searchFreightsUseCase.executeSearchByKeyword(keyword)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe((load) -> {
                     onSearchSuccess(load);
                 }, (Throwable e) -> {
                     onSearchFailure(e);
-                });
+                }));
 
     }
 
@@ -327,13 +333,13 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
         sendSearchLoadsByCriteria = new ArrayList<>();
         view.showProgress();
 
-        searchFreightsUseCase.executeSearchByCriteriaMarket(getSearchCriteria, pagination)
+        disposables.add(searchFreightsUseCase.executeSearchByCriteriaMarket(getSearchCriteria, pagination)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe((list) -> {
                     onSearchSuccessByCriteria(list);
                 }, (Throwable e) -> {
                     onSearchFailure(e);
-                });
+                }));
     }
 
     @Override
@@ -375,6 +381,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
 
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = null;
         }
 
         return addresses;
