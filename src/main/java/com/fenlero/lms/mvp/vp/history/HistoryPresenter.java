@@ -229,8 +229,7 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
 
     /**
      * Reverse-geocodes to at most one address in the device locale. It needs an attached view for
-     * the Activity context. On IOException it returns whatever the addresses field last held,
-     * which is null if no lookup has succeeded.
+     * the Activity context. On IOException it returns null.
      */
     public  List<Address>  LocationToAddress (GeoCoordinate geoPoint){
         geocoder = new Geocoder(view.getActivity(), Locale.getDefault());
@@ -242,6 +241,7 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
             return addresses;
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = null;
         }
         return addresses;
     }

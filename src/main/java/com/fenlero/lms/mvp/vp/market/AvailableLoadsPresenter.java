@@ -68,8 +68,8 @@ public class AvailableLoadsPresenter extends Presenter<AvailableLoadsFragment> i
      */
     Geocoder geocoder;
     /**
-     * Holds the last geocoder result. LocationToAddress returns it unchanged when a lookup throws
-     * IOException.
+     * Holds the last geocoder result. LocationToAddress sets it to an empty list when a lookup
+     * throws IOException.
      */
     List<Address> addresses;
     AvailableLoadsFragment view;
@@ -214,6 +214,9 @@ public class AvailableLoadsPresenter extends Presenter<AvailableLoadsFragment> i
      * here. Errors of other types only get the null render and the hidden progress.
      */
     public void onSearchFailure(Throwable error) throws IOException {
+        if (view == null || view.getActivity() == null) {
+            return;
+        }
         view.getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 renderFreights(null);
@@ -375,6 +378,7 @@ public class AvailableLoadsPresenter extends Presenter<AvailableLoadsFragment> i
             addresses = geocoder.getFromLocation(geoCoordinate.getLatitude(), geoCoordinate.getLongitude(), 1);
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = new ArrayList<>();
         }
         return addresses;
     }

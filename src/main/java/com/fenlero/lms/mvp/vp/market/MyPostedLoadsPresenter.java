@@ -443,11 +443,11 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
         // Builds a new Geocoder on every call, using the device's default locale.
         geocoder = new Geocoder(view.getActivity(), Locale.getDefault());
         try {
-            // If the lookup throws IOException, the field keeps whatever the previous call stored
-            // and that is returned. Before any successful call it is null.
+            // If the lookup throws IOException, null is returned.
             addresses = geocoder.getFromLocation(coord.getLatitude(), coord.getLongitude(), 1); // 1 is the maximum number of results returned
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = null;
         }
         return addresses;
     }

@@ -322,8 +322,7 @@ public class TrucksMarketPresenter extends Presenter<TrucksMarketFragment>
   }
   
   /**
-   * Reverse-geocodes to at most one address. On IOException it returns the previous result kept in
-   * addresses, which is null if no earlier lookup succeeded.
+   * Reverse-geocodes to at most one address. On IOException it returns null.
    */
   public List<Address> LocationToAddress(GeoCoordinate geoCoordinate) {
     
@@ -336,6 +335,7 @@ public class TrucksMarketPresenter extends Presenter<TrucksMarketFragment>
       
     } catch (IOException e) {
       e.printStackTrace();
+      addresses = null;
     }
     
     return addresses;
