@@ -816,7 +816,7 @@ public class BidsDetailsReceivedFragment extends BaseFragment<BidsDetailsReceive
                 .into(ivLogo2);
 
         tvCarrierName.setText(bid.getBidder().getCompanyName() == null ? bid.getBidder().getFullName() : bid.getBidder().getCompanyName());
-        tvCarrierType.setText(bid.getBidder().getCompanyName() == null ? getActivity().getResources().getString(R.string.company) : getActivity().getResources().getString(R.string.self_employee_driver));
+        tvCarrierType.setText(bid.getBidder().getCompanyName() == null ? getActivity().getResources().getString(R.string.self_employee_driver) : getActivity().getResources().getString(R.string.company));
         // A missing rating is shown as "0" rather than left blank.
         tvRate.setText(bid.getBidder().getRating() == null ? "0" : String.valueOf(bid.getBidder().getRating()));
         tvRateLogist.setText(bid.getBidder().getLogistRating() != null ? String.valueOf(bid.getBidder().getLogistRating()) : "0");

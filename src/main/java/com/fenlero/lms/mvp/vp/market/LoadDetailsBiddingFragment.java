@@ -307,12 +307,10 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Runs only on a fresh creation. After restoring from saved state, details and bids are
-        // not reloaded here.
-        if (savedInstanceState == null) {
-            setLoadDetails();
-            loadBids();
-        }
+        // Runs each time the view is created, including after restoring from saved state, so the
+        // new views are filled with details and bids.
+        setLoadDetails();
+        loadBids();
     }
 
     @Override
@@ -943,7 +941,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         // The logo request has a 30000 ms (30 s) timeout.
         Glide.with(((HomeActivity) getActivity())).load(ImageBuilder.getSubscriptionImage((sendSearchBid.getBidder().getId()))).apply(new RequestOptions().timeout(30000)).into(ivLogo2);
         tvCarrierName.setText(sendSearchBid.getBidder().getCompanyName() == null ? sendSearchBid.getBidder().getFullName() : sendSearchBid.getBidder().getCompanyName());
-        tvCarrierType.setText(sendSearchBid.getBidder().getCompanyName() == null ? getActivity().getResources().getString(R.string.company) : getActivity().getResources().getString(R.string.self_employee_driver));
+        tvCarrierType.setText(sendSearchBid.getBidder().getCompanyName() == null ? getActivity().getResources().getString(R.string.self_employee_driver) : getActivity().getResources().getString(R.string.company));
         tvRate.setText(sendSearchBid.getBidder().getRating() == null ? "0" : String.valueOf(sendSearchBid.getBidder().getRating()));
         tvRateLogist.setText(sendSearchBid.getBidder().getLogistRating() != null ? String.valueOf(sendSearchBid.getBidder().getLogistRating()) : "0");
         List<TruckType> truckTypeTemps = new ArrayList<>();
@@ -967,6 +965,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
                 }
             }
             Timber.tag("tag").d("TRUCK");
+            currentTruckIndex = 0;
             tvTruckType.setText((truckTypeTemps.get(0).getValue()));
             Glide.with(getActivity().getApplicationContext())
                     .load(ImageBuilder.getTruckImage(truckTypeTemps.get(0).getId()))
@@ -1195,6 +1194,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
                         truckTypesData += truckTypeTemps.get(i).getValue() + "-";
                     }
                 }
+                currentTruckIndex = 0;
                 tvTruckType2.setText((truckTypeTemps.get(0).getValue()));
                 Glide.with(getActivity().getApplicationContext())
                         .load(ImageBuilder.getTruckImage(truckTypeTemps.get(0).getId()))
