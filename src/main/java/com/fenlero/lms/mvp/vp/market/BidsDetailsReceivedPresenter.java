@@ -14,6 +14,7 @@ import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchMyLoad;
 import com.fenlero.lms.domain.model.getFromServerEvents.getBid.GetAcceptBid;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentBids.SendSearchBid;
 import com.fenlero.lms.domain.usecase.userVehiclesUCs.BidUseCase;
+import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
@@ -267,6 +268,7 @@ public class BidsDetailsReceivedPresenter extends Presenter<BidsDetailsReceivedF
             public void onFailure(Call<GetAcceptBid> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(t.getMessage());
                 }
             }
         });

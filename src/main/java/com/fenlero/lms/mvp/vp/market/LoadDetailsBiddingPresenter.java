@@ -132,8 +132,8 @@ public class LoadDetailsBiddingPresenter extends Presenter<LoadDetailsBiddingFra
     }
 
     /**
-     * Clears the list by rendering null, then reports the error. Only the four listed exception
-     * types reach errorSearchFailure; any other throwable just clears the list.
+     * Clears the list by rendering null, then reports the error. The four listed exception types
+     * reach errorSearchFailure; any other throwable shows the error dialogue with its message.
      */
     public  void onSearchFailure(Throwable e) throws IOException {
         Timber.d("ret bids failure : ");
@@ -157,6 +157,8 @@ public class LoadDetailsBiddingPresenter extends Presenter<LoadDetailsBiddingFra
             view.errorSearchFailure();
         }else if (e instanceof ErrorExceptionInternalServerModel){
             view.errorSearchFailure();
+        }else {
+            ((HomeActivity) view.getActivity()).ShowErrorDialogue(e.getMessage());
         }
 
     }
@@ -211,8 +213,10 @@ public class LoadDetailsBiddingPresenter extends Presenter<LoadDetailsBiddingFra
 
             @Override
             public void onFailure(Call<GetAcceptBid> call, Throwable t) {
-                if(view != null)
+                if(view != null) {
                     view.hideProgress();
+                    ((HomeActivity)view.getActivity()).ShowErrorDialogue(t.getMessage());
+                }
             }
         });
 
@@ -294,7 +298,7 @@ public class LoadDetailsBiddingPresenter extends Presenter<LoadDetailsBiddingFra
                         ErrorModel sp = apiError.getErrors().get(0);
                         ((HomeActivity)view.getActivity()).ShowErrorDialogue(sp.getMessage());
 
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
