@@ -81,6 +81,7 @@ public class MapFragmentLoadsMapView {
     double scale;
     boolean mapInitialize = false;
     int tempMinDistance = 0;
+    private int pendingRouteRequests = 0;
     java.util.Map<MapRoute, Integer> mapRoutes;
     int tempMinDistanceIndex;
     Canvas canvas;
@@ -174,7 +175,7 @@ public class MapFragmentLoadsMapView {
                                       final GeoPosition geoPosition,
                                       final boolean mapMatched) {
             if (NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.NONE) &&
-                    !m_returningToRoadViewMode) {
+                    !m_returningToRoadViewMode && m_positionIndicatorFixed != null) {
                 m_positionIndicatorFixed.setCoordinate(geoPosition.getCoordinate());
             }
         };
@@ -219,8 +220,8 @@ public class MapFragmentLoadsMapView {
                         trickMarker = (MapMarker) mapObject;
                         try {
                             // The JSON comes from the title set in drawMarkers. If parsing fails
-                            // or the load has no pickup point, the catch is reached with
-                            // trickMarker still pointing at the tapped marker.
+                            // or the load has no pickup point, the catch is reached and clears
+                            // trickMarker, so no marker is kept as the highlight.
                             sendSearchLoad = new Gson().fromJson(trickMarker.getTitle(), SendSearchLoad.class);
                             img.setBitmap(createSelectedMarker(sendSearchLoad));
                             // The highlight sits at the same first pickup point and altitude 10 as
@@ -232,9 +233,9 @@ public class MapFragmentLoadsMapView {
                             m_map.addMapObject(trickMarker);
                             availableLoadsMapFragment.renderMarker(sendSearchLoad);
                         } catch (Exception e) {
-
+                            trickMarker = null;
                         }
-                        Timber.d("ret Marker Title is................." + trickMarker.getTitle());
+                        Timber.d("ret Marker Title is................." + ((MapMarker) mapObject).getTitle());
                         return false;
                     }
                     /* End of Change Trick Marker */
@@ -276,7 +277,7 @@ public class MapFragmentLoadsMapView {
                         if (mapOverlay != null)
                             m_map.removeMapOverlay(mapOverlay);
 
-                        movedGeoCoordinates = mapRoute.getRoute().getRouteGeometry();
+                        movedGeoCoordinates = route.getRoute().getRouteGeometry();
                         // Anchors the overlay at the middle point of the route geometry. For
                         // example, 10 points give index 5 and 9 points give index 4. Both branches
                         // equal size/2 in integer division.
@@ -545,10 +546,10 @@ public class MapFragmentLoadsMapView {
             routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(currentGPS.getLatitude(), currentGPS.getLongitude())));
             routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(geoPoint.getLatitude(), geoPoint.getLongitude())));
             try {
-                // Each request shows progress and each finished callback hides it. With several
-                // loads, the first finished request hides the indicator while others are still
-                // running.
+                // Each request shows progress. The indicator is hidden only once every pending
+                // request has finished.
                 availableLoadsMapFragment.showProgress();
+                pendingRouteRequests++;
                 CoreRouter coreRouter = new CoreRouter();
                 coreRouter.calculateRoute(routePlan,
                         new CoreRouter.Listener() {
@@ -559,7 +560,8 @@ public class MapFragmentLoadsMapView {
                             @Override
                             public void onCalculateRouteFinished(List<RouteResult> routeResults,
                                                                  RoutingError routingError) {
-                                availableLoadsMapFragment.hideProgress();
+                                if (--pendingRouteRequests == 0)
+                                    availableLoadsMapFragment.hideProgress();
                                 if (routingError == RoutingError.NONE) {
                                     // route and mapRoute are overwritten by whichever request
                                     // finishes last. They do not follow the load order or the
@@ -657,6 +659,7 @@ public class MapFragmentLoadsMapView {
         if (mapCircle == null) {
             mapCircle = new MapCircle(radius * 100, new GeoCoordinate(myLocation.getLatitude(), myLocation.getLongitude()));
             mapCircle.setFillColor(Color.argb(60, 189, 195, 199));
+            m_map.addMapObject(mapCircle);
             m_map.setCenter(new GeoCoordinate(myLocation.getLatitude(), myLocation.getLongitude()), Map.Animation.NONE);
             m_map.setZoomLevel((float) (16 - Math.log(scale) / Math.log(2)));
         }
