@@ -466,9 +466,10 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
         RetrofitSignletone.getInstance().getClient().create(FreightsApiService.class).postLoad(((HomeActivity) view.getActivity()).getHeadersBearer(), item.getId(), getPostLoadModel).enqueue(new Callback<SuccessModel>() {
             @Override
             public void onResponse(Call<SuccessModel> call, Response<SuccessModel> response) {
-                if (view != null) {
-                    view.hideProgress();
+                if (view == null) {
+                    return;
                 }
+                view.hideProgress();
 
                 if (response.isSuccessful()) {
 
@@ -487,9 +488,10 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
 
             @Override
             public void onFailure(Call<SuccessModel> call, Throwable t) {
-                if (view != null) {
-                    view.hideProgress();
+                if (view == null) {
+                    return;
                 }
+                view.hideProgress();
                 ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_update));
 
             }
@@ -541,15 +543,19 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
                     }
                 } catch (Exception e) {
                     Timber.e(e);
+                    if (view != null) {
+                        ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_update));
+                    }
                 }
 
             }
 
             @Override
             public void onFailure(Call<SuccessModel> call, Throwable t) {
-                if (view != null) {
-                    view.hideProgress();
+                if (view == null) {
+                    return;
                 }
+                view.hideProgress();
 
                 ((HomeActivity) view.getActivity()).ShowErrorDialogue(t.getMessage());
 
@@ -578,9 +584,10 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
         RetrofitSignletone.getInstance().getClient().create(FreightsApiService.class).cancelPostedLoad(headers, item.getId(), getPostLoadModel).enqueue(new Callback<SuccessModel>() {
             @Override
             public void onResponse(Call<SuccessModel> call, Response<SuccessModel> response) {
-                if (view != null) {
-                    view.hideProgress();
+                if (view == null) {
+                    return;
                 }
+                view.hideProgress();
 
                 if (response.isSuccessful()) {
 
@@ -606,9 +613,10 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
 
             @Override
             public void onFailure(Call<SuccessModel> call, Throwable t) {
-                if (view != null) {
-                    view.hideProgress();
+                if (view == null) {
+                    return;
                 }
+                view.hideProgress();
 
                 ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_update));
 
