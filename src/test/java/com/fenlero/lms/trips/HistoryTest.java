@@ -18,6 +18,8 @@ import com.fenlero.lms.mvp.vp.history.HistoryDetailsFragment;
 import com.fenlero.lms.mvp.vp.nav.NavFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -142,6 +144,16 @@ public class HistoryTest extends AppTestCase {
         Dialog stats = ShadowDialog.getLatestDialog();
         assertEquals("1", ((TextView) stats.findViewById(R.id.tv_num_parking)).getText().toString());
         assertEquals("0", ((TextView) stats.findViewById(R.id.tv_num_driver)).getText().toString());
+    }
+
+    @Test
+    public void closingTheAppBeforeTheStatisticsArrive() {
+        ActivityController<HomeActivity> app = Robolectric.buildActivity(HomeActivity.class, logIn("sed@fenlero.test", "sed12345")).setup();
+        click(app.get().findViewById(R.id.navigation_more));
+        app.get().findViewById(R.id.ll_parking).performClick();
+        app.pause().stop().destroy();
+        long answered = System.currentTimeMillis() + 2000;
+        waitUntil("the late answer", () -> System.currentTimeMillis() > answered);
     }
 
     static String read(File file) throws Exception {

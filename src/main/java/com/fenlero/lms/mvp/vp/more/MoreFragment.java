@@ -385,6 +385,7 @@ public class MoreFragment extends BaseFragment<MorePresenter>
                 .enqueue(new Callback<List<SentAward>>() {
                     @Override
                     public void onResponse(Call<List<SentAward>> call, Response<List<SentAward>> response) {
+                        if (getActivity() == null || progress_more == null) return;
                         progress_more.setVisibility(View.GONE);
                         if (response.isSuccessful()){
                             // Only the first SentAward is shown. An empty list shows nothing
@@ -409,6 +410,7 @@ public class MoreFragment extends BaseFragment<MorePresenter>
 
                     @Override
                     public void onFailure(Call<List<SentAward>> call, Throwable t) {
+                        if (getActivity() == null || progress_more == null) return;
                         // Covers network and conversion failures, and the throwable's message is
                         // shown unchanged.
                         progress_more.setVisibility(View.GONE);
