@@ -131,15 +131,15 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
      * hides the progress.
      */
     public void onSearchFailure(Throwable e) throws IOException {
+        if (view == null) {
+            return;
+        }
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
             }
         });
-        if (view == null) {
-            return;
-        }
         view.hideProgress();
         if (e instanceof ErrorExceptionSearchFreightModel) {
             view.errorSearchFailure();
@@ -280,7 +280,8 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
                 getRating,String.valueOf(orderNo)).enqueue(new Callback<SuccessModel>() {
             @Override
             public void onResponse(Call<SuccessModel> call, Response<SuccessModel> response) {
-                if (view != null) view.hideProgress();
+                if (view == null) return;
+                view.hideProgress();
                 if (response.isSuccessful()) {
                     ((HomeActivity)view.getActivity()).ShowSuccessDialogue(((HomeActivity)view.getActivity()).getResources().getString(R.string.review_added_success) , addRateRunnable);
 
@@ -291,7 +292,7 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                         ((HomeActivity)view.getActivity()).ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
 
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -299,7 +300,8 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
             // Shows the failure message and does not navigate to login.
             @Override
             public void onFailure(Call<SuccessModel> call, Throwable t) {
-                if (view != null) view.hideProgress();
+                if (view == null) return;
+                view.hideProgress();
                 ((HomeActivity)view.getActivity()).ShowErrorDialogue(((HomeActivity)view.getActivity()).getResources().getString(R.string.review_added_failure));
 
 
@@ -319,7 +321,7 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
         addRateRunnable = new Runnable() {
             @Override
             public void run() {
-
+                view.loadReviews();
             }
         };
 
@@ -343,7 +345,8 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
                 getRating,String.valueOf(orderNo)).enqueue(new Callback<SuccessModel>() {
             @Override
             public void onResponse(Call<SuccessModel> call, Response<SuccessModel> response) {
-                if (view != null) view.hideProgress();
+                if (view == null) return;
+                view.hideProgress();
                 if (response.isSuccessful()) {
                     ((HomeActivity)view.getActivity()).ShowSuccessDialogue(((HomeActivity)view.getActivity()).getResources().getString(R.string.review_added_success) , addRateRunnable);
 
@@ -357,7 +360,8 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
             }
             @Override
             public void onFailure(Call<SuccessModel> call, Throwable t) {
-                if (view != null) view.hideProgress();
+                if (view == null) return;
+                view.hideProgress();
                 ((HomeActivity)view.getActivity()).ShowErrorDialogue(((HomeActivity)view.getActivity()).getResources().getString(R.string.review_added_failure));
                 if (view != null) {
                     ((HomeActivity)view.getActivity()).navigateToLogin();
