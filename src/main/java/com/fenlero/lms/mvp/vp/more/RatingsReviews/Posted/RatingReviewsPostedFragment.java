@@ -99,12 +99,12 @@ public class RatingReviewsPostedFragment extends BaseFragment<RatingReviewsPoste
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Reviews are reloaded in both branches. Only the recycler wiring depends on there being
-        // no saved state.
+        // Reviews are reloaded and the recycler wired in both branches.
         if (savedInstanceState == null) {
             setUpRecycler();
             loadReviews();
         }else {
+            setUpRecycler();
             loadReviews();
         }
     }

@@ -94,6 +94,7 @@ public class RatingReviewsReceivedFragment
 			setUpRecycler ();
 			loadReviews ();
 		} else {
+			setUpRecycler ();
 			loadReviews ();
 		}
 	}

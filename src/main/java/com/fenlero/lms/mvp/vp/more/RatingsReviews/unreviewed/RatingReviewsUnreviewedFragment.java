@@ -100,6 +100,7 @@ public class RatingReviewsUnreviewedFragment
             loadReviews();
 
         } else {
+            setUpRecycler();
             loadReviews();
         }
     }
