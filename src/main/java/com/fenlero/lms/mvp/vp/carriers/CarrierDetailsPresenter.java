@@ -157,10 +157,10 @@ public class CarrierDetailsPresenter extends Presenter<CarrierDetailsFragment> i
 
                     @Override
                     public void onFailure(Call<List<SendRatingsPosted>> call, Throwable t) {
-                        // Any transport failure while loading reviews makes the host activity
-                        // navigate to login.
+                        // Any transport failure while loading reviews is shown in the host
+                        // activity's error dialog.
                         if(view != null){
-                            ((HomeActivity)getView().getActivity()).navigateToLogin();
+                            ((HomeActivity)getView().getActivity()).ShowErrorDialogue(String.valueOf(t.getLocalizedMessage()));
 
                         }
 

@@ -197,9 +197,9 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
             @Override
             public void onFailure(Call<List<SendUnReviewed>> call, Throwable t) {
                 // onFailure means no HTTP response was obtained, for example an IO or parse error.
-                // Any such failure sends the user to login.
+                // Any such failure is shown to the user.
                 if (view != null) {
-                    ((HomeActivity)view.getActivity()).navigateToLogin();
+                    ((HomeActivity)view.getActivity()).ShowErrorDialogue(String.valueOf(t.getLocalizedMessage()));
                 }
 
 
@@ -234,7 +234,7 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
             @Override
             public void onFailure(Call<List<SendRatingsPosted>> call, Throwable t) {
                 if (view != null) {
-                    ((HomeActivity)view.getActivity()).navigateToLogin();
+                    ((HomeActivity)view.getActivity()).ShowErrorDialogue(String.valueOf(t.getLocalizedMessage()));
                 }
 
             }

@@ -52,7 +52,7 @@ public class RatingReviewsReceivedPresenter extends RatingReviewsListPresenter<R
             public void onFailure(Call<List<SendRatings>> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
-                    ((HomeActivity) view.getActivity()).navigateToLogin();
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(String.valueOf(t.getLocalizedMessage()));
                 }
             }
         });

@@ -65,7 +65,7 @@ public class RatingReviewsUnreviewedPresenter extends RatingReviewsListPresenter
             public void onFailure(Call<List<SendUnReviewed>> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
-                    ((HomeActivity) view.getActivity()).navigateToLogin();
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(String.valueOf(t.getLocalizedMessage()));
                 }
             }
         });
@@ -152,8 +152,12 @@ public class RatingReviewsUnreviewedPresenter extends RatingReviewsListPresenter
                     if (edit) {
                         activity.ShowErrorDialogue(body);
                     } else {
-                        errorMainModel = new Gson().fromJson(body, ErrorMainModel.class);
-                        activity.ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                        try {
+                            errorMainModel = new Gson().fromJson(body, ErrorMainModel.class);
+                            activity.ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                        } catch (RuntimeException e) {
+                            activity.ShowErrorDialogue(body);
+                        }
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
