@@ -23,6 +23,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -161,15 +162,15 @@ public class AccountSettingsPresenter  extends Presenter<AccountSettingsFragment
     }
 
     public void onSearchFailure(Throwable e) throws IOException {
+        //check if view is null
+        if (this.view == null || this.view.getActivity() == null) {
+            return;
+        }
         this.view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
             }
         });
-        //check if view is null
-        if (this.view == null) {
-            return;
-        }
         view.hideProgress();
         // Only these four exception types reach errorSearchFailure. Any other Throwable just hides
         // the progress indicator.
@@ -335,6 +336,8 @@ public class AccountSettingsPresenter  extends Presenter<AccountSettingsFragment
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        view.showErrorMessage();
+                        return;
                     }
                     ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
 
@@ -347,10 +350,18 @@ public class AccountSettingsPresenter  extends Presenter<AccountSettingsFragment
                 if (view != null) {
                     view.hideProgress();
                 }
-                // The Throwable's message is parsed as ErrorMainModel JSON, and the first error's
-                // message is shown.
-                errorMainModel = new Gson().fromJson(t.getMessage(), ErrorMainModel.class);
-                ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
+                // When the Throwable's message is ErrorMainModel JSON, the first error's message is
+                // shown; otherwise the general failure message.
+                try {
+                    errorMainModel = new Gson().fromJson(t.getMessage(), ErrorMainModel.class);
+                } catch (JsonParseException e) {
+                    errorMainModel = null;
+                }
+                if (errorMainModel == null || errorMainModel.getErrors() == null) {
+                    view.showErrorMessage();
+                } else {
+                    ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
+                }
 
 
 
