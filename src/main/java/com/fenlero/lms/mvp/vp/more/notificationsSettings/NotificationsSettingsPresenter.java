@@ -120,6 +120,7 @@ public class NotificationsSettingsPresenter extends Presenter<NotificationsSetti
                     public void onResponse(Call<SentNotificationsSettings> call, Response<SentNotificationsSettings> response) {
                         // Progress is hidden before branching, so it closes on success, on an HTTP
                         // error and on a network failure alike.
+                        if (NotificationsSettingsPresenter.this.view == null || NotificationsSettingsPresenter.this.view.getActivity() == null) return;
                         if (NotificationsSettingsPresenter.this.view != null) NotificationsSettingsPresenter.this.view.hideProgress();
                         if (response.isSuccessful()) {
                             view.renderNotificationSettings(response.body());
@@ -153,6 +154,7 @@ public class NotificationsSettingsPresenter extends Presenter<NotificationsSetti
                 .enqueue(new Callback<SendSuccessAddModel>() {
                     @Override
                     public void onResponse(Call<SendSuccessAddModel> call, Response<SendSuccessAddModel> response) {
+                        if (NotificationsSettingsPresenter.this.view == null || NotificationsSettingsPresenter.this.view.getActivity() == null) return;
                         if (NotificationsSettingsPresenter.this.view != null) NotificationsSettingsPresenter.this.view.hideProgress();
                         if (response.isSuccessful()) {
                             // ShowSuccessDialogue takes an action to run on confirm, and this one
@@ -176,7 +178,9 @@ public class NotificationsSettingsPresenter extends Presenter<NotificationsSetti
 
                     @Override
                     public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
+                        if (NotificationsSettingsPresenter.this.view == null || NotificationsSettingsPresenter.this.view.getActivity() == null) return;
                         if (NotificationsSettingsPresenter.this.view != null) NotificationsSettingsPresenter.this.view.hideProgress();
+                        ((HomeActivity) NotificationsSettingsPresenter.this.view.getActivity()).ShowErrorDialogue(t.getMessage() != null ? t.getMessage() : t.toString());
                     }
                 });
 
