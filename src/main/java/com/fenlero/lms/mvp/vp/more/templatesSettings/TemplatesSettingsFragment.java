@@ -91,12 +91,13 @@ public class TemplatesSettingsFragment extends BaseFragment<TemplatesSettingsPre
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Adapters and layout managers are wired only on a fresh start. Templates are requested
+        // Adapters and layout managers are wired on every view creation. Templates are requested
         // again in both cases.
         if (savedInstanceState == null) {
             setUpRecycler();
             loadTemplates();
         } else {
+            setUpRecycler();
             loadTemplates();
         }
     }
