@@ -19,6 +19,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -37,6 +38,7 @@ public class TemplatesSettingsPresenter extends Presenter<TemplatesSettingsFragm
     private final SearchFreightsBySubscriberIdUseCase searchFreightsUseCase;
     private final TemplatesLoadsUseCase templatesLoadsUseCase;
     private final TemplatesRoutesUseCase templatesRoutesUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     TemplatesSettingsFragment view;
     UserLogin userLogin;
 
@@ -74,9 +76,9 @@ public class TemplatesSettingsPresenter extends Presenter<TemplatesSettingsFragm
         if (view != null) {
             view.showProgress();
         }
-        templatesRoutesUseCase.execute(getTemplate)
+        disposables.add(templatesRoutesUseCase.execute(getTemplate)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSuccessRoutes, this::onFailure);
+                .subscribe(this::onSuccessRoutes, this::onFailure));
     }
 
     @Override
@@ -84,9 +86,9 @@ public class TemplatesSettingsPresenter extends Presenter<TemplatesSettingsFragm
         if (view != null) {
             view.showProgress();
         }
-        templatesLoadsUseCase.execute(getTemplate)
+        disposables.add(templatesLoadsUseCase.execute(getTemplate)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSuccessLoads, this::onFailure);
+                .subscribe(this::onSuccessLoads, this::onFailure));
     }
 
     @Override
@@ -94,9 +96,9 @@ public class TemplatesSettingsPresenter extends Presenter<TemplatesSettingsFragm
         if (view != null) {
             view.showProgress();
         }
-        templatesRoutesUseCase.remove(getTemplate, templateId)
+        disposables.add(templatesRoutesUseCase.remove(getTemplate, templateId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRemoved, this::onRemoveFailure);
+                .subscribe(this::onRemoved, this::onRemoveFailure));
     }
 
     @Override
@@ -104,9 +106,9 @@ public class TemplatesSettingsPresenter extends Presenter<TemplatesSettingsFragm
         if (view != null) {
             view.showProgress();
         }
-        templatesLoadsUseCase.remove(getTemplate, templateId)
+        disposables.add(templatesLoadsUseCase.remove(getTemplate, templateId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onRemoved, this::onRemoveFailure);
+                .subscribe(this::onRemoved, this::onRemoveFailure));
     }
 
     public void onSuccessRoutes(List<SendTemplatesRoutes> templatesRoutes) {
@@ -178,7 +180,9 @@ public class TemplatesSettingsPresenter extends Presenter<TemplatesSettingsFragm
     public void pause() {}
 
     @Override
-    public void destroy() {}
+    public void destroy() {
+        disposables.clear();
+    }
 
     @Override
     public void updateConfiguration(Configuration configuration) {}
