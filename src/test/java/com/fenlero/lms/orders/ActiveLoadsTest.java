@@ -3,6 +3,9 @@ package com.fenlero.lms.orders;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -57,6 +60,19 @@ public class ActiveLoadsTest extends OrdersTestCase {
         assertEquals(home.getString(R.string.break_off), ((android.widget.TextView) current().getView().findViewById(R.id.tv_break)).getText().toString());
         waitUntil("a moment", () -> true);
         assertEquals(seedBreaks, Backend.state().getAsJsonArray("breaks").size());
+    }
+
+    @Test
+    public void clearingTheSearchListsEachLoadOnce() {
+        RecyclerView list = openActive();
+        int shown = list.getAdapter().getItemCount();
+        EditText search = current().getView().findViewById(R.id.ed_search);
+        search.setText("Oslo");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("no result", () -> list.getVisibility() == View.GONE);
+        click(current().getView().findViewById(R.id.iv_clear));
+        waitUntil("the active loads again", () -> list.getVisibility() == View.VISIBLE);
+        assertEquals(shown, list.getAdapter().getItemCount());
     }
 
     private int seedBreaks;

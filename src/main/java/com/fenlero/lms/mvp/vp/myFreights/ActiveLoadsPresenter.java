@@ -64,10 +64,12 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
     List<SendSearchLoad> sendSearchLoadsByCriteria;
     private final SearchFreightsBySubscriberIdUseCase searchFreightsUseCase;
     /**
-     * This class only appends to this list, so pages pile up across calls to getAvailableFreights.
+     * This class appends to this list, so pages pile up across calls to getAvailableFreights
+     * until the search mode is switched.
      */
     List<SendSearchLoad> sendSearchLoads = new ArrayList<>();
     GetSearchCriteria getSearchCriteria;
+    Runnable retrySearch;
     ActiveLoadsFragment view;
     Map<String, Object> headers;
     Map<String, Integer> pagination;
@@ -92,6 +94,7 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
 
     @Override
     public void getAvailableFreights(GetSearchCriteria criteria) {
+        retrySearch = null;
 
         // Both branches send the criteria argument with the same pagination. The flag only decides
         // whether getSearchCriteria is replaced by a new ACTIVE criteria object, which the
@@ -138,11 +141,13 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
      */
     public void setSearchByCriteria(boolean searchByCriteria) {
         X_Page_Number = 0;
+        sendSearchLoads = new ArrayList<>();
         this.searchByCriteria = searchByCriteria;
     }
 
     @Override
     public void performSearch(String keyword) {
+        retrySearch = () -> performSearch(keyword);
         view.showProgress();
         searchFreightsUseCase.executeSearchByKeywordPending(keyword)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -160,6 +165,7 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
         // would ask for a later page.
         searchByCriteria = true;
         this.getSearchCriteria = getSearchCriteria;
+        retrySearch = () -> performSearchByCriteria(getSearchCriteria);
         X_Page_Number = 0;
         pagination = new HashMap<>();
         pagination.put("X-Page-Number", X_Page_Number);
@@ -283,7 +289,7 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
      * throwable only clears the list and hides progress.
      */
     public void onSearchFailure(Throwable throwable) throws IOException {
-        if (view == null) return;
+        if (view == null || view.getActivity() == null) return;
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -296,12 +302,16 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
             view.errorSearchFailure();
         } else if (throwable instanceof ErrorExceptionTokenModel) {
             if (view != null) {
-                // After logout the runnable retries with the stored getSearchCriteria, not with
-                // the criteria first passed to getAvailableFreights.
+                // After logout the runnable repeats the last keyword or criteria search, or else
+                // retries getAvailableFreights with the stored getSearchCriteria.
+                final Runnable retry = retrySearch;
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        getAvailableFreights(getSearchCriteria);
+                        if (retry != null)
+                            retry.run();
+                        else
+                            getAvailableFreights(getSearchCriteria);
                     }
                 };
 
@@ -392,14 +402,14 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
     }
 
     /**
-     * Asks for at most one address. On IOException the field keeps its earlier value, which is
-     * null on the first call, and that value is returned.
+     * Asks for at most one address. On IOException null is returned.
      */
     public List<Address> LocationToAddress(GeoCoordinate coordinate) {
         geocoder = new Geocoder(view.getActivity(), Locale.getDefault());
         try {
             addresses = geocoder.getFromLocation(coordinate.getLatitude(), coordinate.getLongitude(), 1);
         } catch (IOException e1) {
+            addresses = null;
             e1.printStackTrace();
         }
         return addresses;
@@ -413,6 +423,7 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
         RetrofitSignletone.getInstance().getClient().create(NotificationsCenterApiService.class).getNotificationsCount(headers).enqueue(new Callback<NotificationsCount>() {
             @Override
             public void onResponse(Call<NotificationsCount> call, Response<NotificationsCount> response) {
+                if (view == null || view.getActivity() == null) return;
 
                 if (response.isSuccessful()) {
                     // The count is stored as a string before the view is told to refresh.
