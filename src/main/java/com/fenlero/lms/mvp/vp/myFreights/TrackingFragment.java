@@ -264,18 +264,13 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
         locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
 
-        // Full setup (header fields, back listener, Firestore listeners) runs only on first
-        // creation. On restore, only the map is rebuilt and the Firestore listeners are not
-        // registered again.
-        if (savedInstanceState == null) {
-            setUpRecycler();
-            initialize();
-            registerBackListener();
-            initListeners();
-            renderMap();
-        } else {
-            renderMap();
-        }
+        // Full setup (header fields, back listener, Firestore listeners) runs on every view
+        // creation, including restore, and then the map is built.
+        setUpRecycler();
+        initialize();
+        registerBackListener();
+        initListeners();
+        renderMap();
     }
 
     @Override
@@ -303,6 +298,12 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
+        }
         unbinder.unbind();
     }
 
@@ -552,10 +553,11 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
             tempLat = currentVehicleLat;
             tempLng = currentVehicleLng;
             distanceDouble = Double.parseDouble(distance);
-            // Distance divided by (speed / 1000) is treated as minutes. For example, distance
-            // "120" at speed 1000.0 gives 120 minutes, which shows as 2 hours, 0 minutes. A speed
-            // of 0 makes timeDouble infinite, and intValue then clamps it to Integer.MAX_VALUE.
-            timeDouble = distanceDouble / (currentSpeed / 1000);
+            // Distance in km divided by speed in km/h, times 60, is treated as minutes. For
+            // example, distance "120" at speed 60.0 gives 120 minutes, which shows as 2 hours, 0
+            // minutes. A speed of 0 makes timeDouble infinite, and intValue then clamps it to
+            // Integer.MAX_VALUE.
+            timeDouble = distanceDouble / currentSpeed * 60;
             hours = timeDouble.intValue() / 60;
             minutes = timeDouble.intValue() % 60;
 
@@ -784,13 +786,15 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
             locationProvider = new FusedLocationProvider(getActivity());
             locationProvider.setCurrentLocationUpdate(true);
             // Whichever provider reports first runs firstCallBack once and unregisters both
-            // listeners. The GPS listener writes lat and lng, not the currentVehicle fields that
-            // firstCallBack reads.
+            // listeners. The GPS listener writes lat and lng and also the currentVehicle fields
+            // that firstCallBack reads.
             locationListenerGPS = new AppLocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     lat = location.getLatitude();
                     lng = location.getLongitude();
+                    currentVehicleLat = lat;
+                    currentVehicleLng = lng;
                     firstCallBack.run();
                     locationManager.removeUpdates(this);
                     locationManager.removeUpdates(locationListenerNetwork);
@@ -847,6 +851,9 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
 
     protected void renderLoadData() {
         sendSearchLoad = ((HomeActivity) getActivity()).getCurrentLoad();
+        brand = "";
+        model = "";
+        equipmentsStrings = "";
         tvLoadId2.setText("#" + sendSearchLoad.getId());
         tvLoadType2.setText(sendSearchLoad.getExpress() ? ((HomeActivity) getActivity())
                 .getResources().getString(R.string.express) : ((HomeActivity) getActivity())
@@ -856,7 +863,7 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
         // username come from the load's action user and are shown only when that subscription
         // exists.
         if (sendSearchLoad.getDriver().getSubscription()!=null){
-            tvCompanyEmail.setText(sendSearchLoad.getDriver().getSubscription().getCompanyName());
+            compName.setText(sendSearchLoad.getDriver().getSubscription().getCompanyName());
             compType.setText(sendSearchLoad.getDriver().getSubscription().getType());
             tvPersonName.setText(sendSearchLoad.getActionUser().getFirstName() + " " +
                     sendSearchLoad.getActionUser().getLastName());
@@ -878,8 +885,8 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
             tvDriverEmail.setText(sendSearchLoad.getDriver().getUsername().toString());
         }
         if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getId() != null) {
-            tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
             if (((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck() != null) {
+                tvPlateNumber.setText(((HomeActivity) getActivity()).getCurrentLoad().getDriver().getTruck().getPlateNumber());
                 // The driver truck's type is written to tvTruckType2 here. The load's own truck
                 // type, handled after this block, overwrites it when present.
                 for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
