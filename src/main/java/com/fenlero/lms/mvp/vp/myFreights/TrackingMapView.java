@@ -149,12 +149,18 @@ public class TrackingMapView {
         this.sendSearchLoad = sendSearchLoad;
         this.trackingFragment = trackingFragment;
         timerInit = new Timer();
-        // java.util.Timer runs the task on its own background thread, so initMapFragment runs one
-        // second later and off the UI thread.
+        // java.util.Timer runs the task on its own background thread, so the task hands
+        // initMapFragment to the UI thread one second later.
         timerInit.schedule(new TimerTask() {
             @Override
             public void run() {
-                initMapFragment();
+                timerInit.cancel();
+                m_activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        initMapFragment();
+                    }
+                });
             }
         }, 1000);
     }
@@ -276,7 +282,9 @@ public class TrackingMapView {
 
     public void onDestroy() {
         // remove the position indicator
-        m_map.removeMapObject(m_positionIndicatorFixed);
+        if (m_map != null && m_positionIndicatorFixed != null) {
+            m_map.removeMapObject(m_positionIndicatorFixed);
+        }
 
         NavigationManager.getInstance().stop();
         PositioningManager.getInstance().stop();
@@ -315,7 +323,8 @@ public class TrackingMapView {
 
                     // Position fixes move the indicator only while road view is paused, so
                     // onPreDraw and this handler never both place it at the same time.
-                    if (NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.NONE)
+                    if (m_positionIndicatorFixed != null
+                            && NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.NONE)
                             && !m_returningToRoadViewMode) {
                         m_positionIndicatorFixed.setCoordinate(position.getCoordinate());
                     }
@@ -835,8 +844,6 @@ public class TrackingMapView {
                     /* Calculation is done. Let's handle the result */
                     if (error == RoutingError.NONE) {
                         // Render the route on the map
-                        route = routeResult.get(0).getRoute();
-                        updateEstimatedTime(route);
                         mapRoute = new MapRoute(routeResult.get(0).getRoute());
 
                         colorToSet = Color.argb(255, 50, 205, 50);
@@ -848,7 +855,11 @@ public class TrackingMapView {
                         movedGeoCoordinates = mapRoute.getRoute().getRouteGeometry();
                         // The Handler is created on the thread that delivers the routing result,
                         // and the repeating ticks run on that thread's looper.
+                        if (mHandler != null) {
+                            mHandler.removeCallbacks(mStatusChecker);
+                        }
                         mHandler = new Handler();
+                        TrackingMapView.this.i = 0;
                         startRepeatingTask();
                         for (int i = 0; i < movedGeoCoordinates.size(); i++) {
                             Timber.d("ret coordinates xxxxxxxxxxxxxxxxx : " + i + " - " + movedGeoCoordinates.get(i).getLatitude());
@@ -895,6 +906,8 @@ public class TrackingMapView {
             // never animates.
             if (i < (movedGeoCoordinates.size() - 1)) {
                 try {
+                    final int segment = i;
+                    final List<GeoCoordinate> points = movedGeoCoordinates;
                     ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
                     // Each segment animates for 3 s, but a new tick starts every mInterval (1 s),
                     // so up to three segment animations can run at the same time.
@@ -903,17 +916,17 @@ public class TrackingMapView {
                     valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
-                            if (i < movedGeoCoordinates.size() - 1) {
-                                Timber.d("ret counter : " + i);
+                            if (segment < points.size() - 1) {
+                                Timber.d("ret counter : " + segment);
                                 v = animation.getAnimatedFraction();
                                 // This is linear interpolation between two consecutive geometry
                                 // points. For example, with v = 0.25 between latitudes 10 and 14
                                 // the marker sits at 0.25*14 + 0.75*10 = 11.
-                                movedLng = v * movedGeoCoordinates.get(i + 1).getLongitude() + (1 - v)
-                                        * movedGeoCoordinates.get(i).getLongitude();
-                                movedLat = v * movedGeoCoordinates.get(i + 1).getLatitude() + (1 - v)
-                                        * movedGeoCoordinates.get(i).getLatitude();
-                                Timber.d("ret movedGeoCoordinates1- : " + i + " - lat : " + movedLat);
+                                movedLng = v * points.get(segment + 1).getLongitude() + (1 - v)
+                                        * points.get(segment).getLongitude();
+                                movedLat = v * points.get(segment + 1).getLatitude() + (1 - v)
+                                        * points.get(segment).getLatitude();
+                                Timber.d("ret movedGeoCoordinates1- : " + segment + " - lat : " + movedLat);
                                 imgMyMarker.setBitmap(rotateBitmap(BitmapFactory.decodeResource(m_activity.getResources(),
                                         R.drawable.truck_tracking_pink), current.getHeading(next)));
                                 if (mapMyLocationMarker != null) {
