@@ -91,8 +91,8 @@ public class TrackingPresenter extends Presenter<TrackingFragment> implements Tr
 
     /**
      * freights must not be null. Rendering is posted to the activity's UI thread, while
-     * hideProgress and successSearch are called on the caller's thread. An empty list posts
-     * nothing to render.
+     * hideProgress and successSearch are called on the caller's thread. An empty list is
+     * rendered too, so earlier results are cleared.
      */
     public void onSearchSuccess(final List<SendSearchLoad> freights) {
         if (view == null)
@@ -101,6 +101,7 @@ public class TrackingPresenter extends Presenter<TrackingFragment> implements Tr
             view.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    renderFreights(freights);
                 }
             });
         } else {
@@ -212,7 +213,7 @@ public class TrackingPresenter extends Presenter<TrackingFragment> implements Tr
 
     /**
      * Geocoder.getFromLocation blocks, so this belongs off the main thread. On IOException the
-     * field keeps its previous value, which is null before any success, so callers must handle
+     * field is set to null and null is returned, so callers must handle
      * null.
      */
     public List<Address> LocationToAddress(GeoCoordinate location) {
@@ -222,6 +223,7 @@ public class TrackingPresenter extends Presenter<TrackingFragment> implements Tr
 
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = null;
         }
 
         return addresses;
@@ -264,6 +266,7 @@ public class TrackingPresenter extends Presenter<TrackingFragment> implements Tr
             public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
                 if (view != null) {
                     view.hideProgress();
+                    view.showErrorCancelOrder(t.toString());
                 }
             }
         });
