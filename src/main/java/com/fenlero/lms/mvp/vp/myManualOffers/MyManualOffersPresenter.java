@@ -15,6 +15,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.List;
@@ -35,6 +36,7 @@ public class MyManualOffersPresenter extends Presenter<MyManualOffersFragment>
     MyManualOffersFragment view;
     private final LocalPreference preference;
     private final SearchManualOffersBySubscriberIdUseCase searchManualOffersUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public MyManualOffersPresenter(LocalPreference localPreference, SearchManualOffersBySubscriberIdUseCase searchManualUseCase) {
@@ -57,12 +59,12 @@ public class MyManualOffersPresenter extends Presenter<MyManualOffersFragment>
             getView().showProgress();
         }
         // Each emitted list goes to onSearchSuccess and any error goes to onSearchFailure.
-        this.searchManualOffersUseCase.execute(manualOffer)
+        disposables.add(this.searchManualOffersUseCase.execute(manualOffer)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         offer -> onSearchSuccess(offer),
                         error -> onSearchFailure(error)
-                );
+                ));
     }
 
     public void onSearchSuccess(List<ManualOffer> offerManualOffers) {
@@ -133,7 +135,7 @@ public class MyManualOffersPresenter extends Presenter<MyManualOffersFragment>
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     @Override
