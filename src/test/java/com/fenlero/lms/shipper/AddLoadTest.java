@@ -145,6 +145,17 @@ public class AddLoadTest extends AppTestCase {
         assertEquals("0.1 " + home.getString(R.string.km), ((TextView) row(list, 0).findViewById(R.id.tv_distance)).getText().toString());
     }
 
+    /** The backend cannot be reached when the user saves the load: the failure is shown, not nothing. */
+    @Test
+    public void saveWithTheBackendUnreachableShowsTheFailure() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        detailsStep(home, routeStep(home));
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        Backend.stop();
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the error dialogue", () -> dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) == null && dialog().findViewById(R.id.tv_message) != null);
+    }
+
     static JsonObject point(JsonObject load, String points, int i) {
         return load.getAsJsonArray(points).get(i).getAsJsonObject();
     }

@@ -223,7 +223,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
     /**
      * Only the first server error message is shown. Token errors and IllegalStateException both
      * log the user out, which assumes the fragment is hosted by HomeActivity. Any other throwable
-     * type only hides the progress indicator, with no message.
+     * type shows its own message.
      */
     private void onAddFreightFailure(Throwable throwable) throws IOException {
         view.hideProgress();
@@ -246,6 +246,8 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
             }
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
             view.errorAddFreightFailure(((ErrorExceptionInternalServerModel) throwable).getMessage());
+        } else {
+            view.errorAddFreightFailure(throwable.getMessage());
         }
     }
 

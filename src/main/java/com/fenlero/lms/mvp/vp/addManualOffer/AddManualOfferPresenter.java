@@ -116,8 +116,7 @@ public class AddManualOfferPresenter extends Presenter<AddManualOfferFragment> i
     }
 
     /**
-     * Only these four exception types reach the error display. Any other throwable just hides the
-     * progress indicator and shows no message.
+     * Every throwable hides the progress indicator and shows the error message.
      */
     private void onAddManualOfferFailure(Throwable throwable) {
         view.hideProgress();
@@ -128,6 +127,8 @@ public class AddManualOfferPresenter extends Presenter<AddManualOfferFragment> i
         } else if (throwable instanceof IllegalStateException) {
             view.errorAddManualOfferFailure();
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
+            view.errorAddManualOfferFailure();
+        } else {
             view.errorAddManualOfferFailure();
         }
     }

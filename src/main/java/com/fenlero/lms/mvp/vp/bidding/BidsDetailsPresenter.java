@@ -62,8 +62,7 @@ public class BidsDetailsPresenter extends Presenter<BidsDetailsFragment>
     }
 
     /**
-     * Once a view is set, progress is always hidden. An error is shown only for the four listed
-     * exception types, and any other throwable ends silently.
+     * Once a view is set, progress is always hidden and every throwable shows the error.
      */
     public void onSearchFailure(Throwable throwable) throws IOException {
         if (view == null) return;
@@ -81,6 +80,8 @@ public class BidsDetailsPresenter extends Presenter<BidsDetailsFragment>
         } else if (throwable instanceof IllegalStateException) {
             view.errorSearchFailure();
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
+            view.errorSearchFailure();
+        } else {
             view.errorSearchFailure();
         }
 

@@ -93,8 +93,7 @@ public class MyManualOffersPresenter extends Presenter<MyManualOffersFragment>
     }
 
     /**
-     * Only the four listed exception types show the failure message. Any other throwable only
-     * hides progress.
+     * Every throwable hides progress and shows the failure message.
      */
     public void onSearchFailure(Throwable throwable) throws IOException {
         if (view == null) return;
@@ -107,6 +106,8 @@ public class MyManualOffersPresenter extends Presenter<MyManualOffersFragment>
         } else if (throwable instanceof IllegalStateException) {
             view.errorSearchFailure();
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
+            view.errorSearchFailure();
+        } else {
             view.errorSearchFailure();
         }
     }

@@ -9,18 +9,12 @@ import com.fenlero.lms.domain.exceptions.ErrorExceptionSearchFreightModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchVehiclesBySubscriberId;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchVehiclesByUserId;
-import com.fenlero.lms.domain.model.lookup.City;
-import com.fenlero.lms.domain.model.lookup.Country;
-import com.fenlero.lms.domain.model.lookup.VehicleBrand;
-import com.fenlero.lms.domain.model.lookup.VehicleModel;
-import com.fenlero.lms.domain.model.lookup.VehicleType;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Vehicle;
 import com.fenlero.lms.domain.usecase.SearchUseCase.SearchVehiclesBySubscriberIdUseCase;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -64,57 +58,17 @@ public class MyVehiclesPresenter
 
 
     /**
-     * Returns at once when no view is attached. Only an empty list leads to rendering, and that
+     * Returns at once when no view is attached. The search results are rendered, and that
      * work is posted through runOnUiThread.
      */
     public void onSearchSuccess(final List<Vehicle> searchResults) {
         if (view == null) return;
-        if (searchResults.size() == 0) {
-            view.getActivity().runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    VehicleModel VehicleModel1 = new VehicleModel(1L, "punto", "car", "lightweight model");
-                    List<VehicleModel> models1 = new ArrayList<>();
-                    models1.add(VehicleModel1);
-                    VehicleBrand brand1 = new VehicleBrand(1L, "fiat", "car", "lightweight car", models1);
-                    City city1 = new City();
-                    List<City> cities1 = new ArrayList<>();
-                    cities1.add(city1);
-                    Country country1 = new Country(1L, "Egypt", "02");
-
-                    Vehicle vehicleInfo1 = new Vehicle.Builder().vehicleBrand(brand1)
-                            .vehicleModel(VehicleModel1)
-                            .vehicleType(new VehicleType(1L, "car", "lightweight", "2", "test type"))
-                            .country(country1)
-                            .plateNumber("43423432").id(1).driverId(122)
-                            .create();
-
-                    VehicleModel VehicleModel2 = new VehicleModel(1L, "chevrolet", "Truck", "heavyweight model");
-
-                    List<VehicleModel> models2 = new ArrayList<>();
-                    models2.add(VehicleModel2);
-                    VehicleBrand brand2 = new VehicleBrand(1L, "toyota", "Truck", "heavyweight truck", models1);
-
-                    City city2 = new City();
-                    List<City> cities2 = new ArrayList<>();
-                    cities1.add(city2);
-                    Country country2 = new Country(1L, "Germany", "099");
-
-                    Vehicle vehicleInfo2 = new Vehicle.Builder().vehicleBrand(brand1)
-                            .vehicleModel(VehicleModel1)
-                            .vehicleType(new VehicleType(1L, "Truck", "lightweight", "2", "test type"))
-                            .country(country2)
-                            .plateNumber("sd20055").id(4).driverId(1066)
-                            .create();
-
-                    List<Vehicle> list = new ArrayList<>();
-                    list.add(vehicleInfo1);
-                    list.add(vehicleInfo2);
-                    renderVehicles(list);
-                }
-
-            });
-        }
+        view.getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                renderVehicles(searchResults);
+            }
+        });
 
         // Runs on the calling thread. When called off the UI thread, this can run before the
         // posted rendering does.
@@ -123,8 +77,7 @@ public class MyVehiclesPresenter
     }
 
     /**
-     * Only the four listed types show the search error. Any other throwable only hides the
-     * progress indicator.
+     * Every throwable hides the progress indicator and shows the search error.
      */
     public void onSearchFailure(Throwable throwable) throws IOException {
         if (view == null) return;
@@ -136,6 +89,8 @@ public class MyVehiclesPresenter
         } else if (throwable instanceof IllegalStateException) {
             view.errorSearchFailure();
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
+            view.errorSearchFailure();
+        } else {
             view.errorSearchFailure();
         }
     }

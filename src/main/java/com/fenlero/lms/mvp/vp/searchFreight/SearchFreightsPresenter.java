@@ -8,9 +8,6 @@ import com.fenlero.lms.components.country_zipcode.CountryRequest;
 import com.fenlero.lms.components.country_zipcode.CountryZipCodeCallBack;
 import com.fenlero.lms.components.map.MapDialogueListener;
 import com.fenlero.lms.data.cache.LocalPreference;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerModel;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionSearchFreightModel;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchFreight;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Hmlc;
 import com.fenlero.lms.domain.model.sentFromServerEvents.SendSearchFreight;
@@ -95,17 +92,11 @@ public class SearchFreightsPresenter extends Presenter<SearchFreightContract.Sea
     }
 
     /**
-     * Each recognised error type shows the search-failure message; any other throwable only hides
-     * the progress.
+     * Every throwable hides the progress and shows the search-failure message.
      */
     private void onSearchFailure(Throwable throwable) {
         getView().hideProgress();
-        if (throwable instanceof ErrorExceptionSearchFreightModel
-                || throwable instanceof ErrorExceptionTokenModel
-                || throwable instanceof IllegalStateException
-                || throwable instanceof ErrorExceptionInternalServerModel) {
-            getView().errorSearchFailure();
-        }
+        getView().errorSearchFailure();
     }
 
     @Override

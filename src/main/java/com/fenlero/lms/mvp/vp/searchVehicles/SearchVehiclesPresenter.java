@@ -8,9 +8,6 @@ import com.fenlero.lms.components.country_zipcode.CountryRequest;
 import com.fenlero.lms.components.country_zipcode.CountryZipCodeCallBack;
 import com.fenlero.lms.components.map.MapDialogueListener;
 import com.fenlero.lms.data.cache.LocalPreference;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerModel;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionSearchFreightModel;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchVehicles;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Hmlc;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Vehicle;
@@ -121,31 +118,11 @@ public class SearchVehiclesPresenter extends Presenter<SearchVehiclesActivity> i
     }
 
     /**
-     * Each recognised error type shows the same search-failure message. An IOException or any
-     * other throwable only hides the progress.
+     * Every throwable hides the progress and shows the search-failure message.
      */
     public void onSearchFailure(Throwable throwable) throws IOException {
         view.hideProgress();
-
-        if (throwable instanceof ErrorExceptionSearchFreightModel) {
-            view.errorSearchFailure();
-            return;
-        }
-        if (throwable instanceof ErrorExceptionTokenModel) {
-            view.errorSearchFailure();
-            return;
-        }
-        if (throwable instanceof IOException) {
-
-        }
-        if (throwable instanceof IllegalStateException) {
-            view.errorSearchFailure();
-            return;
-        }
-        if (throwable instanceof ErrorExceptionInternalServerModel) {
-            view.errorSearchFailure();
-            return;
-        }
+        view.errorSearchFailure();
     }
 
     @Override

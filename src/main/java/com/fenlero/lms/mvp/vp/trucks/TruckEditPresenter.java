@@ -472,7 +472,7 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
 
     /**
      * Field errors show the first server message. Token errors and IllegalStateException go to
-     * login. Internal server errors show their own message. Any other error only hides progress.
+     * login. Internal server errors show their own message, and so does any other error.
      */
     public void onAddFailure(Throwable error) throws IOException {
         view.hideProgress();
@@ -504,6 +504,7 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
             view.errorAddEditFailure(internalServerError.getMessage());
             return;
         }
+        view.errorAddEditFailure(error.getMessage());
     }
 
     public LocalPreference getPreference() {
