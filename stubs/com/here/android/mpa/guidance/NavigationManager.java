@@ -335,6 +335,10 @@ public class NavigationManager {
         otherListeners.add(listener);
     }
 
+    public void removeNewInstructionEventListener(NewInstructionEventListener listener) {
+        remove(listener);
+    }
+
     public void addManeuverEventListener(WeakReference<ManeuverEventListener> listener) {
         otherListeners.add(listener);
     }
@@ -347,12 +351,24 @@ public class NavigationManager {
         otherListeners.add(listener);
     }
 
+    public void removeGpsSignalListener(GpsSignalListener listener) {
+        remove(listener);
+    }
+
     public void addRerouteListener(WeakReference<RerouteListener> listener) {
         otherListeners.add(listener);
     }
 
+    public void removeRerouteListener(RerouteListener listener) {
+        remove(listener);
+    }
+
     public void addSpeedWarningListener(WeakReference<SpeedWarningListener> listener) {
         otherListeners.add(listener);
+    }
+
+    public void removeSpeedWarningListener(SpeedWarningListener listener) {
+        remove(listener);
     }
 
     public void addLaneInformationListener(WeakReference<LaneInformationListener> listener) {

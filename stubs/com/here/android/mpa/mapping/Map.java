@@ -33,7 +33,6 @@ public class Map {
         public static final String NORMAL_NIGHT = "normal.night";
         public static final String CARNAV_TRAFFIC_DAY = "carnav.traffic.day";
         public static final String CARNAV_TRAFFIC_NIGHT = "carnav.traffic.night";
-        public static final String CARNAV_TRAFFIC_HYBRID_DAY = "carnav.traffic.hybrid.day";
         public static final String TRUCKNAV_DAY = "trucknav.day";
         public static final String TRUCKNAV_NIGHT = "trucknav.night";
 
@@ -251,7 +250,7 @@ public class Map {
 
     public List<String> getMapSchemes() {
         return Arrays.asList("normal.day", "reduced.day", Scheme.NORMAL_NIGHT, Scheme.CARNAV_TRAFFIC_DAY,
-                Scheme.CARNAV_TRAFFIC_NIGHT, Scheme.CARNAV_TRAFFIC_HYBRID_DAY, Scheme.TRUCKNAV_DAY, Scheme.TRUCKNAV_NIGHT);
+                Scheme.CARNAV_TRAFFIC_NIGHT, "carnav.traffic.hybrid.day", Scheme.TRUCKNAV_DAY, Scheme.TRUCKNAV_NIGHT);
     }
 
     String getMapScheme() {

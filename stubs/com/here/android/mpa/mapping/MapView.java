@@ -67,6 +67,10 @@ public class MapView extends FrameLayout {
         renderListeners.add(listener);
     }
 
+    public void removeOnMapRenderListener(OnMapRenderListener listener) {
+        renderListeners.remove(listener);
+    }
+
     public void onResume() {
         resumed = true;
     }

@@ -108,6 +108,8 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
     boolean trafficMode = false;
     boolean mapInitialize = false;
     boolean navStarted = false;
+    boolean parkingStopoverPending = false;
+    private OnMapRenderListener mapRenderListener;
     String streetName = "",routeName = "";
     Double markerLat,markerLng;
     AlertDialog  languageDialogue;
@@ -472,12 +474,12 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
             setSPEED_LIMIT = EnumSet.of(NavigationManager.AudioEvent.SPEED_LIMIT);
             setMANEUVER = EnumSet.of(NavigationManager.AudioEvent.MANEUVER);
 
-            navigationManager.setEnabledAudioEvents(setROUTE);
-            navigationManager.setEnabledAudioEvents(setGPS);
-            navigationManager.setEnabledAudioEvents(setSPEED_LIMIT);
-            navigationManager.setEnabledAudioEvents(setMANEUVER);
-            if(navFragment.getActivity() != null)
+            navigationManager.setEnabledAudioEvents(EnumSet.of(NavigationManager.AudioEvent.ROUTE, NavigationManager.AudioEvent.GPS, NavigationManager.AudioEvent.SPEED_LIMIT, NavigationManager.AudioEvent.MANEUVER));
+            if(navFragment.getActivity() != null) {
+             if (textToSpeech != null)
+                 textToSpeech.shutdown();
              textToSpeech = new TextToSpeech(navFragment.getActivity(), onEngineInitListener);
+            }
 
             // Register positioning listener
             PositioningManager.getInstance().addListener(
@@ -507,7 +509,9 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
             // In ROADVIEW_NOZOOM mode, the hidden marker is kept on the coordinate under the
             // transform center before every frame. This is skipped while the map is still
             // animating back after a gesture, so the marker does not follow the animation.
-            m_mapFragment.addOnMapRenderListener(new OnMapRenderListener() {
+            if (mapRenderListener != null)
+                m_mapFragment.removeOnMapRenderListener(mapRenderListener);
+            m_mapFragment.addOnMapRenderListener(mapRenderListener = new OnMapRenderListener() {
                 @Override
                 public void onPreDraw() {
                     if (m_positionIndicatorFixed != null
@@ -912,13 +916,17 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
     };
 
     /**
-     * A reached stopover is reported as the pickup while loadStatus is 0, otherwise as the
-     * dropoff.
+     * A reached stopover other than a pending parking stop is reported as the pickup while
+     * loadStatus is 0, otherwise as the dropoff.
      */
     private NavigationManager.NavigationManagerEventListener navigatioStoppedReached = new NavigationManager.NavigationManagerEventListener() {
         @Override
         public void onStopoverReached(int i) {
             super.onStopoverReached(500);
+            if (parkingStopoverPending) {
+                parkingStopoverPending = false;
+                return;
+            }
             if (navFragment.loadStatus == 0) {
                 // pickup
                 navFragment.onPickupReached();
@@ -1247,6 +1255,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
      */
     protected void restartNavigation(GeoCoordinate geoCoordinateEnd) {
         currentParking = geoCoordinateEnd;
+        parkingStopoverPending = navFragment.currentParking != null;
 
         imgParking = new Image();
 
@@ -1437,7 +1446,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
             nightMode = false;
             m_map.setMapScheme("trucknav.day");
             if (trafficMode) {
-                m_map.setMapScheme("carnav.traffic.hybrid.day");
+                m_map.setMapScheme("carnav.traffic.day");
             }
         }
         else{
@@ -1496,6 +1505,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                 RoutePlan routePlan = new RoutePlan();
 
                 routePlan.addWaypoint(new RouteWaypoint(currentNavPostion));
+                parkingStopoverPending = currentParking != null && navFragment.currentParking != null;
                 if(currentParking != null)
                     routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(currentParking.getLatitude(), currentParking.getLongitude())));
 
@@ -1513,9 +1523,8 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                     routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(start.getLatitude(), start.getLongitude())));
                 }
 
-                // The dropoff waypoint is moved 0.001 degrees north, about 111 m (0.001 × 111.19
-                // km), compared with the other route plans, which use the exact end coordinate.
-                routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(end.getLatitude() + 0.001, end.getLongitude())));
+                // The dropoff waypoint uses the exact end coordinate, like the other route plans.
+                routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(end.getLatitude(), end.getLongitude())));
 
 
                 RouteOptions routeOptions = new RouteOptions();
@@ -1672,7 +1681,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
 
             Timber.d("ret downloadLanguage packageLanguage - " + packageVoice.getMarcCode() + " & myLanguage - " +  code + " W " + SharedLanguage.getSharedLanguage().getLang() + " & langHereName - " + packageVoice.getName());
 
-            if (packageVoice.getMarcCode().compareToIgnoreCase(marCode) == 0) {
+            if (packageVoice.getMarcCode().equalsIgnoreCase(marCode)) {
 
                 Timber.d("ret downloadLanguage 2 : " + packageVoice.getMarcCode().compareToIgnoreCase(marCode));
 

@@ -105,6 +105,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
     Boolean pickupAndLoadConifrmed = false;
     boolean mapInitialize = false;
     boolean navStarted = false;
+    private OnMapRenderListener mapRenderListener;
     String streetName = "";
     String routeName = "";
     NavFragment navFragment;
@@ -949,7 +950,10 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                 navigationManager.resume();
             }
 
-            m_mapFragment.addOnMapRenderListener(new OnMapRenderListener() {
+            if (mapRenderListener != null) {
+                m_mapFragment.removeOnMapRenderListener(mapRenderListener);
+            }
+            m_mapFragment.addOnMapRenderListener(mapRenderListener = new OnMapRenderListener() {
                 @Override
                 public void onPreDraw() {
                     // The hidden marker is pinned to the coordinate under m_mapTransformCenter
@@ -1411,7 +1415,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
             nightMode = false;
             m_map.setMapScheme(Map.Scheme.TRUCKNAV_DAY);
             if (trafficMode) {
-                m_map.setMapScheme(Map.Scheme.CARNAV_TRAFFIC_HYBRID_DAY);
+                m_map.setMapScheme(Map.Scheme.CARNAV_TRAFFIC_DAY);
             }
         } else {
             nightMode = true;
