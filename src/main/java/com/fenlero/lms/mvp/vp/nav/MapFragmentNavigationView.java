@@ -362,7 +362,8 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
     /* Stops roadView map updates while the user manipulates the map. */
     private void pauseRoadView() {
         if (NavigationManager.getInstance().getMapUpdateMode().equals(
-                NavigationManager.MapUpdateMode.ROADVIEW_NOZOOM)) {
+                NavigationManager.MapUpdateMode.ROADVIEW_NOZOOM)
+                || NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.ROADVIEW)) {
             NavigationManager.getInstance().setMapUpdateMode(NavigationManager.MapUpdateMode.NONE);
 
             // Remove the ROADVIEW_NOZOOM listener helper
@@ -455,6 +456,20 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
             m_map.zoomTo(geoBoundingBox, Map.Animation.LINEAR, Map.MOVE_PRESERVE_ORIENTATION);
             m_map.setZoomLevel(19.0);
             System.out.println("ret navigationmanager 1: " + "");
+            // A restart or redraw replaces the running session, so its listeners are removed before
+            // they are added again below.
+            if (navStarted) {
+                navigationManager.stop();
+                navigationManager.removeManeuverEventListener(maneuverEventListener);
+                navigationManager.removeRerouteListener(m_rerouteListener);
+                navigationManager.removeNavigationManagerEventListener(navigationManagerEventListener);
+                navigationManager.removeNewInstructionEventListener(newInstructionEventListener);
+                navigationManager.removeLaneInformationListener(laneInformationListener);
+                navigationManager.removeGpsSignalListener(gpsSignalListener);
+                navigationManager.removeSpeedWarningListener(speedWarningListener);
+                navigationManager.getRoadView().removeListener(roadViewListener);
+                navigationManager.removeNavigationManagerEventListener(navigatioStoppedReached);
+            }
             navigationManager = NavigationManager.getInstance();
 
             navigationManager.setMap(m_map);
@@ -543,8 +558,8 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                 }
             });
 
-            // navigatioStoppedReached is added after navigation starts. It is never removed in the
-            // teardown methods in this class.
+            // navigatioStoppedReached is added after navigation starts. Only a later startNavigate
+            // removes it; the teardown methods in this class do not.
             NavigationManager.getInstance().startNavigation(route);
 
             try {
@@ -893,6 +908,10 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
         @Override
         public void onRerouteEnd(RouteResult routeResult, RoutingError routingError) {
             super.onRerouteEnd(routeResult, routingError);
+            if (routeResult == null) {
+                reroutingNow = false;
+                return;
+            }
 
             m_map.removeAllMapObjects();
             if(currentParking != null) {
@@ -900,6 +919,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                 m_map.addMapObject(markerParking);
             }
             drawMarkers(new GeoCoordinate(start.getLatitude(),start.getLongitude()), new GeoCoordinate(end.getLatitude(),end.getLongitude()));
+            route = routeResult.getRoute();
             mapRoute = new MapRoute(routeResult.getRoute());
 
             calculateTta();
@@ -1291,7 +1311,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
         m_map.removeMapObject(markerStart);
         m_map.removeMapObject(markerEnd);
 
-        drawMarkers(currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
+        drawMarkers(navFragment.loadStatus == 0 ? new GeoCoordinate(start.getLatitude(), start.getLongitude()) : currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
 
         PositioningManager.getInstance().start(
                 PositioningManager.LocationMethod.GPS_NETWORK);
@@ -1740,8 +1760,8 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
     }
 
     /**
-     * This maps the traffic layer's display-filter value to a label. 0, 1, 2 and 4 have their own
-     * labels, and every other value becomes "BLOCKING".
+     * This maps the traffic layer's display-filter value to a label. 0, 1, 2 and 3 have their own
+     * labels, and every other value, 4 included, becomes "BLOCKING".
      */
     protected String getTraffic(){
         int traffic = m_map.getMapTrafficLayer().getDisplayFilter().getValue();
@@ -1753,7 +1773,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
         return "NORMAL";
         else if(traffic == 2)
         return "HIGH";
-        else if(traffic == 4)
+        else if(traffic == 3)
         return "VERY_HIGH";
         else
         return "BLOCKING";

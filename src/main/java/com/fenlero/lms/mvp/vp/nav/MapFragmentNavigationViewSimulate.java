@@ -194,6 +194,10 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
         @Override
         public void onRerouteEnd(RouteResult routeResult, RoutingError routingError) {
             super.onRerouteEnd(routeResult, routingError);
+            if (routeResult == null) {
+                reroutingNow = false;
+                return;
+            }
             // Clears every map object, including the hidden position marker, then re-adds the
             // parking, start, end and my-location markers and the new route. The hidden marker
             // stays referenced in m_positionIndicatorFixed, so position updates keep moving it
@@ -204,6 +208,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                 m_map.addMapObject(markerParking);
             }
             drawMarkers(new GeoCoordinate(start.getLatitude(), start.getLongitude()), new GeoCoordinate(end.getLatitude(), end.getLongitude()));
+            route = routeResult.getRoute();
             mapRoute = new MapRoute(routeResult.getRoute());
             calculateTta();
             mapRoute.setTrafficEnabled(true);
@@ -799,9 +804,10 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
      * Pause RoadView mode.
      */
     private void pauseRoadView() {
-        // Acts only in ROADVIEW_NOZOOM and does nothing in any other mode, including the ROADVIEW
-        // mode set by startNavigate. The zoom level is saved before road view is released.
-        if (NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.ROADVIEW_NOZOOM)) {
+        // Acts in ROADVIEW_NOZOOM and in the ROADVIEW mode set by startNavigate, and does nothing
+        // in any other mode. The zoom level is saved before road view is released.
+        if (NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.ROADVIEW_NOZOOM)
+                || NavigationManager.getInstance().getMapUpdateMode().equals(NavigationManager.MapUpdateMode.ROADVIEW)) {
             NavigationManager.getInstance().setMapUpdateMode(NavigationManager.MapUpdateMode.NONE);
             NavigationManager.getInstance().getRoadView().removeListener(roadViewListener);
 
@@ -920,13 +926,16 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
             setSPEED_LIMIT = EnumSet.of(com.here.android.mpa.guidance.NavigationManager.AudioEvent.SPEED_LIMIT);
             setMANEUVER = EnumSet.of(com.here.android.mpa.guidance.NavigationManager.AudioEvent.MANEUVER);
 
-            navigationManager.setEnabledAudioEvents(setROUTE);
-            navigationManager.setEnabledAudioEvents(setGPS);
-            navigationManager.setEnabledAudioEvents(setSPEED_LIMIT);
-            navigationManager.setEnabledAudioEvents(setMANEUVER);
+            navigationManager.setEnabledAudioEvents(EnumSet.of(com.here.android.mpa.guidance.NavigationManager.AudioEvent.ROUTE,
+                    com.here.android.mpa.guidance.NavigationManager.AudioEvent.GPS,
+                    com.here.android.mpa.guidance.NavigationManager.AudioEvent.SPEED_LIMIT,
+                    com.here.android.mpa.guidance.NavigationManager.AudioEvent.MANEUVER));
 
             if (navFragment.getActivity() != null) {
                 // The TTS engine is created only while the fragment is attached.
+                if (textToSpeech != null) {
+                    textToSpeech.shutdown();
+                }
                 textToSpeech = new TextToSpeech(navFragment.getActivity(), onEngineInitListener);
             }
 
@@ -1236,13 +1245,18 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
             navigationManager.removeAlternativeRoutesListener(alternativeRoutesListener);
             navigationManager.removeLaneInformationListener(laneInformationListener);
             navigationManager.removeManeuverEventListener(maneuverEventListener);
+            navigationManager.removeRerouteListener(m_rerouteListener);
+            navigationManager.removeNewInstructionEventListener(newInstructionEventListener);
+            navigationManager.removeGpsSignalListener(gpsSignalListener);
+            navigationManager.removeSpeedWarningListener(speedWarningListener);
+            navigationManager.getRoadView().removeListener(roadViewListener);
 
         }
 
         m_map.removeMapObject(mapRoute);
         m_map.removeMapObject(markerStart);
         m_map.removeMapObject(markerEnd);
-        drawMarkers(currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
+        drawMarkers(navFragment.loadStatus == 0 ? new GeoCoordinate(start.getLatitude(), start.getLongitude()) : currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
         PositioningManager.getInstance().start(PositioningManager.LocationMethod.GPS_NETWORK);
 
          /* Initialize a RoutePlan */
@@ -1593,6 +1607,14 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
 
                                         /* Show the position indicator */
                                         m_mapFragment.getPositionIndicator().setVisible(true);
+                                        if (navStarted) {
+                                            stopNavigation();
+                                            navigationManager.removeRerouteListener(m_rerouteListener);
+                                            navigationManager.removeNewInstructionEventListener(newInstructionEventListener);
+                                            navigationManager.removeGpsSignalListener(gpsSignalListener);
+                                            navigationManager.removeSpeedWarningListener(speedWarningListener);
+                                            navigationManager.getRoadView().removeListener(roadViewListener);
+                                        }
                                         startNavigate();
                                     } else {
 
@@ -1655,7 +1677,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
             Timber.d("ret downloadLanguage packageLanguage - " + s.getMarcCode() + " & myLanguage - " + code + " W " + SharedLanguage.getSharedLanguage().getLang() + " & langHereName - " + s.getName());
             // The codes are compared ignoring case, so the upper- and lower-case entries above
             // match alike.
-            if (s.getMarcCode().compareToIgnoreCase(marCode) == 0) {
+            if (marCode != null && s.getMarcCode().compareToIgnoreCase(marCode) == 0) {
                 Timber.d("ret downloadLanguage 2 : " + s.getMarcCode().compareToIgnoreCase(marCode));
 
                 if (!s.isTts()) {
@@ -1713,8 +1735,8 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
     }
 
     /**
-     * Maps the traffic layer display filter to a label. 0, 1, 2 and 4 have names; any other value,
-     * 3 included, reads BLOCKING.
+     * Maps the traffic layer display filter to a label. 0, 1, 2 and 3 have names; any other value,
+     * 4 included, reads BLOCKING.
      */
     protected String getTraffic() {
         String type = "UNDEFINED";
@@ -1729,7 +1751,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
         } else if (value == 2) {
             type = "HIGH";
 
-        } else if (value == 4) {
+        } else if (value == 3) {
             type = "VERY_HIGH";
         } else {
             type = "BLOCKING";
