@@ -70,6 +70,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import cn.iwgang.countdownview.CountdownView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
@@ -232,6 +233,7 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
     boolean soundOn = true;
     boolean recenter = true;
     boolean onBreak;
+    Disposable navigationRead;
 
     public static NavFragment getInstance() {
         return new NavFragment();
@@ -291,6 +293,7 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
 
     @Override
     public void onDestroyView() {
+        if (navigationRead != null) navigationRead.dispose();
         if (mapView != null) mapView.onDestroy();
         if (unbinder != null) unbinder.unbind();
         super.onDestroyView();
@@ -302,7 +305,7 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
      */
     void readNavigationState() {
         showProgress();
-        presenter.getNavigationLoad(currentLoad.getId())
+        navigationRead = presenter.getNavigationLoad(currentLoad.getId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(row -> {
@@ -343,6 +346,7 @@ public class NavFragment extends BaseFragment<NavPresenter> implements NavContra
             latCurrent = here != null ? here.getLatitude() : start.getLatitude();
             lngCurrent = here != null ? here.getLongitude() : start.getLongitude();
         }
+        firstPickup = loadStatus != TO_PICKUP;
         mapView = new MapFragmentNavigationView(getActivity(), fragmentView, this, start, end, this,
                 latCurrent, lngCurrent, this, truckType());
     }
