@@ -159,6 +159,22 @@ public class NavTest extends AppTestCase {
         assertEquals(1, parking("Truck stop Karlovac").get("createdById").getAsInt());
     }
 
+    @Test
+    public void updateLoadWithLoadingMetersBelowOne() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.tv_update_load_details));
+        ((EditText) root.findViewById(R.id.ed_ldm)).setText("0.5");
+        click(root.findViewById(R.id.ll_update_load));
+        waitUntil("the new loading metres at the backend", () -> load(105).get("loadingMeters").getAsDouble() == 0.5);
+    }
+
+    static JsonObject load(int id) {
+        for (JsonElement l : Backend.state().getAsJsonArray("loads"))
+            if (l.getAsJsonObject().get("id").getAsInt() == id) return l.getAsJsonObject();
+        return null;
+    }
+
     static JsonObject parking(String name) {
         for (JsonElement p : Backend.state().getAsJsonArray("parking"))
             if (name.equals(p.getAsJsonObject().get("name").getAsString())) return p.getAsJsonObject();

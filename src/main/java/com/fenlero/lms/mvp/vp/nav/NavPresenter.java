@@ -43,6 +43,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -66,6 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.inject.Inject;
 
@@ -87,8 +89,8 @@ public class NavPresenter extends Presenter<NavFragment>
     @Inject
     Retrofit retrofit;
     /**
-     * Shared by every request in this presenter, and keys stay once put. The startTimeinMs and
-     * endTimeinMs entries from loadOnBreaks go out with every later request that uses this map.
+     * Shared by every request in this presenter, and keys stay once put. loadOnBreaks puts its
+     * startTimeinMs and endTimeinMs entries into a copy, so they do not reach later requests.
      * cancelShipment and postOnBreak send Accept-Language only if an earlier call put it.
      */
     Map<String, String> headers = new HashMap<>();
@@ -359,7 +361,7 @@ public class NavPresenter extends Presenter<NavFragment>
                 view.errorPrice(((HomeActivity) view.getActivity()).getResources().getString(R.string.empty_error));
                 return false;
             }
-            if (getAddLoad.getLoadingMeters().intValue() == 0) {
+            if (getAddLoad.getLoadingMeters().doubleValue() == 0) {
                 view.errorLoadingMeters(((HomeActivity) view.getActivity()).getResources().getString(R.string.empty_error));
                 return false;
             }
@@ -413,13 +415,13 @@ public class NavPresenter extends Presenter<NavFragment>
         Timber.tag("AddParkingLocationsFinal").d(geoCoordinate.toString());
         geocoder = new Geocoder(view.getActivity(), Locale.getDefault());
         try {
-            // Asks for at most one match, and the list may be empty. On IOException the field is
-            // not reset, so the method returns the previous lookup's list, or null if there was
-            // none.
+            // Asks for at most one match, and the list may be empty. On IOException the method
+            // returns null.
             addresses = geocoder.getFromLocation(geoCoordinate.getLatitude(), geoCoordinate.getLongitude(), 1);
 
         } catch (IOException e) {
             Timber.e(e);
+            addresses = null;
         }
         return addresses;
     }
@@ -816,8 +818,11 @@ public class NavPresenter extends Presenter<NavFragment>
 
     protected void sendLocations(List<com.google.firebase.firestore.GeoPoint> geoPointList, List<MainTruckLog> list,String docID) {
         Timber.d("ret sendLocations new Api : " + new Gson().toJson(list));
-        // The REST upload and the Firestore transaction below start independently, and neither
-        // waits for the other. truckId is whatever the last converted row left in the field.
+        // The REST upload and the Firestore transaction below start independently, and local rows
+        // are deleted only after both succeed. truckId is whatever the last converted row left in
+        // the field.
+        final List<Location> sentRows = locationList;
+        final AtomicInteger pending = new AtomicInteger(2);
         RetrofitSignletone.getInstance().getClient().create(TruckLogApiService.class)
                 .sendLog(((HomeActivity) view.getActivity()).getHeadersBearer(), truckId.toString(), list)
                 .enqueue(new Callback<List<MainTruckLog>>() {
@@ -825,6 +830,9 @@ public class NavPresenter extends Presenter<NavFragment>
                     public void onResponse(Call<List<MainTruckLog>> call, Response<List<MainTruckLog>> response) {
                         if (response.isSuccessful()) {
                             Timber.d("ret sendLocations new Api success : %s", new Gson().toJson(response.body()));
+                            if (pending.decrementAndGet() == 0) {
+                                deleteSentRows(sentRows);
+                            }
 
                         } else {
                             try {
@@ -868,15 +876,16 @@ public class NavPresenter extends Presenter<NavFragment>
                 }
 
 
-                // Local rows are deleted as soon as this function runs, whatever the later commit
-                // result and whatever the REST upload above returns. Both rely on the locationList
-                // field filled by getLocationList.
-                for (int i = 0; i < locationList.size(); i++) {
-                    deleteLocation(locationList.get(i));
-                }
-
                 // Success
                 return null;
+            }
+        }).addOnSuccessListener(new OnSuccessListener<Void>() {
+            @Override
+            public void onSuccess(Void unused) {
+                // Local rows are deleted only once both this commit and the REST upload succeed.
+                if (pending.decrementAndGet() == 0) {
+                    deleteSentRows(sentRows);
+                }
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -884,6 +893,16 @@ public class NavPresenter extends Presenter<NavFragment>
             }
         });
 
+    }
+
+    private void deleteSentRows(List<Location> rows) {
+        Observable.just(0)
+                .subscribeOn(Schedulers.newThread())
+                .subscribe(x -> {
+                    for (int i = 0; i < rows.size(); i++) {
+                        deleteLocation(rows.get(i));
+                    }
+                }, e -> Timber.e(e));
     }
 
     protected void loadDateFromHereMapsAndThenMerge(Double parkingLocationScreenLat, Double parkingLocationScreenLng, String at, String q, String pretty, String Cat2, String strictBox, String Cat3, TruckType truckType) {
@@ -993,9 +1012,9 @@ public class NavPresenter extends Presenter<NavFragment>
 
         Timber.d("ret updatePickupDropoff : " + fieldName + " -toFrom: " + pickupDropOffPoint);
 
-        // These fields carry the arguments to ReverseGeocodeListener, which runs later. A second
-        // call before the first result arrives overwrites them, and the first result is then
-        // written with the second call's values. tableName holds collection, tableField holds
+        // These fields carry the arguments to ReverseGeocodeListener, which copies them when it is
+        // created, so a second call before the first result arrives does not change the first
+        // result's values. tableName holds collection, tableField holds
         // docID, typePickupDropoff holds fieldName and typeFromTo holds pickupDropOffPoint.
         this.tableField = docID;
         this.tableName = collection;
@@ -1019,6 +1038,13 @@ public class NavPresenter extends Presenter<NavFragment>
      * triggers its own Firestore update.
      */
     class ReverseGeocodeListener implements ResultListener<com.here.android.mpa.search.Location> {
+        private final String tableName = NavPresenter.this.tableName;
+        private final String tableField = NavPresenter.this.tableField;
+        private final String typePickupDropoff = NavPresenter.this.typePickupDropoff;
+        private final String typeFromTo = NavPresenter.this.typeFromTo;
+        private final Timestamp value = NavPresenter.this.value;
+        private final Double lat = NavPresenter.this.lat;
+        private final Double lng = NavPresenter.this.lng;
         @Override
         public void onCompleted(com.here.android.mpa.search.Location location, ErrorCode errorCode) {
             if (errorCode == ErrorCode.NONE) {
@@ -1066,11 +1092,12 @@ public class NavPresenter extends Presenter<NavFragment>
 
         headers.put("Authorization", "Bearer " + preference.getAuthorizationToken());
         // Both time bounds are sent as "0".
-        headers.put("startTimeinMs", "0");
-        headers.put("endTimeinMs", "0");
+        Map<String, String> breakHeaders = new HashMap<>(headers);
+        breakHeaders.put("startTimeinMs", "0");
+        breakHeaders.put("endTimeinMs", "0");
 
         RetrofitSignletone.getInstance().getClient().create(VehiclesApiService.class)
-                .getOnBreakes(headers, getUserLogin().getId().toString())
+                .getOnBreakes(breakHeaders, getUserLogin().getId().toString())
                 .enqueue(new Callback<List<SentOnBreak>>() {
                     @Override
                     public void onResponse(Call<List<SentOnBreak>> call, Response<List<SentOnBreak>> response) {
