@@ -1,5 +1,7 @@
 package com.fenlero.lms.notifications;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,12 +15,14 @@ import com.fenlero.lms.mvp.vp.notificationsCenter.NotificationsCenterFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J50 the notification center and opening the related load; J51 answering a partner's change to a load. */
 public class NotificationsTest extends ChatJobsCase {
@@ -103,5 +107,26 @@ public class NotificationsTest extends ChatJobsCase {
         assertEquals(1500.0, stored("loads", 104).get("ownPrice").getAsDouble(), 0);
         assertEquals("ASSIGNED", stored("loads", 104).get("status").getAsString());
         assertFalse(Backend.state().getAsJsonArray("notifications").toString().contains("SHIPMENT_UPDATES_ACCEPTED"));
+    }
+
+    @Test
+    public void callBeforeTheChangeHasLoaded() throws Exception {
+        JsonObject load = stored("loads", 104).deepCopy();
+        load.addProperty("ownPrice", 1800.0);
+        as("ext@fenlero.test", "ext12345", "PUT", "api/v1/loads-service/loads/104/order", load);
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openCenter(home, "3", 4);
+        View center = top(home).getView();
+        rowWith(list, "Load 104 has changes").performClick();
+        // the panel opens when the notification is marked read, and only then asks for the change
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.currentTimeMillis() + 30_000; center.findViewById(R.id.ll_update_loads_details).getVisibility() != View.VISIBLE; ) {
+            assertTrue("timed out waiting for the panel", System.currentTimeMillis() < end);
+            if (looper.isIdle()) Thread.sleep(5); else looper.runOneTask();
+        }
+        click(center.findViewById(R.id.ll_call));
+        waitUntil("the changed load", () -> ((TextView) center.findViewById(R.id.tv_price)).getText().toString().endsWith("1800"));
+        click(center.findViewById(R.id.ll_call));
+        started(home, Intent.ACTION_DIAL);
     }
 }

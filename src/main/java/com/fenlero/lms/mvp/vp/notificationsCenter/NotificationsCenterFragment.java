@@ -198,8 +198,8 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
      */
     Integer loadId;
     /**
-     * The equipment strings are rebuilt on each render. The country fields keep their value
-     * between renders.
+     * The equipment strings are rebuilt on each render. The country fields are cleared on each
+     * render.
      */
     String countryDropoff, countryPickup, countryPickupOld, countryDropoffOld, truckTypes = "", equipmentsStrings = "", truckTypesOld = "", equipmentsStringsOld = "";
     /**
@@ -247,12 +247,10 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
 
         super.onViewCreated(view, savedInstanceState);
 
-        // Recycler setup and loading run only on first creation. On recreation from saved state,
-        // neither runs here.
-        if(savedInstanceState == null) {
-            setUpRecycler();
-            loadNotificationCenter();
-        }
+        // Recycler setup and loading run on every view creation, including recreation from saved
+        // state.
+        setUpRecycler();
+        loadNotificationCenter();
     }
 
     @Override
@@ -656,6 +654,9 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
                     .enqueue(new Callback<SendSearchLoad>() {
                         @Override
                         public void onResponse(Call<SendSearchLoad> call, Response<SendSearchLoad> response) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             hideProgress();
                             if (response.isSuccessful()) {
 
@@ -674,6 +675,9 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
 
                         @Override
                         public void onFailure(Call<SendSearchLoad> call, Throwable t) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             hideProgress();
                         }
                     });
@@ -718,6 +722,7 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
 
 
         currentSendNotification = sendNotification;
+        sendUpdatedLoad = null;
 
         if(sendNotification.getActionTaken()) {
             llAccept.setAlpha(0.4F);
@@ -764,7 +769,11 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
         tvPrice.setText(((HomeActivity) getActivity()).getResources().getString(R.string.currency_euro) + sendUpdatedLoad.getUpdatedLoad().getOwnPrice());
 
         // Linear scan over the country lookup, where the last match wins. With no match, the field
-        // keeps the country from the previous render, because it is an instance field.
+        // stays empty.
+        countryPickup = "";
+        countryDropoff = "";
+        countryPickupOld = "";
+        countryDropoffOld = "";
         for(int i=0; i<((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
             if(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == sendUpdatedLoad.getUpdatedLoad().getPickupPoints().get(0).getCountry().getId().intValue()) {
                 countryPickup = ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue();
@@ -886,7 +895,7 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
         tvHieghtOld.setText(String.valueOf(sendUpdatedLoad.getOriginalLoad().getPickupPoints().get(0).getPickupItems().get(0).getHeight()));
         tvQuantityOld.setText(String.valueOf(sendUpdatedLoad.getOriginalLoad().getPickupPoints().get(0).getPickupItems().get(0).getPieces()));
         tvWeightOld.setText(String.valueOf(sendUpdatedLoad.getOriginalLoad().getWeight()));
-        tvLoadingMeterOld.setText(String.valueOf(sendUpdatedLoad.getOriginalLoad().getLoadingMeters()));
+        tvLoadingMeterOld.setText(sendUpdatedLoad.getOriginalLoad().getLoadingMeters() == null ? "" : String.valueOf(sendUpdatedLoad.getOriginalLoad().getLoadingMeters()));
         tvNoteOld.setText(sendUpdatedLoad.getOriginalLoad().getNotes());
 
         if(sendUpdatedLoad.getOriginalLoad().getTruckType() != null) {
@@ -981,6 +990,10 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
     @OnClick(R.id.ll_chat)
     protected void chatDriver() {
 
+        if(sendUpdatedLoad == null) {
+            return;
+        }
+
         // The chat partner is the original load's action user. The user id and the load id travel
         // as string extras.
         intentChat = new Intent((HomeActivity) getActivity(), ChatActivity.class);
@@ -996,9 +1009,9 @@ public class NotificationsCenterFragment extends BaseFragment<NotificationsCente
     @OnClick(R.id.ll_call)
     protected void contactDriver() {
 
-        // Dials only when the action user and subscription exist. ACTION_DIAL opens the dialer
-        // with the number filled in and places no call.
-        if(sendUpdatedLoad.getOriginalLoad().getActionUser() != null &&  sendUpdatedLoad.getOriginalLoad().getActionUser().getSubscription() != null) {
+        // Dials only when the update details, action user and subscription exist. ACTION_DIAL
+        // opens the dialer with the number filled in and places no call.
+        if(sendUpdatedLoad != null && sendUpdatedLoad.getOriginalLoad().getActionUser() != null &&  sendUpdatedLoad.getOriginalLoad().getActionUser().getSubscription() != null) {
             intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + sendUpdatedLoad.getOriginalLoad().getActionUser().getSubscription().getContact().getPhone()));
             startActivity(intent);
         }
