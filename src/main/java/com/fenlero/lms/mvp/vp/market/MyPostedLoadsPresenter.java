@@ -605,7 +605,7 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
                         // uses ErrorExceptionModel. Only the first error message is shown.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                         ((HomeActivity) view.getActivity()).ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }

@@ -612,7 +612,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                         showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
 
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }
@@ -837,7 +837,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                         showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
 
-                    } catch (IOException e) {
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
                 }

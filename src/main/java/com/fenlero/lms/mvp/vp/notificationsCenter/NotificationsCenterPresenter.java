@@ -31,6 +31,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -64,6 +65,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
     Map<String, Object> headersObject;
     Runnable addRateRunnable;
     Map<String, String> headers;
+    private Disposable notificationDisposable;
 
     @Inject
     public NotificationsCenterPresenter(LocalPreference preference, NotificationsCenterUseCase notificationCenterUseCase) {
@@ -120,7 +122,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
 
     @Override
     public void destroy() {
-
+        if (notificationDisposable != null) notificationDisposable.dispose();
     }
 
     @Override
@@ -140,7 +142,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
     public void loadNotificationCenter() {
         getNotificationCenter = new GetNotificationCenter();
         if (view != null) view.showProgress();
-        notificationCenterUseCase.execute(getNotificationCenter)
+        notificationDisposable = notificationCenterUseCase.execute(getNotificationCenter)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onSuccess,  //On Success
@@ -160,8 +162,10 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
      * logs out and retries.
      */
     public void onFailure(Throwable error) throws IOException {
-        view.hideProgress();
-        view.errorSearchFailure();
+        if (view != null) {
+            view.hideProgress();
+            view.errorSearchFailure();
+        }
         if (error instanceof ErrorExceptionTokenModel) {
             // Handed to HomeActivity.logOut to reload the notifications afterwards.
             Runnable retrofitAction = new Runnable() {
@@ -276,7 +280,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                             try {
                                 errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                                 ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -316,7 +320,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                             try {
                                 errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                                 ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -371,7 +375,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                             try {
                                 errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                                 ((HomeActivity) view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -380,8 +384,10 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                     // Unlike the other requests here, a network failure shows an error dialog.
                     @Override
                     public void onFailure(Call<SuccessModel> call, Throwable t) {
-                        if (view != null) view.hideProgress();
-                        ((HomeActivity) view.getActivity()).ShowErrorDialogue(((HomeActivity) view.getActivity()).getResources().getString(R.string.review_added_failure));
+                        if (view != null) {
+                            view.hideProgress();
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(((HomeActivity) view.getActivity()).getResources().getString(R.string.review_added_failure));
+                        }
                     }
                 });
     }
@@ -415,7 +421,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                             try {
                                 errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                                 ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -450,7 +456,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                             try {
                                 errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                                 ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
-                            } catch (IOException e) {
+                            } catch (IOException | RuntimeException e) {
                                 e.printStackTrace();
                             }
                         }
@@ -479,6 +485,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
                 .enqueue(new Callback<SendSearchLoad>() {
                     @Override
                     public void onResponse(Call<SendSearchLoad> call, Response<SendSearchLoad> response) {
+                        if (view != null) view.hideProgress();
                         if (response.isSuccessful()) {
                             if (from.equals("cancel_order")) {
                                 ((HomeActivity) view.getActivity()).setCurrentLoad(response.body());
@@ -497,6 +504,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
 
                     @Override
                     public void onFailure(Call<SendSearchLoad> call, Throwable t) {
+                        if (view != null) view.hideProgress();
                     }
                 });
     }

@@ -334,12 +334,12 @@ public class AccountSettingsPresenter  extends Presenter<AccountSettingsFragment
                         // The error body is expected to be ErrorMainModel JSON, and only the first
                         // error's message is shown. An OkHttp error body can be read only once.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                    } catch (IOException e) {
+                        ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                         view.showErrorMessage();
                         return;
                     }
-                    ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
 
                 }
 
