@@ -32,6 +32,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -45,7 +46,7 @@ import retrofit2.Retrofit;
 /**
  * Presenter for the profile edit screen. It validates the user and subscription forms, sends them
  * through the use case, and copies saved user fields back into the cached login JSON. All
- * lifecycle hooks below are empty.
+ * lifecycle hooks below are empty except destroy, which releases pending requests.
  */
 public class ProfileEditPresenter extends Presenter<ProfileEditFragment> implements ProfileEditContract.ProfileEditPresenter, Contract.Lifecycle {
     /**
@@ -63,6 +64,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
     private final LocalPreference preference;
     private Lookups lookups;
     private final   ProfileEditUseCase profileEditUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     GetProfileEditUserModel modelUser;
     GetProfileEditSubscriptionModel modelSubscription;
     GetProfileEditSubscriptionModel subscriptionModel;
@@ -95,7 +97,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     @Override
@@ -211,7 +213,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         }
 
         if (!s.matches(nameExpression)) {
-            view.errorValidateSecondName("");
+            view.errorValidateFirstName("");
             return false;
         }
         return true;
@@ -265,7 +267,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         if (view != null) {
             view.showProgress();
         }
-        profileEditUseCase.executeUser(String.valueOf( getUser().getId()), userModel)
+        disposables.add(profileEditUseCase.executeUser(String.valueOf( getUser().getId()), userModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(sendProfileData -> {
                     // An unrecognized zone ID resolves to GMT, and that becomes the process-wide
@@ -273,7 +275,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
                     TimeZone timeZone =  TimeZone.getTimeZone(modelSubscription.getTimeZone());
                     TimeZone.setDefault(timeZone);
                 })
-                .subscribe(successResponse -> onSearchUserSuccess(successResponse), error -> onSearchUserFailure(error));
+                .subscribe(successResponse -> onSearchUserSuccess(successResponse), error -> onSearchUserFailure(error)));
     }
 
     /**
@@ -288,10 +290,10 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         if (view != null) {
             view.showProgress();
         }
-        profileEditUseCase.executeSubscription(String.valueOf( getUser().getSubscription().getId()), subscriptionModel)
+        disposables.add(profileEditUseCase.executeSubscription(String.valueOf( getUser().getSubscription().getId()), subscriptionModel)
 
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(successResponse -> onSearchSubscriptionSuccess(successResponse), error -> onSearchSubscriptionFailure(error));
+                .subscribe(successResponse -> onSearchSubscriptionSuccess(successResponse), error -> onSearchSubscriptionFailure(error)));
     }
 
 
@@ -510,7 +512,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
 
     /**
      * Token errors and IllegalStateException send the user to login, which requires the view's
-     * activity to be a HomeActivity. An IOException shows nothing.
+     * activity to be a HomeActivity. An IOException shows its raw message.
      */
     public void onSearchSubscriptionFailure(Throwable error) throws IOException {
         view.hideProgress();
@@ -526,6 +528,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
                 ((HomeActivity) view.getActivity()).navigateToLogin();
             }
         } else if (error instanceof IOException) {
+            view.errorSearchSubscriptionFailure(error.getMessage());
         } else if (error instanceof IllegalStateException) {
             if (view !=null){
                 ((HomeActivity) view.getActivity()).navigateToLogin();
