@@ -10,6 +10,7 @@ import com.fenlero.lms.R;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.profile.ProfileEditFragment;
 import com.fenlero.lms.mvp.vp.profile.ProfileFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -35,6 +36,16 @@ public class ProfileTest extends MoreTestCase {
         File sipa = new File(Environment.getExternalStorageDirectory(), "lms/documents/SIPA.pdf");
         waitUntil("the document saved", () -> sipa.length() > 0);
         assertEquals(android.content.Intent.ACTION_CHOOSER, nextStarted().getAction());
+    }
+
+    @Test
+    public void profileWithACountryOutsideTheLookups() {
+        JsonObject poland = new JsonObject();
+        poland.addProperty("id", 6);
+        poland.addProperty("value", "Poland");
+        stored("subscriptions", 1).getAsJsonObject("contact").add("country", poland);
+        HomeActivity home = openProfile();
+        waitUntil("the phone", () -> "01700000001".equals(((TextView) view(home, R.id.tv_phone)).getText().toString()));
     }
 
     @Test

@@ -185,13 +185,10 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter> implements P
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The profile is loaded only on first creation, not when the fragment is restored from
-        // saved state.
-        if (savedInstanceState == null) {
-            initialize();
-            setUpRecycler();
-
-        }
+        // The profile is loaded each time the view is created, including when the fragment is
+        // restored from saved state.
+        initialize();
+        setUpRecycler();
     }
 
     @Override
@@ -467,7 +464,9 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter> implements P
             }
         }
 
-        getActivity().runOnUiThread(() -> tvCountry.setText(selectedCountry.getValue()));
+        if (selectedCountry != null) {
+            getActivity().runOnUiThread(() -> tvCountry.setText(selectedCountry.getValue()));
+        }
     }
 
     @OnClick(R.id.iv_back)
@@ -588,23 +587,28 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter> implements P
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         showProgress(false);
                         if (response.isSuccessful()) {
-                            writeResponseBodyToDisk(response.body(), docName, response.headers());
-                            ((HomeActivity) getActivity()).ShowSuccessDialogue(getActivity().getString(R.string.download_to_lms_folder), null);
+                            if (writeResponseBodyToDisk(response.body(), docName, response.headers())) {
+                                ((HomeActivity) getActivity()).ShowSuccessDialogue(getActivity().getString(R.string.download_to_lms_folder), null);
+                            }
                         } else {
+                            mainModel = null;
                             try {
                                 // A failed response's body is parsed as ErrorMainModel, and its
                                 // first error message is shown.
                                 mainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                            } catch (IOException e) {
+                            } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            ((HomeActivity) getActivity()).ShowErrorDialogue(mainModel.getErrors().get(0).getMessage());
+                            if (mainModel != null && mainModel.getErrors() != null && !mainModel.getErrors().isEmpty()) {
+                                ((HomeActivity) getActivity()).ShowErrorDialogue(mainModel.getErrors().get(0).getMessage());
+                            }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         Log.e("Ret Download", "error");
+                        showProgress(false);
                     }
                 });
     }
