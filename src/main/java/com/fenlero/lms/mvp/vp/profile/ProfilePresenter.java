@@ -18,6 +18,7 @@ import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -41,6 +42,7 @@ public class ProfilePresenter extends Presenter<ProfileFragment> implements Prof
      */
     ProfileFragment view;
     private Lookups lookups;
+    private Disposable profileDisposable;
 
     @Inject
     public ProfilePresenter(LocalPreference pref, ProfileBySubscriberIdUseCase mUseCase, Lookups lkups) {
@@ -113,7 +115,7 @@ public class ProfilePresenter extends Presenter<ProfileFragment> implements Prof
         // The subscriber id comes from the login JSON stored in preferences. If no login is
         // stored, or it has no subscription, this throws NullPointerException before the request
         // starts.
-        profileUseCase.execute(new GetProfileBySubscriberId.Builder().id(String.valueOf(getUser().getSubscription().getId())).create())
+        profileDisposable = profileUseCase.execute(new GetProfileBySubscriberId.Builder().id(String.valueOf(getUser().getSubscription().getId())).create())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGetProfileSuccess, this::onGetProfileFailure);
     }
@@ -195,6 +197,6 @@ public class ProfilePresenter extends Presenter<ProfileFragment> implements Prof
 
     @Override
     public void destroy() {
-
+        if (profileDisposable != null) profileDisposable.dispose();
     }
 }
