@@ -205,8 +205,7 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
 
     @Override
     public void navigateToResults(List<Freight> freights) {
-        // The freights list is never read, so callers may pass null, as errorSearchFailure and
-        // successSearch do.
+        // The freights list is never read, so callers may pass null, as successSearch does.
         navigateToActivity(HomeActivity.class);
     }
 
@@ -538,7 +537,7 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
                 .pickupCity(selectedCity.getId())
                 .pickupCountry((int)selectedCountry.getId())
                 .pickupLat(30.37667676)
-                .pickupLat(29.87777364)
+                .pickupLong(29.87777364)
                 .pickupRadius(Double.parseDouble(edRadius.getText().toString()))
                 .pickupTimeFrom(edDateFrom.getText().toString())
                 .pickupTimeTo(edDateTo.getText().toString())
@@ -550,7 +549,7 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
                 .minimumOwnerRating(String.valueOf(rbOwnerRate.getRating()))
                 .ownerPriceFrom(Double.parseDouble(edPriceFrom.getText().toString()))
                 .ownerPriceTo(Double.parseDouble(edPriceTo.getText().toString()))
-                .express(true)
+                .express(swExpressStandard.isChecked())
                 .loadingMeters(Double.parseDouble(edLoadingMeter.getText().toString()))
                 .pieces(Integer.parseInt(edNumberPieces.getText().toString()))
                 .vehicleType((int) selectedVehicleType.getId())
@@ -684,9 +683,8 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
 
     @Override
     public void errorSearchFailure() {
-        // The message is posted to the form, and navigateToResults then finishes this activity.
+        // The message is posted to the form, and this activity stays open so it can be read.
         runOnUiThread(() -> Snackbar.make(findViewById(R.id.search_freight_form), R.string.search_freight_failure_error, Snackbar.LENGTH_SHORT).show());
-        navigateToResults(null);
     }
 
     @Override

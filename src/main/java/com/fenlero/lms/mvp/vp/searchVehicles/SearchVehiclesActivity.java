@@ -654,7 +654,7 @@ public class SearchVehiclesActivity
                 .pickupCity(selectedCity.getId().intValue())
                 .pickupCountry(selectedCountry.getId())
                 .pickupLat(30.37667676)
-                .pickupLat(29.87777364)
+                .pickupLong(29.87777364)
                 .pickupRadius(Double.parseDouble(edRadius.getText().toString()))
                 .pickupTimeFrom(edDateFrom.getText().toString())
                 .pickupTimeTo(edDateTo.getText().toString())
@@ -683,8 +683,6 @@ public class SearchVehiclesActivity
                     R.string.search_vehicles_failure_error,
                     Snackbar.LENGTH_SHORT).show();
         });
-        // navigateToResults ignores its argument, so passing null here sends no vehicles along.
-        navigateToResults(null);
     }
 
     @Override
@@ -694,7 +692,8 @@ public class SearchVehiclesActivity
                     R.string.search_vehicles_success,
                     Snackbar.LENGTH_SHORT).show();
         });
-        // As with failure, the results screen opens without the found vehicles being handed over.
+        // navigateToResults ignores its argument, so the results screen opens without the found
+        // vehicles being handed over.
         navigateToResults(null);
     }
 
