@@ -19,6 +19,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -35,6 +36,7 @@ public class SearchFreightsPresenter extends Presenter<SearchFreightContract.Sea
     @Inject
     Retrofit retrofit;
     private SearchFreightFragment view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public SearchFreightsPresenter(LocalPreference preference, SearchFreightUseCase _searchFreightsUseCase) {
@@ -64,6 +66,7 @@ public class SearchFreightsPresenter extends Presenter<SearchFreightContract.Sea
 
     @Override
     public void destroy() {
+        disposables.clear();
     }
 
     @Override
@@ -81,9 +84,9 @@ public class SearchFreightsPresenter extends Presenter<SearchFreightContract.Sea
     @Override
     public void doSearch(GetSearchFreight searchFreight) {
         getView().showProgress();
-        searchFreightsUseCase.execute(searchFreight)
+        disposables.add(searchFreightsUseCase.execute(searchFreight)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSearchSuccess, this::onSearchFailure);
+                .subscribe(this::onSearchSuccess, this::onSearchFailure));
     }
 
     private void onSearchSuccess(SendSearchFreight response) {
@@ -102,9 +105,9 @@ public class SearchFreightsPresenter extends Presenter<SearchFreightContract.Sea
     @Override
     public void getLookups() {
         getView().showProgress();
-        searchFreightsUseCase.executeLookups()
+        disposables.add(searchFreightsUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLookupSuccess, this::onFetchLookupsFailure);
+                .subscribe(this::onLookupSuccess, this::onFetchLookupsFailure));
     }
 
     private void onLookupSuccess(Lookups response) {
