@@ -650,7 +650,7 @@ public class SearchVehiclesActivity
                 .destinationLong(32.4444444)
                 .destinationTimeFrom(edDateFromDestinataion.getText().toString())
                 .destinationTimeTo(edDateToDestinataion.getText().toString())
-                .destinationRadius(Double.parseDouble(edRadius.getText().toString()))
+                .destinationRadius(Double.parseDouble(edRadiusDest.getText().toString()))
                 .pickupCity(selectedCity.getId().intValue())
                 .pickupCountry(selectedCountry.getId())
                 .pickupLat(30.37667676)
