@@ -805,8 +805,8 @@ public void renderUiComponents(Lookups lookups) {
 
         // Latitude 0 counts as "no pickup point set", so a point exactly on the equator is never
         // sent. pickupGeo must be non-null by the time this runs.
-        if (pickupGeo.getLatitude()!=0) search.pickupLat(30.37667676);
-        if (pickupGeo.getLatitude()!=0)search.pickupLat(29.87777364);
+        if (pickupGeo.getLatitude()!=0) search.pickupLat(pickupGeo.getLatitude());
+        if (pickupGeo.getLatitude()!=0)search.pickupLong(pickupGeo.getLongitude());
         if(!edRadius.getText().toString().equals("")) search.pickupRadius(Double.parseDouble(edRadius.getText().toString()));
         if(!edDateFrom.getText().toString().equals("")) search.pickupTimeFrom(edDateFrom.getText().toString());
         if(!edDateTo.getText().toString().equals(""))search.pickupTimeTo(edDateTo.getText().toString());
