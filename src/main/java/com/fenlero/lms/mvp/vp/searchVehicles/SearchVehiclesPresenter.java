@@ -19,6 +19,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.List;
@@ -40,6 +41,7 @@ public class SearchVehiclesPresenter extends Presenter<SearchVehiclesActivity> i
     @Inject
     Retrofit retrofit;
     private SearchVehiclesFragment view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public SearchVehiclesPresenter(LocalPreference preference, SearchVehiclesUseCase searchVehiclesUseCase) {
@@ -76,7 +78,7 @@ public class SearchVehiclesPresenter extends Presenter<SearchVehiclesActivity> i
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     @Override
@@ -103,9 +105,9 @@ public class SearchVehiclesPresenter extends Presenter<SearchVehiclesActivity> i
 
 
         // Results go to onSearchSuccess and errors go to onSearchFailure.
-        searchVehiclesUseCase.execute(searchVehicles)
+        disposables.add(searchVehiclesUseCase.execute(searchVehicles)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onSearchSuccess, this::onSearchFailure);
+                .subscribe(this::onSearchSuccess, this::onSearchFailure));
     }
 
     /**
@@ -128,9 +130,9 @@ public class SearchVehiclesPresenter extends Presenter<SearchVehiclesActivity> i
     @Override
     public void getLookups() {
         view.showProgress();
-        searchVehiclesUseCase.executeLookups()
+        disposables.add(searchVehiclesUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onLookupSuccess, this::onFetchLookupsFailure);
+                .subscribe(this::onLookupSuccess, this::onFetchLookupsFailure));
     }
 
     private void onFetchLookupsSuccess(com.fenlero.lms.domain.model.lookup.Lookups response) {
@@ -145,6 +147,7 @@ public class SearchVehiclesPresenter extends Presenter<SearchVehiclesActivity> i
     }
 
     private void onFetchLookupsFailure(Throwable throwable) {
+        view.hideProgress();
     }
 
 
