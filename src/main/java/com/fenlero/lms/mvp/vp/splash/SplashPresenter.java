@@ -96,10 +96,13 @@ public class SplashPresenter extends Presenter<SplashActivity>
 
                     updateFireStoreWithNewToken();
 
+                } else {
+                    Timber.e("ret login failed, code : " + response.code());
                 }
             }
             @Override
             public void onFailure(Call<UserLogin> call, Throwable t) {
+                Timber.e(t, "ret login request failed");
             }
 
 
