@@ -434,7 +434,7 @@ public class SearchFreightFragment extends BaseFragment<SearchFreightsPresenter>
         searchFreight.pickupCountry((int) selectedCountry.getId());
         searchFreight.feature(edFeatures.getText().toString());
         searchFreight.vehicleType((int) selectedVehicleType.getId());
-        searchFreight.express(true);
+        searchFreight.express(swExpressStandard.isChecked());
 
         // Exactly 0 counts as "no point picked", so a coordinate on the equator or prime meridian
         // is not sent. For example (0.0, 13.4) sends only the longitude.
@@ -451,7 +451,7 @@ public class SearchFreightFragment extends BaseFragment<SearchFreightsPresenter>
             searchFreight.destinationTimeTo(edDateToDestinataion.getText().toString());
         }
         if (!edRadius.getText().toString().equals("")) {
-            searchFreight.destinationRadius(Double.parseDouble(edRadius.getText().toString()));
+            searchFreight.pickupRadius(Double.parseDouble(edRadius.getText().toString()));
         }
         if (pickupGeo.getLatitude() != 0) {
             searchFreight.pickupLat(pickupGeo.getLatitude());
