@@ -570,6 +570,10 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
+        removeLocationListeners();
         unbinder.unbind();
 
     }
@@ -1875,8 +1879,9 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
 
     /**
      * Does nothing until coarse location is granted; checkPermission requests it and returns false
-     * on the first call. The GPS and network providers are both asked for updates with a zero
-     * minimum time and distance, so the first fix from either provider fills the fields.
+     * on the first call. The network provider, and the GPS provider once fine location is granted,
+     * are asked for updates with a zero minimum time and distance, so the first fix from either
+     * provider fills the fields.
      */
     @Override
     public void updatePickupComponentsFromHereMaps() {
@@ -1887,6 +1892,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             }
+            removeLocationListeners();
             locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
@@ -1927,7 +1933,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                             // and the last match wins. When no name matches, countryPick keeps its
                             // previous value.
                             for(int i=0;i<((HomeActivity)getActivity()).getLookups().getCountries().size();i++){
-                                if(((HomeActivity)getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(country.toLowerCase())){
+                                if(country != null && ((HomeActivity)getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(country.toLowerCase())){
                                     edCountry.setText(((HomeActivity)getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity)getActivity()).getLookups().getCountries().get(i);
                                 }
@@ -1970,7 +1976,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
 
                             edZipcode.setText(zipCode);
                             for(int i=0;i<((HomeActivity)getActivity()).getLookups().getCountries().size();i++){
-                                if(((HomeActivity)getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(country.toLowerCase())){
+                                if(country != null && ((HomeActivity)getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(country.toLowerCase())){
                                     edCountry.setText(((HomeActivity)getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity)getActivity()).getLookups().getCountries().get(i);
                                 }
@@ -1986,8 +1992,22 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
             };
 
 
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
+        }
+    }
+
+    private void removeLocationListeners() {
+        if (locationManager == null) {
+            return;
+        }
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
         }
     }
 
@@ -2182,6 +2202,9 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
 
         tvId.setText("#" + load.getId());
 
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
         timerMap = new Timer();
 
         showProgress();

@@ -555,6 +555,9 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
         super.onDestroyView();
 
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -1851,7 +1854,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                             // lookup countries. If several names match, the last one wins and
                             // becomes countryPick.
                             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(countryName.toLowerCase())) {
+                                if (countryName != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(countryName.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
@@ -1895,7 +1898,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
                             edZipcode.setText(countryCode);
                             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(countryName.toLowerCase())) {
+                                if (countryName != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(countryName.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
@@ -1911,7 +1914,9 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                 }
             };
             // register receivers
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, (float) 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, (float) 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, (float) 0, locationListenerNetwork);
 
         }
@@ -2155,7 +2160,9 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                 }
             };
             // register receivers
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, (float) 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, (float) 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, (float) 0, locationListenerNetwork);
 
         }

@@ -440,8 +440,12 @@ public class MyPostedLoadsFragment extends
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the ButterKnife bindings. Bound view fields must not be used after this,
-        // although callbacks such as the Timer task and the location listeners may still fire.
+        // Stops the map timer and the location listeners, then releases the ButterKnife bindings.
+        // Bound view fields must not be used after this.
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
+        removeLocationListeners();
         unbinder.unbind();
     }
 
@@ -1203,10 +1207,10 @@ public class MyPostedLoadsFragment extends
                     dialogueCountry.show();
 
                     scaleDialogue(dialogueCountry);
-                } else if (!hasFocus && edCityDropoff.getText().toString().trim().equals("")) {
+                } else if (!hasFocus && edCountryDropoff.getText().toString().trim().equals("")) {
                     tvCountryLabelDropoff.setVisibility(View.INVISIBLE);
 
-                } else if (hasFocus == false && !edCityDropoff.getText().toString().trim().equals("")) {
+                } else if (hasFocus == false && !edCountryDropoff.getText().toString().trim().equals("")) {
 
                     tvCountryLabelDropoff.setVisibility(View.VISIBLE);
                 }
@@ -1883,6 +1887,9 @@ public class MyPostedLoadsFragment extends
         toolbar.setVisibility(View.GONE);
         llMapSection.setVisibility(View.VISIBLE);
         tvId.setText("#" + sendSearchLoad.getId());
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
         timerMap = new Timer();
         showProgress();
         timerMap.schedule(new TimerTask() {
@@ -1955,6 +1962,7 @@ public class MyPostedLoadsFragment extends
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
             }
+            removeLocationListeners();
             locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
             locationProvider = new FusedLocationProvider(getActivity());
@@ -1993,7 +2001,7 @@ public class MyPostedLoadsFragment extends
                             // Matches the lookup country by display name, ignoring case. If
                             // several names match, the last one wins.
                             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(cc4.toLowerCase())) {
+                                if (cc4 != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(cc4.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
@@ -2038,7 +2046,7 @@ public class MyPostedLoadsFragment extends
                             String cc6 = addressList.get(0).getFeatureName();
                             edZipcode.setText(cc5);
                             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(cc4.toLowerCase())) {
+                                if (cc4 != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(cc4.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
@@ -2061,8 +2069,22 @@ public class MyPostedLoadsFragment extends
 
             // minTime 0 ms and minDistance 0 m ask for updates as often as the provider can give
             // them, until removeUpdates is called.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
+        }
+    }
+
+    private void removeLocationListeners() {
+        if (locationManager == null) {
+            return;
+        }
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
         }
     }
 

@@ -1289,7 +1289,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
                             // than one matches, the last match wins. When none matches,
                             // countryPick keeps its earlier value.
                             for(int i = 0; i<((HomeActivity) getActivity()).getLookups().getCountries().size();i++) {
-                                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(country.toLowerCase())) {
+                                if (country != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(country.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
