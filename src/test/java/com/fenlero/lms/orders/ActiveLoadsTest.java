@@ -1,6 +1,7 @@
 package com.fenlero.lms.orders;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -8,14 +9,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.mvp.vp.myFreights.ActiveLoadsFragment;
+import com.fenlero.lms.mvp.vp.nav.NavFragment;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import backend.Backend;
 
@@ -73,6 +77,28 @@ public class ActiveLoadsTest extends OrdersTestCase {
         click(current().getView().findViewById(R.id.iv_clear));
         waitUntil("the active loads again", () -> list.getVisibility() == View.VISIBLE);
         assertEquals(shown, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void breakStartedHereEndsOnceFromTheNavigatePrompt() {
+        RecyclerView list = openActive();
+        click(current().getView().findViewById(R.id.sw_break_time));
+        ((RadioButton) inDialog(R.id.rb_m30)).setChecked(true);
+        click(inDialog(R.id.submit));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.2);
+        fix.setLongitude(16.37);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        JsonArray breaks = Backend.state().getAsJsonArray("breaks");
+        int before = breaks.size();
+        waitUntil("the break posted", () -> breaks.size() == before + 1);
+        click(card(list, 105).findViewById(R.id.tv_navigate));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitUntil("navigation", () -> current() instanceof NavFragment);
+        assertEquals(before + 2, breaks.size());
+        assertEquals(true, breaks.get(before + 1).getAsJsonObject().get("actualbreakIntervalInMin").getAsInt() > 0);
     }
 
     private int seedBreaks;

@@ -2999,12 +2999,13 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                                 public void run() {
                                     ((HomeActivity) getActivity()).onbreakNow = false;
                                     LmsApplication.truckStatus = "MOVING";
-                                    updateAllEndingBreak(FireStore.TRUCKS_TABLE,
-                                        String.valueOf(getUserLogin().getTruck().getId()),
-                                        "PARTIALLY_LOADED",
-                                        "MOVING",
-                                        new com.google.firebase.firestore.GeoPoint(currentSentOnBreak.getGeoPoint().getLat(),
-                                            currentSentOnBreak.getGeoPoint().getLng()));
+                                    if (currentSentOnBreak.getGeoPoint() != null)
+                                        updateAllEndingBreak(FireStore.TRUCKS_TABLE,
+                                            String.valueOf(getUserLogin().getTruck().getId()),
+                                            "PARTIALLY_LOADED",
+                                            "MOVING",
+                                            new com.google.firebase.firestore.GeoPoint(currentSentOnBreak.getGeoPoint().getLat(),
+                                                currentSentOnBreak.getGeoPoint().getLng()));
 
                                     // The login is read again from preferences before the start
                                     // dispatch runs.

@@ -381,9 +381,9 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
     private FusedLocationProviderClient fusedLocationClient;
 
     /**
-     * Start time of the break as loaded from the server, in "yyyy-MM-dd HH:mm:ss" with the default
-     * locale. It stays null when no break record was returned, and ending a break through the
-     * switch needs it.
+     * Start time of the break as loaded from the server or posted in this session, in
+     * "yyyy-MM-dd HH:mm:ss" with the default locale. It stays null when no break record was
+     * returned or started, and ending a break through the switch needs it.
      */
     String onBreakStartTime;
     /**
@@ -480,12 +480,14 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                             // checkPermission always returns true, so this block always runs.
                             if (checkPermission()) {
 
-                                // The permission request is asynchronous. The provider
-                                // registrations further down run without waiting for the user's
-                                // answer.
+                                // The permission request is asynchronous. Without the permission
+                                // no provider is registered now; listeners from an earlier start
+                                // are removed before new ones are registered.
                                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                     ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                                    return;
                                 }
+                                removeLocationListeners();
 
                                 fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
                                 locationProvider = new FusedLocationProvider(getActivity());
@@ -548,6 +550,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                             public void run() {
                                                 ((HomeActivity) getActivity()).onbreakNow = true;
                                                 currentSentOnBreak = sentOnBreak;
+                                                onBreakStartTime = sentOnBreak.getStartTime();
                                                 LmsApplication.truckStatus = "ON_A_BREAK";
                                                 // Passing "ON_A_BREAK" makes updateAll also push
                                                 // every active load's expected arrival dates later
@@ -599,6 +602,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                             public void run() {
                                                 ((HomeActivity) getActivity()).onbreakNow = true;
                                                 currentSentOnBreak = sentOnBreak;
+                                                onBreakStartTime = sentOnBreak.getStartTime();
                                                 LmsApplication.truckStatus = "ON_A_BREAK";
                                                 updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                             }
@@ -633,7 +637,9 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
                             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+                                return;
                             }
+                            removeLocationListeners();
 
                             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
                             locationProvider = new FusedLocationProvider(getActivity());
@@ -681,6 +687,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                         public void run() {
                                             ((HomeActivity) getActivity()).onbreakNow = true;
                                             currentSentOnBreak = sentOnBreak;
+                                            onBreakStartTime = sentOnBreak.getStartTime();
                                             LmsApplication.truckStatus = "ON_A_BREAK";
                                             updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                         }
@@ -729,6 +736,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                         public void run() {
                                             ((HomeActivity) getActivity()).onbreakNow = true;
                                             currentSentOnBreak = sentOnBreak;
+                                            onBreakStartTime = sentOnBreak.getStartTime();
                                             LmsApplication.truckStatus = "ON_A_BREAK";
                                             updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                         }
@@ -747,8 +755,9 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                 } else {
                     tvBreak.setText(getResources().getString(R.string.break_off));
                     tvBreak.setTextColor(getResources().getColor(R.color.grey5));
-                    // Only a break whose start time was loaded by adjustSwitchOnBreak is closed
-                    // here. The actual length is measured from that start time.
+                    // Only a break whose start time is known, from adjustSwitchOnBreak or from
+                    // posting the start, is closed here. The actual length is measured from that
+                    // start time.
                     if (onBreakStartTime != null) {
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         currentTime = dateFormat.format(new Date());
@@ -840,6 +849,16 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
+        removeLocationListeners();
+    }
+
+    private void removeLocationListeners() {
+        if (locationManager == null)
+            return;
+        if (locationListenerGPS != null)
+            locationManager.removeUpdates(locationListenerGPS);
+        if (locationListenerNetwork != null)
+            locationManager.removeUpdates(locationListenerNetwork);
     }
 
     @Override
@@ -1116,6 +1135,8 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                             .setCancelable(false)
                                             .setPositiveButton(getActivity().getResources().getString(R.string.end_onbreak), new DialogInterface.OnClickListener() {
                                                 public void onClick(final DialogInterface dialog, final int id) {
+                                                    if (onBreakStartTime == null)
+                                                        return;
                                                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                                                     currentTime = dateFormat.format(new Date());
 
@@ -1123,7 +1144,8 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                                     System.out.println("ret adjustSwitchOnBreak CLOSE ONBREAK : " + onBreakStartTime);
 
                                                     try {
-                                                        // onBreakStartTime comes from adjustSwitchOnBreak. A
+                                                        // onBreakStartTime comes from adjustSwitchOnBreak or
+                                                        // the posted start. A
                                                         // parse failure skips both ending the break and the
                                                         // navigation.
                                                         long millis = dateFormat.parse(onBreakStartTime).getTime();
@@ -1137,12 +1159,16 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                                                         Runnable endBreakRunnable = new Runnable() {
                                                             @Override
                                                             public void run() {
+                                                                // Cleared first so the switch listener only updates
+                                                                // the label and does not end the break again.
+                                                                onBreakStartTime = null;
                                                                 breakTime.setChecked(false);
                                                                 ((HomeActivity) getActivity()).onbreakNow = false;
                                                                 LmsApplication.truckStatus = "MOVING";
                                                                 // Pulls the active loads' expected dates back by the
                                                                 // unused part of the planned break.
-                                                                updateAllEndingBreak(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "MOVING", new com.google.firebase.firestore.GeoPoint(currentSentOnBreak.getGeoPoint().getLat(), currentSentOnBreak.getGeoPoint().getLng()));
+                                                                if (currentSentOnBreak.getGeoPoint() != null)
+                                                                    updateAllEndingBreak(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "MOVING", new com.google.firebase.firestore.GeoPoint(currentSentOnBreak.getGeoPoint().getLat(), currentSentOnBreak.getGeoPoint().getLng()));
                                                                 ((HomeActivity) getActivity()).setCurrentLoad(sendSearchLoad);
                                                                 ((HomeActivity) getActivity()).navigateToNav();
                                                             }
@@ -1537,9 +1563,9 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                     dialogueCountry.show();
                     scaleDialogue(dialogueCountry);
                 } else {
-                    if (!hasFocus && edCityDropoff.getText().toString().trim().equals("")) {
+                    if (!hasFocus && edCountryDropoff.getText().toString().trim().equals("")) {
                         tvCountryLabelDropoff.setVisibility(View.INVISIBLE);
-                    } else if (!hasFocus && !edCityDropoff.getText().toString().trim().equals("")) {
+                    } else if (!hasFocus && !edCountryDropoff.getText().toString().trim().equals("")) {
                         tvCountryLabelDropoff.setVisibility(View.VISIBLE);
                     }
                 }
@@ -1957,20 +1983,25 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
         // Numeric fields must hold parseable numbers. Double.parseDouble and Integer.parseInt
         // throw NumberFormatException on any other text.
-        if (!edHieght.getText().toString().trim().equals("")) {
-            getSearchCriteria.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
-        }
+        try {
+            if (!edHieght.getText().toString().trim().equals("")) {
+                getSearchCriteria.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
+            }
 
-        if (!ed_weight.getText().toString().trim().equals("")) {
-            getSearchCriteria.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
-        }
+            if (!ed_weight.getText().toString().trim().equals("")) {
+                getSearchCriteria.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
+            }
 
-        if (!edLdm.getText().toString().trim().equals("")) {
-            getSearchCriteria.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
-        }
+            if (!edLdm.getText().toString().trim().equals("")) {
+                getSearchCriteria.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
+            }
 
-        if (!edQuantity.getText().toString().trim().equals("")) {
-            getSearchCriteria.setPieces(Integer.parseInt(edQuantity.getText().toString().trim()));
+            if (!edQuantity.getText().toString().trim().equals("")) {
+                getSearchCriteria.setPieces(Integer.parseInt(edQuantity.getText().toString().trim()));
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), "Write a correct number", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if (minRating != null && !minRating.equals(""))
@@ -2067,7 +2098,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
     public void handleZipCodePickup(View view, boolean focus) {
         // Leaving the zip field starts the city lookup for the current country text and zip.
         if (!focus) {
-            if (!edCountry.getText().equals(""))
+            if (!edCountry.getText().toString().trim().equals(""))
                 getCitiesByZipCode();
 
             tvZipcodeLabel.setVisibility(View.INVISIBLE);
@@ -2083,7 +2114,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
     public void handleZipCodeDest(View view, boolean focus) {
 
         if (!focus) {
-            if (!edCountryDropoff.getText().equals(""))
+            if (!edCountryDropoff.getText().toString().trim().equals(""))
                 getCitiesDestByZipCode();
 
         } else if (!focus && edZipcodeDropoff.getText().toString().trim().equals("")) {
