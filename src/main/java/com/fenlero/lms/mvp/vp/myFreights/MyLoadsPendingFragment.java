@@ -663,7 +663,8 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // A null bundle means a fresh creation, which wires the back listener, list, counts and
-        // filters. After recreation only the notification count is refreshed.
+        // filters. After recreation the list is set up and reloaded and the notification count is
+        // refreshed.
         if (bundle == null) {
             ((HomeActivity) getActivity()).setRouteBackListener(this);
             setUpRecycler();
@@ -672,6 +673,8 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
             initFilters();
             loadNotifications();
         } else {
+            setUpRecycler();
+            loadAvailableFreights();
             loadNotifications();
         }
         initNotificationListener();
@@ -743,6 +746,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                             public void run() {
                                                 ((HomeActivity) getActivity()).onbreakNow = true;
                                                 currentSentOnBreak = sentOnBreak;
+                                                onBreakStartTime = sentOnBreak.getStartTime();
                                                 LmsApplication.truckStatus = "ON_A_BREAK";
                                                 updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                             }
@@ -779,6 +783,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                                 ((HomeActivity) getActivity()).onbreakNow = true;
                                                 LmsApplication.truckStatus = "ON_A_BREAK";
                                                 currentSentOnBreak = sentOnBreak;
+                                                onBreakStartTime = sentOnBreak.getStartTime();
                                                 updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                             }
                                         };
@@ -786,11 +791,14 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                     }
                                 };
 
-                                // Both providers are asked for updates with zero minimum time and
+                                // The network provider, and the GPS provider when fine location is
+                                // granted, are asked for updates with zero minimum time and
                                 // distance, so the first available fix arrives as soon as
                                 // possible.
                                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
-                                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+                                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+                                }
 
                             }
                         });
@@ -845,6 +853,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                         public void run() {
                                             ((HomeActivity) getActivity()).onbreakNow = true;
                                             currentSentOnBreak = sentOnBreak;
+                                            onBreakStartTime = sentOnBreak.getStartTime();
                                             LmsApplication.truckStatus = "ON_A_BREAK";
                                             updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                         }
@@ -881,6 +890,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                             ((HomeActivity) getActivity()).onbreakNow = true;
                                             LmsApplication.truckStatus = "ON_A_BREAK";
                                             currentSentOnBreak = sentOnBreak;
+                                            onBreakStartTime = sentOnBreak.getStartTime();
                                             updateAll(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED", "ON_A_BREAK", new com.google.firebase.firestore.GeoPoint(geoPoint.getLat(), geoPoint.getLng()));
                                         }
                                     };
@@ -888,15 +898,17 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                 }
                             };
                             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
-                            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+                            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+                            }
 
                         }
                     });
                 } else {
                     tvBreak.setText(getResources().getString(R.string.break_off));
                     tvBreak.setTextColor(getResources().getColor(R.color.grey5));
-                    // Closing needs onBreakStartTime, which is only set by adjustSwitchOnBreak
-                    // from the server list. Without it, turning the switch off posts nothing.
+                    // Closing needs onBreakStartTime, set by adjustSwitchOnBreak from the server
+                    // list or by posting the start. Without it, turning the switch off posts nothing.
                     if (onBreakStartTime != null) {
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                         currentTime = sdf.format(new Date());
@@ -1614,9 +1626,11 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
         spMinRating.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Only positions 1 to 5 set minRating; resetFilter is where it goes back to null.
+                // Positions 1 to 5 set minRating; position 0 clears it.
                 if (position != 0) {
                     minRating = spMinRating.getSelectedItem().toString();
+                } else {
+                    minRating = null;
                 }
             }
 
@@ -1860,7 +1874,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                 if (cities != null) {
                     new CityAdapter(getActivity(), R.layout.simple_spinner_item, cities);
                     cityPick = cities.get(0).getValue();
-                    handleCities(cities, edT);
+                    handleCities(cities);
                 }
             }
         });
@@ -1869,7 +1883,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
     @OnFocusChange(R.id.ed_zipcode)
     public void handleZipCodePickup(View view, boolean hasFocus) {
         if (!hasFocus) {
-            if (!edCountry.getText().equals("")) {
+            if (!edCountry.getText().toString().equals("")) {
                 getCitiesByZipCode();
             }
             tvZipcodeLabel.setVisibility(View.INVISIBLE);
@@ -1886,7 +1900,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
     @OnFocusChange(R.id.ed_zipcode_dropoff)
     public void handleZipCodeDest(View view, boolean hasFocus) {
         if (!hasFocus) {
-            if (!edCountryDropoff.getText().equals("")) {
+            if (!edCountryDropoff.getText().toString().equals("")) {
                 getCitiesDestByZipCode();
             }
         } else {
@@ -1974,7 +1988,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                         // The geocoded country name is matched case-insensitively
                                         // against the lookup countries. The last match wins, and
                                         // no match leaves country and countryPick as they were.
-                                        if (((HomeActivity) getActivity()).getLookups().getCountries().get(j).getValue().toLowerCase().equals(country.toLowerCase())) {
+                                        if (country != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(j).getValue().toLowerCase().equals(country.toLowerCase())) {
                                             edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(j).getValue());
                                             countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(j);
                                         }
@@ -2013,7 +2027,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                     addresses.get(0).getFeatureName();
                                     edZipcode.setText(postalCode);
                                     for (int j = 0; j < ((HomeActivity) getActivity()).getLookups().getCountries().size(); j++) {
-                                        if (((HomeActivity) getActivity()).getLookups().getCountries().get(j).getValue().toLowerCase().equals(country.toLowerCase())) {
+                                        if (country != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(j).getValue().toLowerCase().equals(country.toLowerCase())) {
                                             edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(j).getValue());
                                             countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(j);
                                         }
@@ -2025,7 +2039,9 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                     locationManager.removeUpdates(locationListenerGPS);
                 }
             };
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
         }
     }
@@ -2646,6 +2662,8 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                     .setPositiveButton(getActivity().getResources().getString(R.string.end_onbreak), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
+                            if (onBreakStartTime == null)
+                                return;
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
                             currentTime = sdf.format(new Date());
                             System.out.println("ret adjustSwitchOnBreak CLOSE Current : " + currentTime);
@@ -2661,12 +2679,15 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                                     @Override
                                     public void run() {
                                         // Turning the switch off here also fires the switch
-                                        // listener.
+                                        // listener; the start time is cleared first so it does
+                                        // not end the break again.
+                                        onBreakStartTime = null;
                                         breakTime.setChecked(false);
                                         LmsApplication.truckStatus = "MOVING";
-                                        updateAllEndingBreak(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED",
-                                                "MOVING", new com.google.firebase.firestore.GeoPoint(currentSentOnBreak.getGeoPoint().getLat(),
-                                                        currentSentOnBreak.getGeoPoint().getLng()));
+                                        if (currentSentOnBreak.getGeoPoint() != null)
+                                            updateAllEndingBreak(FireStore.TRUCKS_TABLE, String.valueOf(getUserLogin().getTruck().getId()), "PARTIALLY_LOADED",
+                                                    "MOVING", new com.google.firebase.firestore.GeoPoint(currentSentOnBreak.getGeoPoint().getLat(),
+                                                            currentSentOnBreak.getGeoPoint().getLng()));
                                         userLogin = new Gson().fromJson(presenter.getPreference().getLoginModel(), UserLogin.class);
                                         subscription = new Subscription();
                                         if (userLogin.getSubscription().getBillingSettings() != null)
@@ -3102,7 +3123,9 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
         // activity are checked before use.
         if (((HomeActivity) getActivity()) != null) {
             ShortcutBadger.applyCount(((HomeActivity) getActivity()).getApplicationContext(), Integer.parseInt(SharedNotificationsCount.getSharedNotificationsCount().getNotificationsCount()));
-            showHideNotificationsCircle();
+            if (ll_notifications_circle != null) {
+                showHideNotificationsCircle();
+            }
         }
     }
 
