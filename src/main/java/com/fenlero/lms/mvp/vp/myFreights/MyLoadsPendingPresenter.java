@@ -133,9 +133,10 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
     @Override
     public void getAvailableFreights(GetSearchCriteria getSearchCriteria) {
 
-        // Both branches send the same paged request. The first one replaces the saved criteria
-        // with an empty GetSearchCriteria, and the second keeps the criteria stored by
-        // performSearchByCriteria. The method argument is not read in either branch.
+        // The first branch replaces the saved criteria with an empty GetSearchCriteria and sends
+        // the plain paged request. The second pages through the criteria stored by
+        // performSearchByCriteria and adds each page to the criteria results. The method argument
+        // is not read in either branch.
         if (!searchByCriteria) {
             this.getSearchCriteria = new GetSearchCriteria();
             if (view != null) {
@@ -164,9 +165,15 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
             pagination.put("X-Page-Size", X_Page_Size);
 
 
-            searchFreightsUseCase.executePending(this.getSearchCriteria, pagination)
+            searchFreightsUseCase.executeSearchByCriteriaMyLoads(this.getSearchCriteria, pagination)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe( loads -> onSearchSuccess(loads),
+                    .subscribe( loads -> {
+                                List<SendSearchLoad> all = sendSearchLoadsByCriteria == null
+                                        ? new ArrayList<SendSearchLoad>()
+                                        : new ArrayList<SendSearchLoad>(sendSearchLoadsByCriteria);
+                                all.addAll(loads);
+                                onSearchSuccessByCriteria(all);
+                            },
                             throwable -> onSearchFailure(throwable));
 
         }
@@ -203,6 +210,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
         // Restarts paging from page 0 for the next getAvailableFreights call, with an empty list.
         X_Page_Number = 0;
         sendSearchLoads = new ArrayList<>();
+        sendSearchLoadsByCriteria = new ArrayList<>();
         this.searchByCriteria = searchByCriteria;
     }
 
@@ -210,11 +218,16 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
     public void performSearch(String keyword) {
         view.showProgress();
 
-        // Keyword results go through onSearchSuccess, so they are appended to the accumulated list
-        // and advance the page counter.
+        // Keyword results go through onSearchSuccess on a fresh list, and the page counter is
+        // kept as it was.
         searchFreightsUseCase.executeSearchByKeywordPending(keyword)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe( loads -> onSearchSuccess(loads),
+                .subscribe( loads -> {
+                            int page = X_Page_Number;
+                            sendSearchLoads = new ArrayList<>();
+                            onSearchSuccess(loads);
+                            X_Page_Number = page;
+                        },
                         throwable -> onSearchFailure(throwable));
     }
 
@@ -279,6 +292,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                     public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
                         if (view != null) {
                             view.hideProgress();
+                            view.showErrorStartTrip(t.getMessage());
                         }
                     }
                 });
@@ -431,7 +445,11 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
 
     public void onSearchFailure(Throwable throwable) throws IOException {
         // Any failure first clears the list on screen (renderFreights(null)) before the error type
-        // is examined. This includes I/O errors, which show nothing else.
+        // is examined. This includes I/O errors, which also report a search failure. A failure
+        // that arrives after the fragment has left its activity is dropped.
+        if (view == null || view.getActivity() == null) {
+            return;
+        }
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -458,7 +476,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                 ((HomeActivity) view.getActivity()).logOut(mActions);
             }
         } else if (throwable instanceof IOException) {
-            // I/O errors are ignored
+            view.errorSearchFailure();
         } else if (throwable instanceof IllegalStateException) {
             // IllegalStateException sends the user to the login screen without a retry action.
             if (view != null) {
@@ -527,8 +545,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
     }
 
     public List<Address> LocationToAddress(GeoCoordinate currentLocation) {
-        // Asks for at most one address. On IOException the method returns whatever the addresses
-        // field held from an earlier call, or null if there was none.
+        // Asks for at most one address. On IOException the method returns null.
         geocoder = new Geocoder(view.getActivity(), Locale.getDefault());
 
         try {
@@ -537,6 +554,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                     currentLocation.getLongitude(), 1);
         } catch (IOException e) {
             e.printStackTrace();
+            addresses = null;
 
         }
 
@@ -677,6 +695,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                     public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
                         if (view != null) {
                             view.hideProgress();
+                            view.showErrorCancelOrder(t.getMessage());
                         }
                     }
                 });
@@ -746,8 +765,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
     }
 
     /**
-     * Each known error type is reduced to one message for the view. I/O errors only hide the
-     * progress indicator.
+     * Each known error type is reduced to one message for the view, I/O errors included.
      */
     private void onAddFreightFailure(Throwable throwable) throws IOException {
         view.hideProgress();
@@ -759,7 +777,7 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
             view.errorAddFreightFailure(((ErrorExceptionTokenModel) throwable).getMessage());
 
         } else if (throwable instanceof IOException) {
-            // I/O errors are ignored
+            view.errorAddFreightFailure(throwable.getMessage());
         } else if (throwable instanceof IllegalStateException) {
             view.errorAddFreightFailure(((IllegalStateException) throwable).getMessage());
         } else if (throwable instanceof ErrorExceptionInternalServerModel) {
