@@ -35,6 +35,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -450,16 +451,15 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
                     view.hideProgress();
                 }
                 // The server's error body is parsed as ErrorMainModel and only its first message
-                // is shown. An IOException while reading the body is only printed.
+                // is shown, or the body as it is when it has another shape. An IOException while
+                // reading the body is only printed.
                 if (response.isSuccessful()) {
 
                     showSuccessAssign(response.body());
 
                 } else {
                     try {
-                        errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-
-                        showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+                        showErrorAssign(parseErrorMessage(response.errorBody().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -492,6 +492,18 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
 
     protected void showErrorAssign(String error) {
         view.showErrorAssign(error);
+    }
+
+    private String parseErrorMessage(String body) {
+        try {
+            errorMainModel = new Gson().fromJson(body, ErrorMainModel.class);
+        } catch (JsonParseException e) {
+            errorMainModel = null;
+        }
+        if (errorMainModel == null || errorMainModel.getErrors() == null || errorMainModel.getErrors().isEmpty()) {
+            return body;
+        }
+        return errorMainModel.getErrors().get(0).getMessage();
     }
 
     @Override
@@ -587,9 +599,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
 
                 } else {
                     try {
-                        errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-
-                        showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+                        showErrorAssign(parseErrorMessage(response.errorBody().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -638,9 +648,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
 
                 } else {
                     try {
-                        errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-
-                        showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+                        showErrorAssign(parseErrorMessage(response.errorBody().string()));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

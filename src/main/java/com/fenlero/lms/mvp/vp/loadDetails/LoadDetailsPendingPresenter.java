@@ -42,6 +42,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.here.android.mpa.common.GeoCoordinate;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -138,6 +139,7 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 		view.hideProgress();
 	}
 	private void onFetchLookupsFailure(Throwable throwable) {
+		view.hideProgress();
 	}
 	private void onLookupSuccess(Lookups lookups){
 		view.hideProgress();
@@ -174,8 +176,8 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 
 	private void onGetFreightDetailsFailure(Throwable throwable) throws IOException {
 		view.hideProgress();
-		// Each listed exception type gets the same message-less error. Any other throwable only
-		// hides progress.
+		// Each listed exception type gets the same message-less error, as does any other
+		// throwable.
 		if (throwable instanceof ErrorExceptionSearchFreightModel) {
 			view.errorAddFreightFailure();
 		} else if (throwable instanceof ErrorExceptionTokenModel) {
@@ -183,6 +185,8 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 		} else if (throwable instanceof IllegalStateException) {
 			view.errorAddFreightFailure();
 		} else if (throwable instanceof ErrorExceptionInternalServerModel) {
+			view.errorAddFreightFailure();
+		} else {
 			view.errorAddFreightFailure();
 		}
 	}
@@ -254,10 +258,11 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 
 		geocoder = new Geocoder(view.getActivity(), Locale.getDefault());
 		try {
-			// Asks for at most one result. The result is held in the addresses field, so on
-			// IOException this returns the list from the previous call, or null on the first call.
+			// Asks for at most one result. The result is held in the addresses field, which is
+			// cleared on IOException, so null is returned then.
 			addresses = geocoder.getFromLocation(gc.getLatitude(),gc.getLongitude(), 1);
 		} catch (IOException e) {
+			addresses = null;
 			e.printStackTrace();
 		}
 		return addresses;
@@ -324,10 +329,9 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 				}
 				else {
 					try {
-						 errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
 						 // The error body is parsed as ErrorMainModel, and only the first error's
-						 // message is shown.
-						 showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+						 // message is shown; a body of another shape is shown as it is.
+						 showErrorAssign(parseErrorMessage(response.errorBody().string()));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -351,13 +355,24 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 		view.errorAssignForMe(string);
 	}
 
+	private String parseErrorMessage(String body) {
+		try {
+			errorMainModel = new Gson().fromJson(body, ErrorMainModel.class);
+		} catch (JsonParseException e) {
+			errorMainModel = null;
+		}
+		if (errorMainModel == null || errorMainModel.getErrors() == null || errorMainModel.getErrors().isEmpty()) {
+			return body;
+		}
+		return errorMainModel.getErrors().get(0).getMessage();
+	}
+
 	public void startTrip(GetChangeOrder getChangeOrder, SendSearchLoad sendSearchLoad) {
 		if (view != null) {
 			view.showProgress();
 		}
-		// headers is the shared field map, so entries persist between calls. Once loadOnBreaks has
-		// run, its startTimeinMs and endTimeinMs keys are also sent here, and in cancelShipment
-		// and postOnBreak.
+		// headers is the shared field map, so entries persist between calls. loadOnBreaks uses its
+		// own map, so its time bound keys are not sent here, in cancelShipment or in postOnBreak.
 		headers.put("Authorization", "Bearer " + preference.getAuthorizationToken());
 		RetrofitSignletone.getInstance()
 				.getClient()
@@ -375,8 +390,7 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 						}
 						else {
 							try {
-								errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-								showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+								showErrorAssign(parseErrorMessage(response.errorBody().string()));
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -387,11 +401,12 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 
 					@Override
 					public void onFailure(Call<SendSuccessAddModel> call, Throwable t) {
-						// A transport failure here only hides progress, and no message is shown.
+						// A transport failure here hides progress and shows the failure message.
 						// cancelShipment behaves the same way.
 						if (view != null) {
 							view.hideProgress();
 						}
+						showErrorAssign(t.getMessage());
 					}
 				});
 	}
@@ -416,8 +431,7 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 						}
 						else {
 							try {
-								errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-								showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+								showErrorAssign(parseErrorMessage(response.errorBody().string()));
 							} catch (IOException e) {
 								e.printStackTrace();
 							}
@@ -431,6 +445,7 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 						if (view != null) {
 							view.hideProgress();
 						}
+						showErrorAssign(t.getMessage());
 					}
 				});
 	}
@@ -571,8 +586,7 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 				}
 				else {
 					try {
-						errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-						showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
+						showErrorAssign(parseErrorMessage(response.errorBody().string()));
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -618,8 +632,15 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 						}
 						if(response.isSuccessful()){
 							// The caller's Runnable runs only on a successful response. Any
-							// failure just hides progress.
+							// failure hides progress and shows an error.
 							runnable.run();
+						}
+						else {
+							try {
+								showErrorAssign(parseErrorMessage(response.errorBody().string()));
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
 						}
 					}
 
@@ -628,10 +649,12 @@ public final class LoadDetailsPendingPresenter extends Presenter<LoadDetailsPend
 						if (view != null) {
 							view.hideProgress();
 						}
+						showErrorAssign(t.getMessage());
 					}
 				});
 	}
 	protected void loadOnBreaks() {
+		Map<String, String> headers = new HashMap<>();
 		headers.put("Authorization", "Bearer " + preference.getAuthorizationToken());
 		// Both time bounds are sent as "0".
 		headers.put("startTimeinMs", "0");

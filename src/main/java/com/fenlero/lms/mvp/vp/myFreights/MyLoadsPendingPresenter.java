@@ -259,9 +259,8 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
             view.showProgress();
         }
 
-        // headers is a shared field. Authorization is overwritten on each call, but keys added
-        // elsewhere (startTimeinMs and endTimeinMs in loadOnBreaks) stay in the map and go out
-        // with this request too.
+        // headers is a shared field. Authorization is overwritten on each call; loadOnBreaks uses
+        // its own map, so its startTimeinMs and endTimeinMs do not go out with this request.
         headers.put("Authorization", "Bearer " + preference.getAuthorizationToken());
         // A final copy of the load is kept so the callback can hand it back to the view on
         // success.
@@ -667,8 +666,8 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
             view.showProgress();
         }
 
-        // This uses the same shared headers map as startTrip and loadOnBreaks, so any keys already
-        // put there are sent as well.
+        // This uses the same shared headers map as startTrip, so any keys already put there are
+        // sent as well.
         headers.put("Authorization", "Bearer " + preference.getAuthorizationToken());
 
         RetrofitSignletone.getInstance().getClient().create(OrderApiService.class).cancelOrder(headers, String.valueOf(sendSearchLoad.getId()), getChangeOrder).
@@ -935,9 +934,9 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
     }
 
     protected void loadOnBreaks() {
-        // These keys are written into the shared headers field, so they remain there for later
-        // startTrip, cancelShipment and postOnBreak(String) requests. Both time bounds are sent as
-        // "0".
+        // A local map is used, so these keys are not sent with later startTrip, cancelShipment
+        // and postOnBreak(String) requests. Both time bounds are sent as "0".
+        Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + preference.getAuthorizationToken());
         headers.put("startTimeinMs", String.valueOf(0));
         headers.put("endTimeinMs", String.valueOf(0));
