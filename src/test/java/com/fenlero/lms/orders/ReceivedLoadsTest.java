@@ -36,6 +36,7 @@ public class ReceivedLoadsTest extends OrdersTestCase {
         RecyclerView list = openReceived();
         click(card(list, 101).findViewById(R.id.ll_reject));
         waitUntil("the offer rejected", () -> "REJECTED".equals(str(stored("loads", 101), "status")));
+        waitUntil("the answer's dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         click(inDialog(R.id.bt_ok));
         waitUntil("no received loads", () -> current().getView().findViewById(R.id.ll_no_data).getVisibility() == View.VISIBLE);
     }
