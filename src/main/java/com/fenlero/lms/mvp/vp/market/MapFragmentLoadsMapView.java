@@ -436,7 +436,8 @@ public class MapFragmentLoadsMapView {
      */
     public void onDestroy() {
 // Cleanup
-        m_map.removeMapObject(m_positionIndicatorFixed);
+        if (m_map != null)
+            m_map.removeMapObject(m_positionIndicatorFixed);
         NavigationManager.getInstance().stop();
         PositioningManager.getInstance().stop();
     }
@@ -463,10 +464,12 @@ public class MapFragmentLoadsMapView {
     }
 
     /**
-     * Uses the route field, so drawRoutes must have finished at least once before this is called.
-     * The route is the last one calculated, not necessarily the shortest.
+     * Uses the route field, the shortest route drawRoutes has calculated. Without one it does
+     * nothing.
      */
     public void startNavigate() {
+        if (route == null)
+            return;
 // set Map for Navigation Manager
         NavigationManager.getInstance().setMap(m_map);
 // listen for position updates
@@ -535,7 +538,11 @@ public class MapFragmentLoadsMapView {
 
     // Draw Markers Routes
     public void drawRoutes(GeoPoint currentGPS, GeoPoint geoPoint, final int index,int total) {
-        mapRoutes = new HashMap<MapRoute, Integer>();
+        // Index 0 starts a new search; later indexes add their routes to it.
+        if (mapRoutes == null || index == 0) {
+            mapRoutes = new HashMap<MapRoute, Integer>();
+            tempMinDistance = 0;
+        }
 
         // A negative index sends no request.
         if (index >= 0) {
@@ -563,25 +570,27 @@ public class MapFragmentLoadsMapView {
                                 if (--pendingRouteRequests == 0)
                                     availableLoadsMapFragment.hideProgress();
                                 if (routingError == RoutingError.NONE) {
-                                    // route and mapRoute are overwritten by whichever request
-                                    // finishes last. They do not follow the load order or the
-                                    // shortest length. Only the first RouteResult is used.
-                                    route = routeResults.get(0).getRoute();
-                                    mapRoute = new MapRoute(routeResults.get(0).getRoute());
+                                    // mapRoute is overwritten by whichever request finishes
+                                    // last; route keeps the shortest. Only the first RouteResult
+                                    // is used.
+                                    Route calculatedRoute = routeResults.get(0).getRoute();
+                                    mapRoute = new MapRoute(calculatedRoute);
 
                                     // tempMinDistance of 0 means no route has been seen yet. The
                                     // running minimum follows callback completion order, not load
                                     // order. A route is only marked as the new minimum when it is
                                     // strictly shorter.
                                     if (tempMinDistance == 0) {
+                                        route = calculatedRoute;
                                         tempMinDistance = route.getLength();
                                         tempMinDistanceIndex = index;
                                         Timber.d("ret route FIRST point : " + index + " - " + tempMinDistance + " - " + "current : " + route.getLength());
                                         colorToSet = Color.argb(255, 229, 0, 125);
                                         mapRoutes.put(mapRoute, route.getLength());
                                     } else {
-                                        Timber.d("ret route SECOND index not zero : " + index + " - " + tempMinDistance + " - " + "current : " + route.getLength());
-                                        if (route.getLength() < tempMinDistance) {
+                                        Timber.d("ret route SECOND index not zero : " + index + " - " + tempMinDistance + " - " + "current : " + calculatedRoute.getLength());
+                                        if (calculatedRoute.getLength() < tempMinDistance) {
+                                            route = calculatedRoute;
                                             tempMinDistance = route.getLength();
                                             colorToSet = Color.argb(255, 78, 186, 111);
                                             mapRoutes.put(mapRoute, route.getLength());
@@ -589,8 +598,8 @@ public class MapFragmentLoadsMapView {
                                             tempMinDistanceIndex = index;
                                         } else {
                                             colorToSet = Color.argb(255, 229, 0, 125);
-                                            mapRoutes.put(mapRoute, route.getLength());
-                                            Timber.d("ret route other point max : " + index + " - " + tempMinDistance + " - " + "current : " + route.getLength());
+                                            mapRoutes.put(mapRoute, calculatedRoute.getLength());
+                                            Timber.d("ret route other point max : " + index + " - " + tempMinDistance + " - " + "current : " + calculatedRoute.getLength());
                                         }
                                     }
                                     Timber.d("ret route final index " + tempMinDistanceIndex);

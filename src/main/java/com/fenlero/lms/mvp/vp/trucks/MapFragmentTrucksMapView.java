@@ -200,7 +200,9 @@ public class MapFragmentTrucksMapView {
      * user of them.
      */
     public void onDestroy() {
-        m_map.removeMapObject(m_positionIndicatorFixed);
+        if (m_map != null) {
+            m_map.removeMapObject(m_positionIndicatorFixed);
+        }
         NavigationManager.getInstance().stop();
         PositioningManager.getInstance().stop();
     }
@@ -428,6 +430,9 @@ public class MapFragmentTrucksMapView {
         // Get an instance of the Navigation manager
         NavigationManager m_navigationManager = NavigationManager.getInstance();
 
+        if (route == null) {
+            return;
+        }
         m_navigationManager.setMap(m_map);
 
         // Only weak references are registered. The handler fields keep the listeners alive.
@@ -493,9 +498,10 @@ public class MapFragmentTrucksMapView {
                 truckInfo.setPallets(sendSearchLoads.get(i).getMatchedTrucks().get(j).getCapacity().getPieces().toString());
 
                 // Resolve the truck type name from the vehicle type lookups
+                truckInfo.setTruckType(null);
                 for (int k = 0; k < ((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().size(); k++) {
                     // If several lookups match, the last one wins. If none match, the truck type
-                    // left over from the previous truck of the same load remains.
+                    // stays unset.
                     if (((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().get(k).getId() == sendSearchLoads.get(i).getMatchedTrucks().get(j).getTruckType().getId()) {
                         truckInfo.setTruckType(((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().get(k).getValue());
                     }
@@ -538,11 +544,15 @@ public class MapFragmentTrucksMapView {
     TruckInfo truckInfo;
 
     /**
-     * A negative index does nothing. Each call replaces mapRoutes with a new map, and a callback
-     * stores its route in whichever map the field holds when it finishes.
+     * A negative index does nothing. A call with index 0 starts a new search with a new map and a
+     * reset minimum, and a callback stores its route in whichever map the field holds when it
+     * finishes.
      */
     public void drawRoutes(GeoPoint point1, GeoPoint point2, int index, int count) {
-        mapRoutes = new HashMap<>();
+        if (mapRoutes == null || index == 0) {
+            mapRoutes = new HashMap<>();
+            tempMinDistance = 0;
+        }
         if (index >= 0) {
             PositioningManager.getInstance().start(PositioningManager.LocationMethod.GPS_NETWORK);
 
@@ -576,28 +586,30 @@ public class MapFragmentTrucksMapView {
                                 /* Calculation is done. Let's handle the result */
                                 if (error == RoutingError.NONE) {
                                     // Create a MapRoute so that it can be placed on the map
-                                    route = results.get(0).getRoute();
-                                    mapRoute = new MapRoute(results.get(0).getRoute());
+                                    Route calculatedRoute = results.get(0).getRoute();
+                                    mapRoute = new MapRoute(calculatedRoute);
                                     // A tempMinDistance of 0 means no route has been recorded yet.
                                     // A later route replaces the minimum only if it is strictly
                                     // shorter, e.g. lengths 5000 then 3200 make the second call's
                                     // index the shortest.
                                     if (tempMinDistance == 0) {
+                                        route = calculatedRoute;
                                         tempMinDistance = route.getLength();
                                         tempMinDistanceIndex = index;
                                         colorToSet = Color.argb(255, 229, 0, 125);
                                         mapRoutes.put(mapRoute, route.getLength());
 
                                     } else {
-                                        Timber.d("ret route SECOND index not zero : " + index + " - " + tempMinDistance + " - current : " + route.getLength());
-                                        if (route.getLength() < tempMinDistance) {
+                                        Timber.d("ret route SECOND index not zero : " + index + " - " + tempMinDistance + " - current : " + calculatedRoute.getLength());
+                                        if (calculatedRoute.getLength() < tempMinDistance) {
+                                            route = calculatedRoute;
                                             tempMinDistance = route.getLength();
                                             colorToSet = Color.argb(255, 78, 186, 111);
                                             mapRoutes.put(mapRoute, route.getLength());
                                             tempMinDistanceIndex = index;
                                         } else {
                                             colorToSet = Color.argb(255, 229, 0, 125);
-                                            mapRoutes.put(mapRoute, route.getLength());
+                                            mapRoutes.put(mapRoute, calculatedRoute.getLength());
                                         }
 
                                     }
@@ -621,11 +633,11 @@ public class MapFragmentTrucksMapView {
     protected void drawRoutes() {
         int i = 0;
 
-        // i counts entries in the map's iteration order and is compared with the index recorded as
-        // shortest. That entry gets green and all others get pink.
+        // The entry whose length equals the recorded shortest length gets green and all others
+        // get pink.
         for (java.util.Map.Entry<MapRoute, Integer> mapEntry : mapRoutes.entrySet()) {
             MapRoute routeKey = mapEntry.getKey();
-            if (i == tempMinDistanceIndex) {
+            if (mapEntry.getValue() == tempMinDistance) {
                 routeKey.setColor(Color.argb(255, 78, 186, 111));
             } else {
                 routeKey.setColor(Color.argb(255, 229, 0, 125));
