@@ -367,6 +367,9 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timerForModel != null) {
+            timerForModel.cancel();
+        }
         unbinder.unbind();
     }
 
@@ -786,6 +789,9 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                     showProgress();
 
                     // Select the truck's model once the model spinner has been filled
+                    if (timerForModel != null) {
+                        timerForModel.cancel();
+                    }
                     timerForModel = new Timer();
                     // The delay gives the brand spinner time to fire its selection listener. That
                     // listener calls renderModels again and replaces the model adapter, which
@@ -1412,6 +1418,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                 // "12345", city "Town" and a matching country "Land" give "Main St 5, 12345 Town,
                 // Land". With no zip and no city it becomes "Main St 5, , Land". A null address is
                 // concatenated as the text "null".
+                if (userLogin.getSubscription().getContact() != null) {
                 addressToSearch += userLogin.getSubscription().getContact().getAddress();
                 addressToSearch += ", ";
 
@@ -1439,6 +1446,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                         }
                     }
 
+                }
                 }
                 showProgress(true);
 
@@ -1766,6 +1774,8 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         tvBrandError.setVisibility(View.INVISIBLE);
         tvModelError.setVisibility(View.INVISIBLE);
         tvUnloadingError.setVisibility(View.INVISIBLE);
+        tvProviderError.setVisibility(View.INVISIBLE);
+        tvCountryError.setVisibility(View.INVISIBLE);
         viewWidth.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
         viewLength.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
         viewHeight.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
@@ -1777,6 +1787,8 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         viewBrand.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
         viewModel.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
         viewUnloadingTime.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
+        viewProvider.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
+        viewCountry.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field));
 
     }
 
