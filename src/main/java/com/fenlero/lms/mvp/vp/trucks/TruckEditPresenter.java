@@ -24,6 +24,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -40,7 +41,8 @@ import timber.log.Timber;
 
 /**
  * Presenter for the truck add/edit screen. It reports use-case results and direct Retrofit call
- * results to the fragment set through setView. All lifecycle callbacks below are empty.
+ * results to the fragment set through setView. All lifecycle callbacks below are empty except
+ * destroy, which disposes pending subscriptions.
  */
 public class TruckEditPresenter extends Presenter<TruckEditFragment>
         implements TruckEditContract.TruckEditPresenter, Contract.Lifecycle {
@@ -60,6 +62,7 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
     private final SearchVehiclesBySubscriberIdUseCase searchVehiclesBySubscriberIdUseCase;
     private final AddVehicleByUserUseCase addVehicleByUserUseCase;
     private final EditVehicleByUserUseCase editVehicleByUserUseCase;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     @Inject
@@ -112,12 +115,11 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     /**
-     * editTruck sets this and onAddSuccess passes it on. addTruck never sets it, so after an add
-     * it still holds the last edit's type, or null if no edit has run.
+     * addTruck and editTruck set this and onAddSuccess passes it on.
      */
     TruckType currentTruckType;
 
@@ -131,10 +133,11 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
 
         if (view != null) {
             view.showProgress();
+            currentTruckType = truck.getTruckType();
 
-            addVehicleByUserUseCase.execute(truck)
+            disposables.add(addVehicleByUserUseCase.execute(truck)
                     .subscribeOn(AndroidSchedulers.mainThread())
-                    .subscribe((model) -> onAddSuccess(model), (error) -> onAddFailure(error));
+                    .subscribe((model) -> onAddSuccess(model), (error) -> onAddFailure(error)));
         }
     }
 
@@ -149,9 +152,9 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
         if (view != null) {
             view.showProgress();
         }
-        searchVehiclesBySubscriberIdUseCase.execute(truck)
+        disposables.add(searchVehiclesBySubscriberIdUseCase.execute(truck)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe((model) -> onSearchSuccess(model), (error) -> onSearchFailure(error));
+                .subscribe((model) -> onSearchSuccess(model), (error) -> onSearchFailure(error)));
 
     }
 
@@ -175,6 +178,9 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
                 .enqueue(new Callback<List<SendTruckWrong>>() {
             @Override
             public void onResponse(Call<List<SendTruckWrong>> call, Response<List<SendTruckWrong>> response) {
+                if (view == null) {
+                    return;
+                }
                 if (response.isSuccessful()){
                     // Only the first truck in the list is used. Progress stays visible here,
                     // because getTruckById hides it when its own request finishes.
@@ -196,6 +202,9 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
 
             @Override
             public void onFailure(Call<List<SendTruckWrong>> call, Throwable t) {
+                if (view == null) {
+                    return;
+                }
                 view.hideProgress();
                 view.renderLookups();
             }
@@ -252,9 +261,9 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
         if (view != null) {
             view.showProgress();
             currentTruckType = truck.getTruckType();
-            editVehicleByUserUseCase.execute(truck)
+            disposables.add(editVehicleByUserUseCase.execute(truck)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe((model) -> onAddSuccess(model), (error) -> onAddFailure(error));
+                    .subscribe((model) -> onAddSuccess(model), (error) -> onAddFailure(error)));
         }
     }
 
@@ -344,16 +353,15 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
     }
 
     public void onSearchFailureWrong(Throwable error) throws IOException {
+        if (view == null) {
+            return;
+        }
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 view.renderLookups();
             }
         });
-
-        if (view == null) {
-            return;
-        }
         view.hideProgress();
 
         // Each recognised error type shows the same search-failure message. Any other error only
@@ -412,16 +420,15 @@ public class TruckEditPresenter extends Presenter<TruckEditFragment>
     }
 
     public void onSearchFailure(Throwable error) throws IOException {
+        if (view == null) {
+            return;
+        }
         view.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 view.renderLookups();
             }
         });
-
-        if (view == null) {
-            return;
-        }
         view.hideProgress();
 
         // Each recognised error type shows the same search-failure message. Any other error only
