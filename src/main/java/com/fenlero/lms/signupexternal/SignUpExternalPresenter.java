@@ -24,6 +24,8 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -62,6 +64,8 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
 
     String newToken;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable lookupsDisposable;
 
     @Inject
     public SignUpExternalPresenter(LocalPreference preference, FetchLookupsUseCase fetchLookupsUseCase,
@@ -102,12 +106,12 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
 
         // On success the view navigates to login. Any error goes to onAuthenticationFailure, which
         // picks the message to show.
-        authenticateUseCase.executeSignupExternal(getSignupExternal)
+        disposables.add(authenticateUseCase.executeSignupExternal(getSignupExternal)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         lookups -> onAuthenticationSuccess(lookups),
                         error -> onAuthenticationFailure(error)
-                );
+                ));
 
     }
 
@@ -144,7 +148,7 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
         // until the fetch succeeds.
         getView().showProgress();
 
-        fetchLookupsUseCase.execute(false)
+        lookupsDisposable = fetchLookupsUseCase.execute(false)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         lookups -> onFetchLookupsSuccess(lookups),
@@ -154,7 +158,9 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
 
     @Override
     public void pause() {
-
+        if (lookupsDisposable != null) {
+            lookupsDisposable.dispose();
+        }
     }
 
     @Override
@@ -165,7 +171,7 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
 
     @Override
     public void destroy() {
-
+        disposables.clear();
     }
 
     /**
@@ -185,6 +191,7 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
     }
 
     private void onAuthenticationSuccess(SuccessModel success) {
+        if (getView() == null) return;
         getView().hideProgress();
         getView().navigateToLogin();
 
