@@ -118,7 +118,7 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
     @Override
     public void fetchLookups()
     {
-        // Progress is shown before the request and hidden in onFetchLookupsSuccess.
+        // Progress is shown before the request and hidden in onFetchLookupsSuccess or onFetchLookupsFailure.
         getView().showProgress();
         lookupsUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -137,6 +137,7 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
     private void onFetchLookupsFailure(Throwable e)
     {
         // Only the throwable's message reaches the view, and it may be null.
+        getView().hideProgress();
         getView().errorInitializationFailure(e.getMessage());
     }
 
@@ -174,7 +175,6 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
     {
         getView().hideProgress();
 
-        getView().successSubscription(s);
         if (TextUtils.isEmpty(s)) {
             onSubscriptionFailure(new InvalidSubscriptionResponse("Subscriber id must not be null or empty"));
             return;
@@ -190,6 +190,7 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
             return;
         }
 
+        getView().successSubscription(s);
         pushSuccessNotification();
     }
 
