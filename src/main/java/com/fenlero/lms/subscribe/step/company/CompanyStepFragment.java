@@ -190,7 +190,7 @@ public class CompanyStepFragment extends BaseFragment<CompanyStepPresenter> impl
     }
 
     public void toggleEdPassword() {
-        boolean hidden = (edPassword.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        boolean hidden = (edPassword.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
         edPassword.setInputType(InputType.TYPE_CLASS_TEXT | (hidden ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_TEXT_VARIATION_PASSWORD));
         edPassword.setSelection(edPassword.getText().length());
     }
