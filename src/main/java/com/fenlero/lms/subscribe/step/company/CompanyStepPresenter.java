@@ -17,6 +17,7 @@ import com.cynevex.support.android.device.mvp.ui.Presenter;
 import com.google.common.base.Preconditions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.regex.Matcher;
@@ -31,6 +32,7 @@ import javax.inject.Inject;
 public class CompanyStepPresenter extends Presenter<CompanyStepFragment> implements CompanyStepContract.CompanyStepPresenter, Contract.Lifecycle {
 
     private final FetchLookupsUseCase lookupsUseCase;
+    private Disposable lookupsDisposable;
     private Lookups lookups;
     private Account account;
     /**
@@ -80,7 +82,10 @@ public class CompanyStepPresenter extends Presenter<CompanyStepFragment> impleme
         getView().showProgress();
         // On success the view's spinners are filled and progress is hidden. On failure,
         // SubscribeActivity shows its lookups-unavailable message.
-        lookupsUseCase.executeLookups()
+        if (lookupsDisposable != null) {
+            lookupsDisposable.dispose();
+        }
+        lookupsDisposable = lookupsUseCase.executeLookups()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(lookups -> onFetchLookupsSuccess(lookups),
                         e -> onFetchLookupsFailure(e));
@@ -189,6 +194,9 @@ public class CompanyStepPresenter extends Presenter<CompanyStepFragment> impleme
 
     @Override
     public void destroy() {
+        if (lookupsDisposable != null) {
+            lookupsDisposable.dispose();
+        }
     }
 
     public Account getAccount() {
@@ -226,7 +234,9 @@ public class CompanyStepPresenter extends Presenter<CompanyStepFragment> impleme
      * The throwable is discarded; the activity shows its lookups-unavailable message.
      */
     private void onFetchLookupsFailure(Throwable e) {
-        ((SubscribeActivity) getView().getActivity()).showLookupsNotAvailable();
+        if (getView() != null) {
+            ((SubscribeActivity) getView().getActivity()).showLookupsNotAvailable();
+        }
 
     }
 
