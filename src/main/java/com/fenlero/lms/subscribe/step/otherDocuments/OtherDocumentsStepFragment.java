@@ -128,10 +128,14 @@ public class OtherDocumentsStepFragment extends BaseFragment<OtherDocumentsStepP
                 return Environment.getExternalStorageDirectory() + "/" + split[1];
             } else if (isDownloadsDocument(uri)) {
                 final String id = DocumentsContract.getDocumentId(uri);
-                // The document id must parse as a long. It is appended to the public downloads
-                // content Uri and queried without a selection.
-                uri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                // A document id that does not parse as a long gives null. Otherwise it is appended
+                // to the public downloads content Uri and queried without a selection.
+                try {
+                    uri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (isMediaDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 // Media ids have the form type:rowId, e.g. image:42 selects row 42 of the images
@@ -169,6 +173,10 @@ public class OtherDocumentsStepFragment extends BaseFragment<OtherDocumentsStepP
                     return cursor.getString(column_index);
                 }
             } catch (Exception e) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
@@ -271,7 +279,11 @@ public class OtherDocumentsStepFragment extends BaseFragment<OtherDocumentsStepP
                     try {
 
                         ret =  getFilePath(getActivity(), selectedFileUri);
-                        uploadContract(ret);
+                        if (ret != null) {
+                            uploadContract(ret);
+                        } else {
+                            Snackbar.make(llForm, "Contract could not be read..", Snackbar.LENGTH_SHORT).show();
+                        }
 
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
@@ -306,6 +318,10 @@ public class OtherDocumentsStepFragment extends BaseFragment<OtherDocumentsStepP
         call.enqueue(new Callback<SuccessModel>() {
             @Override
             public void onResponse(Call<SuccessModel> call, Response<SuccessModel> response) {
+                if (getActivity() == null) {
+                    CONTRACT_UPLOADED = response.isSuccessful();
+                    return;
+                }
                 showProgress(false);
 
                 if(response.isSuccessful()) {
@@ -324,6 +340,9 @@ public class OtherDocumentsStepFragment extends BaseFragment<OtherDocumentsStepP
             public void onFailure(Call<SuccessModel> call, Throwable t) {
                 // A network failure leaves CONTRACT_UPLOADED unchanged, so an earlier successful
                 // upload still counts.
+                if (getActivity() == null) {
+                    return;
+                }
                 showProgress(false);
                 ((SubscribeActivity)getActivity()).showSuccessDialogue(getActivity().getString(R.string.contract_upload_failed),null);
 
