@@ -196,7 +196,7 @@ public class TrucksAndPackagesStepFragment extends BaseFragment<TrucksAndPackage
         presenter.updatePackage(counter);
         tvTruckCount.setText(String.valueOf(counter) + " " + getActivity().getResources().getString(R.string.truck));
         rlLeftArrow.setBackground(getActivity().getResources().getDrawable(counter >= 2 ? R.drawable.left_arrow_pink : R.drawable.left_arrow_truck));
-        rlRightArrow.setBackground(getActivity().getResources().getDrawable(counter >= 150 ? R.drawable.right_arrow_grey : R.drawable.right_arrow_pink));
+        rlRightArrow.setBackground(getActivity().getResources().getDrawable(counter >= 100 ? R.drawable.right_arrow_grey : R.drawable.right_arrow_pink));
     }
 
     @OnClick(R.id.bt_monthly)
