@@ -27,6 +27,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -48,6 +49,7 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
      */
     private Account account;
     private Lookups lookups;
+    private Disposable lookupsDisposable;
 
     @Inject
     public SubscribePresenter(LocalPreference preference,
@@ -64,7 +66,8 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
     }
 
     /**
-     * Lifecycle callbacks hold no logic; nothing is saved to or restored from the Bundle.
+     * Lifecycle callbacks hold no logic, except destroy, which disposes the lookups request; nothing
+     * is saved to or restored from the Bundle.
      */
     @Override
     public void initialize(Bundle state)
@@ -111,7 +114,8 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
     @Override
     public void destroy()
     {
-
+        if (lookupsDisposable != null)
+            lookupsDisposable.dispose();
     }
 
 
@@ -120,7 +124,7 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
     {
         // Progress is shown before the request and hidden in onFetchLookupsSuccess or onFetchLookupsFailure.
         getView().showProgress();
-        lookupsUseCase.executeLookups()
+        lookupsDisposable = lookupsUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(lookups -> onFetchLookupsSuccess(lookups),
                         e -> onFetchLookupsFailure(e));

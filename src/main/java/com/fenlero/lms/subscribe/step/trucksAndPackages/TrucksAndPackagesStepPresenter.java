@@ -17,6 +17,7 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
 import com.cynevex.support.android.device.mvp.ui.Presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Collections;
 
@@ -41,6 +42,7 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
     SubscriptionPackage _package = new SubscriptionPackage();
     Plan plan = new Plan();
     private Account account;
+    private Disposable lookupsDisposable;
 
 
     @Inject
@@ -129,7 +131,7 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
         getView().showProgress();
         // Subscription happens on the main thread. There is no observeOn, so the callbacks run on
         // whatever thread the use case emits on.
-        lookupsUseCase.executeLookups()
+        lookupsDisposable = lookupsUseCase.executeLookups()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(lookups1 -> onFetchLookupsSuccess(lookups1), e -> onFetchLookupsFailure(e));
     }
@@ -144,6 +146,8 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
     }
 
     private void onFetchLookupsFailure(Throwable e) {
+        if (null == getView())
+            return;
         getView().errorInitializationFailure(e.getMessage());
         getView().hideProgress();
     }
@@ -160,7 +164,6 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
     public void setupPackagesAndTrucks(SubscriptionPackage packageSub) {
         Log.i("Ret setup Package", " Ret setup Package " + packageSub.getId());
 
-        packageSub.setId(1);
         subscription.setSubscriptionPackage(packageSub);
 
     }
@@ -233,7 +236,7 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
     }
 
     /**
-     * The lifecycle callbacks below do nothing.
+     * The lifecycle callbacks below do nothing, except destroy, which disposes the lookups request.
      */
     @Override
     public void initialize(Bundle bundle) {
@@ -270,6 +273,9 @@ public class TrucksAndPackagesStepPresenter extends Presenter<TrucksAndPackagesS
 
     @Override
     public void destroy() {
-
+        if (lookupsDisposable != null) {
+            lookupsDisposable.dispose();
+            lookupsDisposable = null;
+        }
     }
 }
