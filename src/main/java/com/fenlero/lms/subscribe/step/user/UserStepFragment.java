@@ -144,12 +144,12 @@ public class UserStepFragment extends BaseFragment<UserStepPresenter> implements
 
     @Override
     public void errorNameRequired() {
-        errorFieldPatternNotValid(nameView);
+        errorFieldRequired(nameView);
     }
 
     @Override
     public void errorSurnameRequired() {
-        errorFieldPatternNotValid(surnameView);
+        errorFieldRequired(surnameView);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class UserStepFragment extends BaseFragment<UserStepPresenter> implements
 
     @Override
     public void errorEmailRequired() {
-        errorFieldPatternNotValid(emailView);
+        errorFieldRequired(emailView);
     }
 
     @Override
@@ -216,6 +216,8 @@ public class UserStepFragment extends BaseFragment<UserStepPresenter> implements
     private void resetFieldsErrors() {
         nameView.setError(null);
         surnameView.setError(null);
+        emailView.setError(null);
+        languageView.setError(null);
         mobileView.setError(null);
         phoneView.setError(null);
         faxView.setError(null);
