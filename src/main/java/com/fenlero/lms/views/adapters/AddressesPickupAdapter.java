@@ -112,17 +112,17 @@ public class AddressesPickupAdapter extends ArrayAdapter<Result> {
     private Filter addressesFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            Address result = (Address) resultValue;
+            Address result = ((Result) resultValue).getLocation().getAddress();
             return result.getHouseNumber() + " " + result.getState() + " "
                     + result.getCounty() + " " + result.getCity() + " " + result.getCountry();
         }
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Runs on the Filter's worker thread; suggestions is reused and cleared for each new
+            // Runs on the Filter's worker thread; a new suggestions list is built for each new
             // query.
             if (constraint != null) {
-                suggestions.clear();
+                List<Result> suggestions = new ArrayList<>();
                 for (Result customer : tempItems) {
 
                     // Case-insensitive prefix match on the street, e.g. "ma" matches "Main St" but
