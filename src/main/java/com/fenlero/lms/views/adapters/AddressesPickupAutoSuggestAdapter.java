@@ -10,7 +10,6 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import com.fenlero.lms.R;
-import com.fenlero.lms.domain.model.heremaps.Address;
 import com.fenlero.lms.domain.model.heremaps.autosuggest.Result;
 
 import java.util.ArrayList;
@@ -98,9 +97,8 @@ public class AddressesPickupAutoSuggestAdapter extends ArrayAdapter<Result> {
     private Filter addressesFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            Address result = (Address) resultValue;
-            return result.getHouseNumber() + " " + result.getState() + " "
-                    + result.getCounty() + " " + result.getCity() + " " + result.getCountry();
+            Result result = (Result) resultValue;
+            return (result.getTitle() + ", " + result.getVicinity()).replace("<br/>","-").replace("null"," ");
         }
 
         @Override
