@@ -119,6 +119,10 @@ public class AvailableFreightAdapter extends RecyclerView.Adapter<AvailableFreig
         // If the signed-in user is the load's driver (matched by id, or by subscription when the
         // user has no id), only navigate is shown; otherwise track is shown. With no driver at
         // all, navigate is shown.
+        holder.clNavigate.setVisibility(View.VISIBLE);
+        holder.clTrack.setVisibility(View.GONE);
+        holder.ll_chat.setVisibility(View.VISIBLE);
+        holder.ll_phone.setVisibility(View.VISIBLE);
         if (sendSearchLoad.getDriver() != null) {
             if (sendSearchLoad.getDriver().getId() != null) {
                 if (getUserLogin().getId() != null) {
