@@ -61,7 +61,7 @@ public class AvailableVehicleAdapter extends RecyclerView.Adapter<AvailableVehic
         // The position comes from RecyclerView in the range 0 to getItemCount()-1 of the current
         // list.
         Vehicle vehicle = this.vehicleCollection.get(position);
-        holder.tv_driver_name.setText(vehicle.getDriverId()+" alex");
+        holder.tv_driver_name.setText(String.valueOf(vehicle.getDriverId()));
         // Country and vehicle type are read without null checks, so every bound vehicle needs both
         // to be set.
         holder.tvLicenseCountry.setText(vehicle.getCountry().getName());
