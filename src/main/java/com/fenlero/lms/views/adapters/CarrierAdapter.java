@@ -110,7 +110,7 @@ public class CarrierAdapter extends RecyclerView.Adapter<CarrierAdapter.TypeView
             e.printStackTrace();
         }
         // The package id picks the label. Ids 1, 4 and 5 each have their own string, 2 and 3 share
-        // carrier2, and any other id leaves tvType unchanged.
+        // carrier2, and any other id clears tvType.
         if (carrier.getSubscription().getSubscriptionPackage().getId() == 1) {
             holder.tvType.setText(context.getResources().getString(R.string.self_employee_driver));
 
@@ -126,6 +126,8 @@ public class CarrierAdapter extends RecyclerView.Adapter<CarrierAdapter.TypeView
         } else if (carrier.getSubscription().getSubscriptionPackage().getId() == 5) {
             holder.tvType.setText(context.getResources().getString(R.string.sed_external));
 
+        } else {
+            holder.tvType.setText("");
         }
         // A null truck count leaves tvTrucks untouched. A count of 0 sets the text but hides the
         // view, and a count of 3 shows "3 " followed by the trucks string.
@@ -142,10 +144,11 @@ public class CarrierAdapter extends RecyclerView.Adapter<CarrierAdapter.TypeView
         // A null rating shows "0"; otherwise the rating's own toString() is shown.
         holder.tvRate.setText(String.valueOf(carrier.getSubscription().getRating() == null ? "0" : carrier.getSubscription().getRating().toString()));
 
-        // Shows the count as "(N <my_ratings> )". When the count is null, tvRaters keeps whatever
-        // text it already had.
+        // Shows the count as "(N <my_ratings> )". When the count is null, tvRaters is cleared.
         if (carrier.getSubscription().getReviewsCount() != null) {
             holder.tvRaters.setText("(" + carrier.getSubscription().getReviewsCount().toString() + " " + context.getResources().getString(R.string.my_ratings) + " )");
+        } else {
+            holder.tvRaters.setText("");
         }
         // The conditional yields either the int 0 or the rating's text, and String.valueOf renders
         // both as plain text.
@@ -166,6 +169,11 @@ public class CarrierAdapter extends RecyclerView.Adapter<CarrierAdapter.TypeView
                     .apply(new RequestOptions().timeout(30000))
                     .into(holder.ivUser);
 
+        } else {
+            Glide.with(context).clear(holder.ivCompany);
+            Glide.with(context).clear(holder.ivUser);
+            holder.ivCompany.setImageResource(R.drawable.img_placeholder);
+            holder.ivUser.setImageResource(R.drawable.img_placeholder);
         }
         // In add-load mode the popup uses the shorter menu_carriers_option2, which handles only
         // the assign and chat items.
