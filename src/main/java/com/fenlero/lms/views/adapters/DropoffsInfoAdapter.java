@@ -33,8 +33,8 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
     int selectedIndex = -1;
     int row_index = -1;
     /**
-     * Kept between binds. A row whose country id has no match in the lookups shows the name from
-     * an earlier bind, or "null" before any match.
+     * Reset on every bind. A row whose country id has no match in the lookups shows no country
+     * name.
      */
     String countryDropoff;
     boolean firstTime = true;
@@ -106,6 +106,7 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
         int i;
 
         // Resolve the dropoff country's display name from the lookups
+        countryDropoff = "";
         for (i = 0; i < lookups.getCountries().size(); i++) {
             // Compares int values rather than Integer references. The loop always runs to the end,
             // so the last matching entry wins. A null id throws.
