@@ -40,8 +40,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
     int row_index = -1;
     Context context;
     /**
-     * One flag for the whole adapter, read and flipped by every row's toggle listener to decide
-     * whether a click opens or closes the problem panel.
+     * One flag for the whole adapter, flipped by every row's toggle listener; whether a click
+     * opens or closes is decided by that row's own problem panel.
      */
     Boolean expanded = false;
 
@@ -49,7 +49,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
     UserLogin userLogin;
     /**
      * Hold the country names found by the lookup loops in onBindViewHolder; when no id matches,
-     * they keep the value set by an earlier bind.
+     * they are left empty.
      */
     String countryPickup;
     String countryDropoff;
@@ -113,7 +113,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         }
 
         // Owner, subscription and company name are each checked for null before the name is shown;
-        // if any is missing the view is left untouched.
+        // if any is missing the view is left empty.
+        holder.tvLoadOwner.setText("");
         if (sendHistory.getLoad().getLoadOwner() != null) {
             if (sendHistory.getLoad().getLoadOwner().getSubscription() != null) {
                 if (sendHistory.getLoad().getLoadOwner().getSubscription().getCompanyName() != null) {
@@ -123,7 +124,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         }
 
         // The owner badge becomes visible only when the docs status is non-null and isVerified is
-        // true; this method never hides it.
+        // true; otherwise it is hidden.
+        holder.iv_verified_documents.setVisibility(View.GONE);
         if (sendHistory.getLoad().getLoadOwner() != null) {
             if (sendHistory.getLoad().getLoadOwner().getSubscription() != null) {
                 if (sendHistory.getLoad().getLoadOwner().getSubscription().getSubDocsStatus() != null) {
@@ -135,6 +137,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         }
 
         // Same null-checked chain as the owner name, read from the driver's subscription instead.
+        holder.tvCarrier.setText("");
         if (sendHistory.getLoad().getDriver() != null) {
             if (sendHistory.getLoad().getDriver().getSubscription() != null) {
                 if (sendHistory.getLoad().getDriver().getSubscription().getCompanyName() != null) {
@@ -144,6 +147,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         }
 
         // Same rule as the owner badge, for the carrier badge.
+        holder.iv_verified_documents_carrier.setVisibility(View.GONE);
         if (sendHistory.getLoad().getDriver() != null) {
             if (sendHistory.getLoad().getDriver().getSubscription() != null) {
                 if (sendHistory.getLoad().getDriver().getSubscription().getSubDocsStatus() != null) {
@@ -163,6 +167,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         }
 
         //      Country
+        countryPickup = "";
         for (int z = 0;z < getLookups().getCountries().size();z++) {
             // Linear scan of the lookup countries for the id of the first pickup point; if several
             // entries match, the last one wins. intValue is used so the boxed ids compare by
@@ -172,6 +177,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
             }
         }
 
+        countryDropoff = "";
         for (int z = 0;z < getLookups().getCountries().size();z++) {
             if (getLookups().getCountries().get(z).getId().intValue() == sendHistory.getLoad().getDropoffPoints().get(0).getCountry().getId().intValue()) {
                 countryDropoff = getLookups().getCountries().get(z).getValue();
@@ -181,9 +187,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
 
         // Format is the first two characters of the country name, a dash, the zip, ", , " and the
         // city; for example "Austria", "1010" and "Vienna" give "Au-1010, , Vienna". The country
-        // name must have at least two characters.
-        holder.tvAddressPickup.setText(countryPickup.substring(0, 2) + "-" + sendHistory.getLoad().getPickupPoints().get(0).getZipCode() + ", , " + sendHistory.getLoad().getPickupPoints().get(0).getCity());
-        holder.tvAddressDropoff.setText(countryDropoff.substring(0, 2) + "-" + sendHistory.getLoad().getDropoffPoints().get(0).getZipCode() + ", , " + sendHistory.getLoad().getDropoffPoints().get(0).getCity());
+        // name is used whole when it has fewer than two characters.
+        holder.tvAddressPickup.setText(countryPickup.substring(0, Math.min(2, countryPickup.length())) + "-" + sendHistory.getLoad().getPickupPoints().get(0).getZipCode() + ", , " + sendHistory.getLoad().getPickupPoints().get(0).getCity());
+        holder.tvAddressDropoff.setText(countryDropoff.substring(0, Math.min(2, countryDropoff.length())) + "-" + sendHistory.getLoad().getDropoffPoints().get(0).getZipCode() + ", , " + sendHistory.getLoad().getDropoffPoints().get(0).getCity());
 
         //      Date Range
         holder.tvDateRangePickup.setText(sendHistory.getLoad().getPickupPoints().get(0).getFromTime().toString());
@@ -204,6 +210,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
 
         // The rating is shown only when the driver, its subscription and its rating are all
         // present, using the rating's toString.
+        holder.tvRate.setText("");
         if (sendHistory.getLoad().getDriver() != null) {
             if (sendHistory.getLoad().getDriver().getSubscription() != null) {
                 if (sendHistory.getLoad().getDriver().getSubscription().getRating() != null) {
@@ -213,11 +220,19 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         }
 
         //      Problem
+        holder.tvProblemDescription.setText("");
         if (sendHistory.getOrderStatus().equals(context.getResources().getString(R.string.cancelled2))) {
             // The reason is written only for rows whose status matches cancelled2, the same rows
             // whose toggle is shown below.
             holder.tvProblemDescription.setText(sendHistory.getReason());
         }
+
+        // Every bind starts with the problem panel closed.
+        holder.llProblem.setVisibility(View.GONE);
+        holder.llBorder.setVisibility(View.GONE);
+        holder.clToggle.setBackground(context.getResources().getDrawable(R.drawable.rectangle_white_rounded_6_pink));
+        holder.ivArrowToggleTop.setVisibility(View.GONE);
+        holder.ivArrowToggleBottom.setVisibility(View.VISIBLE);
 
         // The toggle is visible only for cancelled2 rows and is removed from the layout (GONE) for
         // all others.
@@ -230,7 +245,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
                 // The first click shows the problem and border views, switches to the white
                 // background and the top arrow; the next click hides them again and goes back to
                 // the pink background and the bottom arrow.
-                if (!expanded) {
+                if (holder.llProblem.getVisibility() != View.VISIBLE) {
                     expanded = true;
                     holder.llProblem.setVisibility(View.VISIBLE);
                     holder.llBorder.setVisibility(View.VISIBLE);
@@ -352,8 +367,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.TypeView
         TextView tvType2;
 
         /**
-         * Binding only ever makes these badges visible; nothing in the adapter sets them back to
-         * hidden.
+         * Binding makes these badges visible for verified companies and hides them otherwise.
          */
         @BindView(R.id.iv_verified_documents)
         ImageView iv_verified_documents;

@@ -71,6 +71,7 @@ public class TemplatesRoutesAdapter extends RecyclerView.Adapter<TemplatesRoutes
 
 
         // get country pickup name
+        countryPickup = "";
         for (int i = 0; i < getLookups().getCountries().size(); i++) {
             if (getLookups().getCountries().get(i).getId().intValue() == sendTemplate.getPickupPoints().get(0).getCountry().getId().intValue()) {
                 countryPickup = getLookups().getCountries().get(i).getValue();
@@ -78,6 +79,7 @@ public class TemplatesRoutesAdapter extends RecyclerView.Adapter<TemplatesRoutes
         }
 
         // get country dropoff name
+        countryDropoff = "";
         for (int i = 0; i < getLookups().getCountries().size(); i++) {
             if (getLookups().getCountries().get(i).getId().intValue() == sendTemplate.getDropoffPoints().get(0).getCountry().getId().intValue()) {
                 countryDropoff = getLookups().getCountries().get(i).getValue();
@@ -85,10 +87,10 @@ public class TemplatesRoutesAdapter extends RecyclerView.Adapter<TemplatesRoutes
         }
 
         // The first two characters of the country name prefix the zip code. For example, "Germany"
-        // and "10115" give "Ge-10115", so the name needs at least two characters.
-        holder.tvAddressPickup.setText((countryPickup.substring(0, 2) + "-" + sendTemplate.getPickupPoints().get(0).getZipCode()) + ", " + " , " + sendTemplate.getPickupPoints().get(0).getCity());
+        // and "10115" give "Ge-10115"; a shorter name is used whole.
+        holder.tvAddressPickup.setText((countryPickup.substring(0, Math.min(2, countryPickup.length())) + "-" + sendTemplate.getPickupPoints().get(0).getZipCode()) + ", " + " , " + sendTemplate.getPickupPoints().get(0).getCity());
 
-        holder.tvAddressDropoff.setText((countryDropoff.substring(0, 2) + "-" + sendTemplate.getDropoffPoints().get(0).getZipCode()) + ", " + " , " + sendTemplate.getDropoffPoints().get(0).getCity());
+        holder.tvAddressDropoff.setText((countryDropoff.substring(0, Math.min(2, countryDropoff.length())) + "-" + sendTemplate.getDropoffPoints().get(0).getZipCode()) + ", " + " , " + sendTemplate.getDropoffPoints().get(0).getCity());
 
         // Shows the start time only, in the toString form of whatever getFromTime returns.
         holder.tvDateRangePickup.setText(sendTemplate.getPickupPoints().get(0).getFromTime().toString());

@@ -68,6 +68,7 @@ public class TemplatesRoutesAddLoadAdapter extends RecyclerView.Adapter<Template
         holder.tvCounter.setText("#" + String.valueOf(position));
 
         // get country pickup name
+        countryPickup = "";
         for (int i = 0; i < getLookups().getCountries().size(); i++) {
             if (getLookups().getCountries().get(i).getId().intValue() == sendTemplate.getPickupPoints().get(0).getCountry().getId().intValue()) {
                 countryPickup = getLookups().getCountries().get(i).getValue();
@@ -75,6 +76,7 @@ public class TemplatesRoutesAddLoadAdapter extends RecyclerView.Adapter<Template
         }
 
         // get country dropoff name
+        countryDropoff = "";
         for (int i = 0; i < getLookups().getCountries().size(); i++) {
             if (getLookups().getCountries().get(i).getId().intValue() == sendTemplate.getDropoffPoints().get(0).getCountry().getId().intValue()) {
                 countryDropoff = getLookups().getCountries().get(i).getValue();
@@ -86,18 +88,18 @@ public class TemplatesRoutesAddLoadAdapter extends RecyclerView.Adapter<Template
         // and city. Two pickups therefore give entries 0 and 1 separated by ";".
         for (int i = 0; i < sendTemplate.getPickupPoints().size(); i++) {
             if (pickups.isEmpty())
-                pickups += context.getResources().getString(R.string.p) + String.valueOf(i) + "," + countryPickup.substring(0, 2) + "-" + sendTemplate.getPickupPoints().get(i).getZipCode() + ", " + sendTemplate.getPickupPoints().get(i).getCity();
+                pickups += context.getResources().getString(R.string.p) + String.valueOf(i) + "," + countryPickup.substring(0, Math.min(2, countryPickup.length())) + "-" + sendTemplate.getPickupPoints().get(i).getZipCode() + ", " + sendTemplate.getPickupPoints().get(i).getCity();
             else
-                pickups += ";" + context.getResources().getString(R.string.p) + String.valueOf(i) + "," + countryPickup.substring(0, 2) + "-" + sendTemplate.getPickupPoints().get(i).getZipCode() + ", " + sendTemplate.getPickupPoints().get(i).getCity();
+                pickups += ";" + context.getResources().getString(R.string.p) + String.valueOf(i) + "," + countryPickup.substring(0, Math.min(2, countryPickup.length())) + "-" + sendTemplate.getPickupPoints().get(i).getZipCode() + ", " + sendTemplate.getPickupPoints().get(i).getCity();
 
         }
 
         // Same scheme for dropoffs using the d string, with ", " after the index instead of ",".
         for (int i = 0; i < sendTemplate.getDropoffPoints().size(); i++) {
             if (dropoffs.isEmpty())
-                dropoffs += context.getResources().getString(R.string.d) + String.valueOf(i) + ", " + countryDropoff.substring(0, 2) + "-" + sendTemplate.getDropoffPoints().get(i).getZipCode() + ", " + sendTemplate.getDropoffPoints().get(i).getCity();
+                dropoffs += context.getResources().getString(R.string.d) + String.valueOf(i) + ", " + countryDropoff.substring(0, Math.min(2, countryDropoff.length())) + "-" + sendTemplate.getDropoffPoints().get(i).getZipCode() + ", " + sendTemplate.getDropoffPoints().get(i).getCity();
             else
-                dropoffs += ";" + context.getResources().getString(R.string.d) + String.valueOf(i) + ", " + countryDropoff.substring(0, 2) + "-" + sendTemplate.getDropoffPoints().get(i).getZipCode() + ", " + sendTemplate.getDropoffPoints().get(i).getCity();
+                dropoffs += ";" + context.getResources().getString(R.string.d) + String.valueOf(i) + ", " + countryDropoff.substring(0, Math.min(2, countryDropoff.length())) + "-" + sendTemplate.getDropoffPoints().get(i).getZipCode() + ", " + sendTemplate.getDropoffPoints().get(i).getCity();
 
         }
 
