@@ -75,6 +75,11 @@ public class MyBidsAdapter extends RecyclerView.Adapter<MyBidsAdapter.TypeViewHo
             holder.tvDistance.setText(load.getTotalDistance() == null ? "" : Round.roundTo1DigitsDouble(load.getTotalDistance()) + " " + context.getString(R.string.km));
         } catch (Exception ex) {
             Timber.e(ex);
+            for (TextView tv : new TextView[]{holder.tvLoadId, holder.tvLoadType, holder.tvCountry, holder.tvCity,
+                    holder.tvDateRangePickup, holder.tvTimeRangePickup, holder.tvCountryDrop, holder.tvCityDropoff,
+                    holder.tvDateRangeDrop, holder.tvTimeRangeDrop, holder.tvWeight, holder.tvLdm, holder.tvDistance}) {
+                tv.setText("");
+            }
         }
         holder.tvPrice.setText("€" + bid.getPrice());
 
