@@ -63,6 +63,8 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
     public void onBindViewHolder(TypeViewHolder holder, int position) {
         final SendSearchLoad freight = this.freightCollection.get(position);
         try {
+            countryPickup = "";
+            countryDropoff = "";
             if (lookups != null) {
                 for (int i = 0; i < lookups.getCountries().size(); i++) {
                     if (lookups.getCountries().get(i).getId().intValue() == freight.getPickupPoints().get(0).getCountry().getId().intValue()) {
@@ -89,6 +91,12 @@ public class MyPostedLoadsAdapter extends RecyclerView.Adapter<MyPostedLoadsAdap
             holder.tvDistance.setText(freight.getTotalDistance() == null ? "" : Round.roundTo1DigitsDouble(freight.getTotalDistance()) + " " + context.getString(R.string.km));
         } catch (Exception ex) {
             Timber.e(ex);
+            for (TextView tv : new TextView[]{holder.tvLoadId, holder.tvLoadType, holder.tvCountry, holder.tvCity,
+                    holder.tvDateRangePickup, holder.tvTimeRangePickup, holder.tvCountryDrop, holder.tvCityDropoff,
+                    holder.tvDateRangeDrop, holder.tvTimeRangeDrop, holder.tvPrice, holder.tvWeight, holder.tvLdm,
+                    holder.tvDistance}) {
+                tv.setText("");
+            }
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
