@@ -95,9 +95,12 @@ public class ParkingLocaionsAdapter extends RecyclerView.Adapter<ParkingLocaions
                 viewHolder.tvZipcodeCity.setText(parkingModel.getZipCode().toString());
             } else if (parkingModel.getCity() != null){
                 viewHolder.tvZipcodeCity.setText(parkingModel.getCity().toString());
+            } else {
+                viewHolder.tvZipcodeCity.setText("");
             }
 
             // Only the three strings below set a color filter on the icon.
+            viewHolder.ivParking.clearColorFilter();
             if (parkingModel.getAvailability() != null) {
                 switch (parkingModel.getAvailability()) {
                     case "OK":
