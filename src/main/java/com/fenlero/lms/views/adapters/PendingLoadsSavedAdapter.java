@@ -56,6 +56,8 @@ public class PendingLoadsSavedAdapter extends RecyclerView.Adapter<PendingLoadsS
     public void onBindViewHolder(TypeViewHolder holder, int position) {
         final SendSearchLoad freight = this.freightCollection.get(position);
         try {
+            countryPickup = "";
+            countryDropoff = "";
             if (lookups != null) {
                 for (int i = 0; i < lookups.getCountries().size(); i++) {
                     if (lookups.getCountries().get(i).getId().intValue() == freight.getPickupPoints().get(0).getCountry().getId().intValue()) {
@@ -79,6 +81,17 @@ public class PendingLoadsSavedAdapter extends RecyclerView.Adapter<PendingLoadsS
             holder.tvPrice.setText("€" + freight.getOwnPrice());
         } catch (Exception ex) {
             Timber.e(ex);
+            holder.tvLoadId.setText("");
+            holder.tvLoadType.setText("");
+            holder.tvCountry.setText("");
+            holder.tvCity.setText("");
+            holder.tvDateRangePickup.setText("");
+            holder.tvTimeRangePickup.setText("");
+            holder.tvCountryDrop.setText("");
+            holder.tvCityDropoff.setText("");
+            holder.tvDateRangeDrop.setText("");
+            holder.tvTimeRangeDrop.setText("");
+            holder.tvPrice.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
