@@ -641,8 +641,12 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
 
     public android.view.View getViewHolderByPos(int pos) {
 
-        // Throws NullPointerException if no holder has been bound at pos yet.
-        return holderHashMap.get(pos).itemView;
+        // A position never bound, or whose holder now shows another row, gives null.
+        RecyclerView.ViewHolder holder = holderHashMap.get(pos);
+        if (holder == null || holder.getAdapterPosition() != pos) {
+            return null;
+        }
+        return holder.itemView;
     }
 
     public void getCitiesByZipCode(EditText text) {

@@ -746,9 +746,11 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
     }
 
     public android.view.View getViewHolderByPos(int pos){
-        // pos must have been bound at least once; otherwise there is no holder to read itemView
-        // from.
+        // A position never bound, or whose holder now shows another row, gives null.
         RecyclerView.ViewHolder pickupHolder = holderHashMap.get(pos);
+        if (pickupHolder == null || pickupHolder.getAdapterPosition() != pos) {
+            return null;
+        }
         android.view.View view = pickupHolder.itemView;
         return view;
     }

@@ -72,8 +72,13 @@ public class PickupItemAdapter extends RecyclerView.Adapter<PickupItemAdapter.Ty
     }
 
     public View getViewHolderByPos(int pos) {
-        // pos must have been bound at least once; otherwise there is no holder to read from.
+        // A holder that was never bound or now shows another row is replaced by one bound to pos.
         RecyclerView.ViewHolder holder = holderHashMap.get(pos);
+        if (holder == null || holder.getAdapterPosition() != pos) {
+            TypeViewHolder fresh = onCreateViewHolder(null, 0);
+            onBindViewHolder(fresh, pos);
+            return fresh.itemView;
+        }
         return holder.itemView;
     }
 
