@@ -89,6 +89,7 @@ public class PickupsInfoAdapter extends RecyclerView.Adapter<PickupsInfoAdapter.
     public void onBindViewHolder(PickupsInfoViewHolder holder, int position) {
         final PickupPoint pickupsModel = this.pickupsCollection.get(position);
 
+        countryPickup = "";
         for (int i = 0; i < lookups.getCountries().size(); i++) {
             if (((Country) lookups.getCountries().get(i)).getId().intValue() == pickupsModel.getCountry().getId().intValue())
                 countryPickup = ((Country) lookups.getCountries().get(i)).getValue();
