@@ -67,6 +67,14 @@ public class ReceivedBidsAdapter extends RecyclerView.Adapter<ReceivedBidsAdapte
     @Override
     public void onBindViewHolder(TypeViewHolder holder, int position) {
         final SendSearchBid bid = this.bidsCollection.get(position);
+        countryPickup = "";
+        countryDropoff = "";
+        holder.tvLoadId.setText("");
+        holder.tvCarrierName.setText("");
+        holder.tvCountry.setText("");
+        holder.tvCity.setText("");
+        holder.tvCountryDrop.setText("");
+        holder.tvCityDropoff.setText("");
         try {
             if (lookups != null && lookups.getCountries() != null) {
                 for (int i = 0; i < lookups.getCountries().size(); i++) {
