@@ -62,6 +62,11 @@ public class ReceivedLoadsAdapter extends RecyclerView.Adapter<ReceivedLoadsAdap
     @Override
     public void onBindViewHolder(TypeViewHolder holder, int position) {
         final SendSearchLoad freight = this.freightCollection.get(position);
+        countryPickup = "";
+        countryDropoff = "";
+        holder.tvLoadId.setText("#" + freight.getId() + "-");
+        holder.tvLoadType.setText(Boolean.TRUE.equals(freight.getExpress()) ? context.getResources().getString(R.string.express) : context.getResources().getString(R.string.standard));
+        holder.tvPrice.setText("€" + freight.getOwnPrice());
         try {
             if (lookups != null) {
                 for (int i = 0; i < lookups.getCountries().size(); i++) {
@@ -73,8 +78,6 @@ public class ReceivedLoadsAdapter extends RecyclerView.Adapter<ReceivedLoadsAdap
                     }
                 }
             }
-            holder.tvLoadId.setText("#" + freight.getId() + "-");
-            holder.tvLoadType.setText(Boolean.TRUE.equals(freight.getExpress()) ? context.getResources().getString(R.string.express) : context.getResources().getString(R.string.standard));
             holder.tvCountry.setText(countryPickup + "-" + freight.getPickupPoints().get(0).getZipCode());
             holder.tvCity.setText(", " + freight.getPickupPoints().get(0).getCity());
             holder.tvDateRangePickup.setText(String.valueOf(freight.getPickupPoints().get(0).getFromTime()));
@@ -83,9 +86,16 @@ public class ReceivedLoadsAdapter extends RecyclerView.Adapter<ReceivedLoadsAdap
             holder.tvCityDropoff.setText(", " + freight.getDropoffPoints().get(0).getCity());
             holder.tvDateRangeDrop.setText(String.valueOf(freight.getDropoffPoints().get(0).getFromTime()));
             holder.tvTimeRangeDrop.setText(context.getResources().getString(R.string.to) + " " + freight.getDropoffPoints().get(0).getToTime());
-            holder.tvPrice.setText("€" + freight.getOwnPrice());
         } catch (Exception ex) {
             Timber.e(ex);
+            holder.tvCountry.setText("");
+            holder.tvCity.setText("");
+            holder.tvDateRangePickup.setText("");
+            holder.tvTimeRangePickup.setText("");
+            holder.tvCountryDrop.setText("");
+            holder.tvCityDropoff.setText("");
+            holder.tvDateRangeDrop.setText("");
+            holder.tvTimeRangeDrop.setText("");
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
