@@ -58,6 +58,11 @@ public abstract class ReviewRowsAdapter<T> extends RecyclerView.Adapter<ReviewRo
     public void onBindViewHolder(TypeViewHolder holder, int position) {
         final T rate = this.sendRatings.get(position);
         final OrderReview review = getOrderReview(rate);
+        if (review == null) {
+            holder.tvTitle.setText(getOrderId(rate) != null ? "#" + getOrderId(rate) : "");
+            holder.tvDescription.setText("");
+            return;
+        }
         // Title: order id and reviewing company; description: the stars given and the review text.
         String company = review.getCompnyName() != null ? " " + review.getCompnyName() : "";
         String order = getOrderId(rate) != null ? "#" + getOrderId(rate) : "";
