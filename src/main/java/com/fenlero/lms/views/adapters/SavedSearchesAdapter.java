@@ -38,8 +38,8 @@ public class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearchesAdap
     String[] splited;
     Lookups lookups;
     /**
-     * Shared by all rows and only overwritten on a match, so a row whose country id has no match
-     * keeps the name found for a row bound earlier.
+     * Shared by all rows and cleared at the start of each bind, so a row whose country id has no
+     * match shows an empty name.
      */
     String countryPickup = "";
     String countryDropoff = "";
@@ -74,6 +74,8 @@ public class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearchesAdap
         // Numbering uses the zero-based position, so the first row reads "0. ".
         holder.tvSearchName.setText(String.valueOf(position) + ". ");
 
+        countryPickup = "";
+        countryDropoff = "";
         // Every country is scanned on each bind; ids are compared by int value, so equal ids held
         // in distinct Integer objects still match, and the last match wins.
         for (int i = 0; i < lookups.getCountries().size(); i++) {
