@@ -193,7 +193,7 @@ public class DialogueAssignFromSavedLoads extends Dialog implements FreightAdapt
      */
     public void renderDate(List<SendSearchLoad> sendSearchLoads, SendSearchCarrier sendSearchCarrier) {
             tvCarrierName.setText(    sendSearchCarrier.getSubscription().getCompanyName());
-            tvCarrierType.setText(  sendSearchCarrier.getSubscription().getCompanyName() == null? fragment.getActivity().getResources().getString(R.string.company): fragment.getActivity().getResources().getString(R.string.self_employee_driver));
+            tvCarrierType.setText(  sendSearchCarrier.getSubscription().getCompanyName() != null? fragment.getActivity().getResources().getString(R.string.company): fragment.getActivity().getResources().getString(R.string.self_employee_driver));
             if(    sendSearchCarrier.getSubscription().getLogo() != null) {
                 decodedString = Base64.decode(sendSearchCarrier.getSubscription().getLogo().toString(), Base64.DEFAULT);
                 Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);

@@ -2323,7 +2323,7 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
         // A logo string of "" or "null" shows no image. Any other string uses the decoded bitmap.
         ivLogo.setImageBitmap((String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo().toString()).equals("") || String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo().toString()).equals("null")) ? null : decodedByte);
         tvCarrierName.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? "" : ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName());
-        tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? getActivity().getResources().getString(R.string.company) : getActivity().getResources().getString(R.string.self_employee_driver));
+        tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() != null ? getActivity().getResources().getString(R.string.company) : getActivity().getResources().getString(R.string.self_employee_driver));
         tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating() == null ? "0" : String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()));
         tvRateLogist.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating() != null ? String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating()) : "0");
 

@@ -874,9 +874,9 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             ivLogo.setImageBitmap(String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("") || String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("null") ? null : decodedByte);
             tvCarrierName.setText( ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()==null?"":((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName());
             // In this branch the type label comes from the company name, not from getType(): a
-            // null name shows the company string, and any name shows the self-employed-driver
+            // name shows the company string, and a null name shows the self-employed-driver
             // string.
-            tvCarrierType.setText( ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()==null? getActivity().getResources().getString(R.string.company): getActivity().getResources().getString(R.string.self_employee_driver));
+            tvCarrierType.setText( ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()!=null? getActivity().getResources().getString(R.string.company): getActivity().getResources().getString(R.string.self_employee_driver));
             tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()==null?"0":String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()));
             tvRateLogist.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating()!=null?String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating()):"0");
 
@@ -922,7 +922,7 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
             ivLogo.setImageBitmap(String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("") || String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("null") ? null : decodedByte);
             tvCarrierName.setText( ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()==null?"":((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName());
-            tvCarrierType.setText( ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()==null? getActivity().getResources().getString(R.string.company): getActivity().getResources().getString(R.string.self_employee_driver));
+            tvCarrierType.setText( ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()!=null? getActivity().getResources().getString(R.string.company): getActivity().getResources().getString(R.string.self_employee_driver));
             tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()==null?"0":String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()));
             tvRateLogist.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating()!=null?String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating()):"0");
 

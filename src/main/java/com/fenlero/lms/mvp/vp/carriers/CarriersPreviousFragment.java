@@ -1359,9 +1359,9 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
                     )
                     .into(ivLogo);
             tvCarrierName.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? ("") : (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()));
-            // A null company name shows the company label, and any name shows the self-employee
+            // Any company name shows the company label, and a null name shows the self-employee
             // label.
-            tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? (getActivity().getResources().getString(R.string.company)) : (getActivity().getResources().getString(R.string.self_employee_driver)));
+            tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() != null ? (getActivity().getResources().getString(R.string.company)) : (getActivity().getResources().getString(R.string.self_employee_driver)));
             // A missing rating shows "0".
             tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating() == null ? "0" : String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating().toString()));
             tvRateLogist.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating() != null ? (String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating())) : ("0"));
@@ -1406,7 +1406,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
             Bitmap convertedimg = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
             ivLogo.setImageBitmap(String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("") || String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("null") ? null : convertedimg);
             tvCarrierName.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? ("") : (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()));
-            tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? (getActivity().getResources().getString(R.string.company)) : (getActivity().getResources().getString(R.string.self_employee_driver)));
+            tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() != null ? (getActivity().getResources().getString(R.string.company)) : (getActivity().getResources().getString(R.string.self_employee_driver)));
             tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating() == null ? "0" : String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()));
             tvRateLogist.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating() != null ? (String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating())) : ("0"));
             if (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes() != null) {
@@ -1445,7 +1445,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
             Bitmap convertedimg = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
             ivLogo.setImageBitmap(String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("") || String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getLogo()).equals("null") ? null : convertedimg);
             tvCarrierName.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? ("") : (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName()));
-            tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null ? (getActivity().getResources().getString(R.string.company)) : (getActivity().getResources().getString(R.string.self_employee_driver)));
+            tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() != null ? (getActivity().getResources().getString(R.string.company)) : (getActivity().getResources().getString(R.string.self_employee_driver)));
             tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating() == null ? "0" : String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()));
             tvRateLogist.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating() != null ? (String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getMyPreviousRating())) : ("0"));
             if (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes() != null) {

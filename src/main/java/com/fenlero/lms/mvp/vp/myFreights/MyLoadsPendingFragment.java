@@ -2352,9 +2352,9 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                 .into(ivLogo);
         tvCarrierName.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null
                 ? "" : ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName());
-        // A null company name shows the company label; a non-null one shows the self-employed
+        // A non-null company name shows the company label; a null one shows the self-employed
         // label.
-        tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() == null
+        tvCarrierType.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getCompanyName() != null
                 ? getActivity().getResources().getString(R.string.company) : getActivity().getResources().getString(R.string.self_employee_driver));
         tvRate.setText(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating() == null
                 ? "0" : String.valueOf(((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getRating()));
