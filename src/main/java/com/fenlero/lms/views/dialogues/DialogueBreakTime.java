@@ -155,6 +155,7 @@ public class DialogueBreakTime extends Dialog {
 			// A number too large for int, or a tag without digits, ends up here. The trace is
 			// printed and the dialog stays open.
 			e.printStackTrace();
+			Snackbar.make(breakTime,"Enter a valid break time",Snackbar.LENGTH_LONG).show();
 		}
 
 
