@@ -166,9 +166,10 @@ public class DialogueBreakTimeFromNavigation extends Dialog {
 		}
 
 		catch (Exception e){
-			// A number that overflows int, or a tag without digits, only prints a trace, and the
-			// dialog stays open.
+			// A number that overflows int, or a tag without digits, prints a trace and shows a
+			// message, and the dialog stays open.
 			e.printStackTrace();
+			Snackbar.make(breakTime,"Enter a valid break time",Snackbar.LENGTH_LONG).show();
 		}
 
 
