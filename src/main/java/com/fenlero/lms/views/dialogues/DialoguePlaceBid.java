@@ -52,7 +52,7 @@ public class DialoguePlaceBid extends Dialog {
 
 
     /**
-     * Call before the first show. onCreate reads message once, and hide() keeps the dialog
+     * Call before the first show. onCreate reads message once, and a dismissed dialog stays
      * created, so later calls are not re-read by onCreate.
      */
     public void setParameters(String message, Runnable dismiss) {
@@ -92,9 +92,9 @@ public class DialoguePlaceBid extends Dialog {
 
         message = "";
 
-        // hide() keeps the window attached, so onCreate does not run again on the next show and
-        // created stays true.
-        hide();
+        // super.dismiss() removes the window; onCreate still does not run again on the next show
+        // and created stays true.
+        super.dismiss();
 
         if (dismiss != null) {
             dismiss.run();
@@ -105,7 +105,7 @@ public class DialoguePlaceBid extends Dialog {
     public void updateLater() {
         message = "";
 
-        hide();
+        super.dismiss();
 
         if (dismiss != null) {
             dismiss.run();
@@ -117,7 +117,7 @@ public class DialoguePlaceBid extends Dialog {
     public void cancel() {
         message = "";
 
-        hide();
+        super.dismiss();
     }
 
     /**
