@@ -117,7 +117,7 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
     @Override
     public void cancel() {
         message = "";
-        hide();
+        super.dismiss();
     }
 
     @OnClick(R.id.bt_post)
@@ -134,7 +134,7 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
         else pallet = false;
 
         message = "";
-        hide();
+        super.dismiss();
 
         if(fragment!=null)
             fragment.post(gps,trasmitt,pallet);
