@@ -26,7 +26,7 @@ import timber.log.Timber;
 
 /**
  * Confirmation dialog for a posted load. It shows the first pickup and dropoff and returns the
- * three checkbox choices to the fragment. It is reused across show/hide cycles.
+ * three checkbox choices to the fragment. It is reused across show/dismiss cycles.
  */
 public class DialoguePostFromLoadsMyPost extends Dialog{
 
@@ -117,7 +117,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog{
     @Override
     public void cancel() {
         message = "";
-        hide();
+        super.dismiss();
     }
 
     @OnClick(R.id.bt_post)
@@ -134,7 +134,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog{
         else pallet = false;
 
         message = "";
-        hide();
+        super.dismiss();
 
         if(fragment!=null)
         fragment.post(gps,trasmitt,pallet);
