@@ -137,8 +137,8 @@ public class DialoguePostFromLoadsPending extends Dialog {
 
     /**
      * Overriding dismiss means every dismiss() call, not only the post button, reads the
-     * checkboxes and calls fragment.post. hide() keeps the window, so onCreate does not run again
-     * on a later show().
+     * checkboxes and calls fragment.post. super.dismiss() removes the window, but onCreate does not
+     * run again on a later show().
      */
     @Override
     @OnClick(R.id.bt_post)
@@ -159,15 +159,15 @@ public class DialoguePostFromLoadsPending extends Dialog {
             pallet = false;
         }
         message = "";
-        hide();
-        // fragment stays null until setParameters, and then only the hide takes place.
+        super.dismiss();
+        // fragment stays null until setParameters, and then only the dismiss takes place.
         if (fragment != null) {
             fragment.post(gps, trasmitt, pallet);
         }
     }
 
     /**
-     * Dialog's default back-press handling also calls cancel(). This path hides without notifying
+     * Dialog's default back-press handling also calls cancel(). This path dismisses without notifying
      * the fragment.
      */
     @Override
@@ -175,7 +175,7 @@ public class DialoguePostFromLoadsPending extends Dialog {
     public void cancel() {
 
         message = "";
-        hide();
+        super.dismiss();
     }
 
     public Boolean getCreated() {
