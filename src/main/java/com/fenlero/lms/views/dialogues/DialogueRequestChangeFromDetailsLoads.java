@@ -100,8 +100,6 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_request_change_load);
         ButterKnife.bind(this);
-        setMessage(sendSearchLoad);
-        created=true;
         // Index equals the hour, 0 to 23. The first five characters are what gets matched and
         // saved, e.g. "13:00 PM" gives "13:00".
         hours = new ArrayList<>();
@@ -135,6 +133,8 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
         renderHoursTo(spTimeTo);
         renderHoursFrom(spTimeFromDrop);
         renderHoursTo(spTimeToDrop);
+        setMessage(sendSearchLoad);
+        created=true;
     }
     /**
      * Loads the form from the given load. It needs at least one pickup and one drop-off point, or
@@ -180,17 +180,31 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
         dateFromDropoff = sendSearchLoad.getDropoffPoints().get(0).getFromTime().getDate();
         timeFromDropoff = sendSearchLoad.getDropoffPoints().get(0).getFromTime().getTime();
         timeToDropoff = sendSearchLoad.getDropoffPoints().get(0).getToTime().getTime();
+        keepStoredTime(timeFromPickup);
+        keepStoredTime(timeToPickup);
+        keepStoredTime(timeFromDropoff);
+        keepStoredTime(timeToDropoff);
+        renderHoursFrom(spTimeFrom);
+        renderHoursTo(spTimeTo);
+        renderHoursFrom(spTimeFromDrop);
+        renderHoursTo(spTimeToDrop);
         edDatePickup.setText(dateFromPickup);
         edDateDrop.setText(dateFromDropoff);
 
-        // Server times are matched on "HH:MM". A time with no exact entry, such as "14:30", leaves
-        // that spinner where it was.
+        // Server times are matched on "HH:MM". A time with no exact entry, such as "14:30", is
+        // first added to the list as a label of its own.
         for(int i =0;i<hours.size();i++){
             if( timeFromPickup.equals(hours.get(i).substring(0,5)) ){ spTimeFrom.setSelection(i); }
             if( timeToPickup.equals(hours.get(i).substring(0,5)) ){ spTimeTo.setSelection(i); }
             if( timeFromDropoff.equals(hours.get(i).substring(0,5)) ){ spTimeFromDrop.setSelection(i); }
             if( timeToDropoff.equals(hours.get(i).substring(0,5)) ){ spTimeToDrop.setSelection(i); }
         }
+    }
+    private void keepStoredTime(String time) {
+        for (String label : hours) {
+            if (time.equals(label.substring(0, 5))) return;
+        }
+        if (time.length() >= 5) hours.add(time);
     }
     @OnClick(R.id.iv_close)
     public void close(){
@@ -205,6 +219,14 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
         if(dismiss != null){
             Toast.makeText(context, "Save now", Toast.LENGTH_SHORT).show();
             if(validateLoad()){
+                double ownPrice;
+                try {
+                    ownPrice = Double.parseDouble(edPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Enter a valid price", Toast.LENGTH_SHORT).show();
+                    this.show();
+                    return;
+                }
                 // Only the first pickup and first drop-off point are edited.
                 currentPickupLocation=0;                currentDropOffLocation=0;
                 sendSearchLoad.setNotes(edAdditionalInfo.getText().toString().trim());
@@ -217,9 +239,8 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
                 //set separated  dropOff true date
                 sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setFromTime(LocaleDate.create(dateFromDropoff + " " + spTimeFromDrop.getSelectedItem().toString().substring(0, 5) + ":00"));
                 sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setToTime(LocaleDate.create(dateFromDropoff + " " + spTimeToDrop.getSelectedItem().toString().substring(0, 5) + ":00"));
-                // An empty or non-numeric price throws NumberFormatException before the load
-                // reaches the fragment.
-                sendSearchLoad.setOwnPrice(Double.parseDouble(edPrice.getText().toString().trim()));
+                // The price was parsed above, before any field of the load changed.
+                sendSearchLoad.setOwnPrice(ownPrice);
                 if(validateLoad()){
                     loadDetailsPendingFragment.changeLoadRequests(sendSearchLoad);
                     // Cleared so the same load object is not sent twice from this dialog.
