@@ -206,10 +206,18 @@ public class DialogueRequestChangeLoads extends Dialog {
         dateFromDropoff = message.getDropoffPoints().get(0).getFromTime().getDate();
         timeFromDropoff = message.getDropoffPoints().get(0).getFromTime().getTime();
         timeToDropoff = message.getDropoffPoints().get(0).getToTime().getTime();
+        keepStoredTime(timeFromPickup);
+        keepStoredTime(timeToPickup);
+        keepStoredTime(timeFromDropoff);
+        keepStoredTime(timeToDropoff);
+        renderHoursFrom(spTimeFrom);
+        renderHoursTo(spTimeTo);
+        renderHoursFrom(spTimeFromDrop);
+        renderHoursTo(spTimeToDrop);
         edDatePickup.setText(dateFromPickup);
         edDateDrop.setText(dateFromDropoff);
         // A spinner is moved only when a stored time matches the first five characters of a label
-        // exactly. A time such as "09:30" leaves that spinner where it was.
+        // exactly. A time such as "09:30" is first added to the list as a label of its own.
         for (int i = 0; i < hours.size(); i++) {
             if ( timeFromPickup.equals(hours.get(i).substring(0,5)) ) spTimeFrom.setSelection(i);
             if ( timeToPickup.equals(hours.get(i).substring(0,5)) ) spTimeTo.setSelection(i);
@@ -222,6 +230,13 @@ public class DialogueRequestChangeLoads extends Dialog {
     }
 
 
+
+    private void keepStoredTime(String time) {
+        for (String label : hours) {
+            if (time.equals(label.substring(0, 5))) return;
+        }
+        if (time.length() >= 5) hours.add(time);
+    }
 
     @OnClick(R.id.iv_close)
     public void close() {
@@ -252,6 +267,14 @@ public class DialogueRequestChangeLoads extends Dialog {
 
                 currentPickupLocation = 0;
                 currentDropOffLocation = 0;
+                double ownPrice;
+                try {
+                    ownPrice = Double.parseDouble(edPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Invalid price", Toast.LENGTH_SHORT).show();
+                    show();
+                    return;
+                }
                 // Notes are trimmed. Each time below is rebuilt from the date in its field, plus
                 // " ", the label's "HH:mm" and ":00". For example, the label "09:00 AM" gives
                 // "date 09:00:00".
@@ -268,9 +291,8 @@ public class DialogueRequestChangeLoads extends Dialog {
                         " " + spTimeFromDrop.getSelectedItem().toString().substring(0,5)+":00"));
                 ( sendSearchLoad.getDropoffPoints().get(currentDropOffLocation)) .setToTime(LocaleDate.create(dateFromDropoff +
                         " " + spTimeToDrop.getSelectedItem().toString().substring(0,5)+":00"));
-                // parseDouble throws NumberFormatException on an empty or non-numeric price, after
-                // the four times have already been written into the load.
-                sendSearchLoad.setOwnPrice(Double.parseDouble(edPrice.getText().toString().trim()));
+                // The price was parsed before the notes or any of the four times was written into the load.
+                sendSearchLoad.setOwnPrice(ownPrice);
                 if (validateLoad()) {
                     myLoadsPendingFragment.changeLoadRequests(sendSearchLoad);
                     // Cleared once handed to the fragment, so the same object is not sent twice.
