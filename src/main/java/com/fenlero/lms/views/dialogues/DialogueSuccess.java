@@ -76,8 +76,8 @@ this.message = message;
     }
 
     /**
-     * Overrides Dialog.dismiss() without calling it. Every dismiss() call, not only bt_ok, hides
-     * the dialog and runs the callback, and the window is kept.
+     * Overrides Dialog.dismiss() and calls it. Every dismiss() call, not only bt_ok, removes
+     * the dialog's window and runs the callback.
      */
     @Override
     @OnClick(R.id.bt_ok)
@@ -85,7 +85,7 @@ this.message = message;
 
        message = "";
        tvMessage.setText("");
-        hide();
+        super.dismiss();
         if(dismiss != null) {
             dismiss.run();
         }
@@ -93,7 +93,7 @@ this.message = message;
 
     /**
      * Overrides Dialog.cancel() without calling it. A back press on a cancelable dialog therefore
-     * also just hides it, with no callback.
+     * also just dismisses it, with no callback.
      */
     @Override
     @OnClick(R.id.iv_close)
@@ -101,7 +101,7 @@ this.message = message;
 
         message = "";
         tvMessage.setText("");
-        hide();
+        super.dismiss();
 
     }
 
