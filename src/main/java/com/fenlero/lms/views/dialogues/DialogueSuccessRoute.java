@@ -84,8 +84,8 @@ this.message2 = message2;
     }
 
     /**
-     * Overrides Dialog.dismiss() without calling it. Every dismiss() call hides the dialog, clears
-     * both labels and runs the callback, and the window is kept.
+     * Overrides Dialog.dismiss(). Every dismiss() call dismisses the dialog, clears
+     * both labels and runs the callback.
      */
     @Override
     @OnClick(R.id.bt_ok)
@@ -95,7 +95,7 @@ this.message2 = message2;
    message2 = "";
        tvMessage.setText("");
         tvMessage2.setText("");
-        hide();
+        super.dismiss();
         if(dismiss != null) {
             dismiss.run();
         }
@@ -103,7 +103,7 @@ this.message2 = message2;
 
     /**
      * Overrides Dialog.cancel() without calling it. A back press on a cancelable dialog also just
-     * hides it and clears the labels, with no callback.
+     * dismisses it and clears the labels, with no callback.
      */
     @Override
     @OnClick(R.id.iv_close)
@@ -113,7 +113,7 @@ this.message2 = message2;
         message2 = "";
         tvMessage.setText("");
         tvMessage2.setText("");
-        hide();
+        super.dismiss();
 
     }
 
