@@ -150,7 +150,7 @@ public class DialogueVideoStep2 extends Dialog implements YouTubePlayer.OnInitia
             result.getErrorDialog(getOwnerActivity(), RECOVERY_DIALOG_REQUEST).show();
         } else {
             String errorMessage =
-                    String.format("There was an error initializing the YouTubePlayer", result.toString());
+                    String.format("There was an error initializing the YouTubePlayer (%1$s)", result.toString());
             Toast.makeText(getOwnerActivity(), errorMessage, Toast.LENGTH_LONG).show();
         }
     }
