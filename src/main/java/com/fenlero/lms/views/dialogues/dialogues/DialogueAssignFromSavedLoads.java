@@ -149,7 +149,7 @@ public class DialogueAssignFromSavedLoads extends Dialog implements FreightAdapt
      */
     public void renderDate(List<SendSearchLoad> sendSearchLoads, SendSearchCarrier sendSearchCarrier) {
         tvCarrierName.setText(sendSearchCarrier.getSubscription().getCompanyName());
-        tvCarrierType.setText(sendSearchCarrier.getSubscription().getCompanyName() == null ? fragment.getActivity().getResources().getString(R.string.company):fragment.getActivity().getResources().getString(R.string.self_employee_driver ));
+        tvCarrierType.setText(sendSearchCarrier.getSubscription().getCompanyName() != null ? fragment.getActivity().getResources().getString(R.string.company):fragment.getActivity().getResources().getString(R.string.self_employee_driver ));
         // With a null logo, ivLogo keeps whatever image it had before. Base64.decode throws
         // IllegalArgumentException on malformed text. An empty string or the text "null" clears
         // the image, and so does an undecodable byte array, because decodeByteArray then returns
