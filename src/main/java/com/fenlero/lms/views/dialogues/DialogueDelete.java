@@ -17,8 +17,8 @@ import com.fenlero.lms.R;
 import javax.inject.Inject;
 
 /**
- * Delete confirmation. It overrides dismiss and cancel, so both only hide the dialog, and any
- * caller of dismiss also runs the callback.
+ * Delete confirmation. It overrides dismiss and cancel, so both remove the dialog's window, and
+ * any caller of dismiss also runs the callback.
  */
 public class DialogueDelete extends Dialog {
 
@@ -71,8 +71,8 @@ public class DialogueDelete extends Dialog {
     this.message = "";
     // Clearing the text means a reshown dialog never displays the old message.
     tvMessage.setText("");
-    this.hide();
-    // The callback runs only after hiding and only if one was set.
+    super.dismiss();
+    // The callback runs only after dismissing and only if one was set.
     if (this.dismiss != null)
       this.dismiss.run();
   }
@@ -82,8 +82,8 @@ public class DialogueDelete extends Dialog {
   public void cancel() {
     this.message = "";
     tvMessage.setText("");
-    // cancel only hides; the callback is not run.
-    this.hide();
+    // cancel only dismisses; the callback is not run.
+    super.dismiss();
   }
 
   public Boolean getCreated() {

@@ -84,29 +84,28 @@ public class DialogueDelete extends Dialog {
 
 
     /**
-     * Every dismiss() call, not only the confirm button, hides the dialog and runs the callback.
-     * It never calls the superclass dismiss.
+     * Every dismiss() call, not only the confirm button, dismisses the dialog and runs the callback.
      */
     @Override
     @OnClick(R.id.bt_confirm)
     public void dismiss() {
         message = "";
         tvMessage.setText("");
-        hide();
+        super.dismiss();
             if (dismiss != null)
                 dismiss.run();
     }
 
     /**
      * Back press reaches this through Dialog.cancel when the dialog is cancelable. It clears the
-     * text and hides without running the callback.
+     * text and dismisses without running the callback.
      */
     @Override
     @OnClick(R.id.bt_cancel)
     public void cancel(){
         message = "";
         tvMessage.setText("");
-        hide();
+        super.dismiss();
     }
 
 
