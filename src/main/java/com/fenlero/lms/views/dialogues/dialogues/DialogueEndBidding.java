@@ -137,14 +137,14 @@ public class DialogueEndBidding extends Dialog  {
             expected = format.parse(currTime);
             long diff = date.getTime() - expected.getTime();
             // Example: a diff of 93,784,000 ms gives 1 day, 2 hours, 3 minutes and 4 seconds.
-            // Seconds are computed but not shown. Days are taken modulo 30. For a negative diff,
-            // hours and minutes are shown as absolute values while days keep their sign.
+            // Seconds are computed but not shown. Days are not wrapped. For a negative diff,
+            // days, hours and minutes are shown as absolute values after a minus sign.
             int seconds =(int) (diff / 1000) % 60 ;
             int minutes = (int) ((diff / (1000*60)) % 60);
             int hours   = (int) ((diff / (1000*60*60)) % 24);
-            int days  = (int) ((diff / (1000*60*60*24)) % 30);
+            int days  = (int) (diff / (1000*60*60*24));
 
-            tvRemainingTime.setText(String.valueOf(days)+" Days, "+
+            tvRemainingTime.setText((diff < 0 ? "-" : "")+String.valueOf(Math.abs(days))+" Days, "+
                     String.valueOf(Math.abs(hours))+" Hours, "+
                     String.valueOf(Math.abs(minutes))+" Minutes");
         } catch (ParseException e) {
