@@ -51,14 +51,18 @@ public class DialogueParking extends Dialog {
     }
 
     /**
-     * Only stores values. The title reaches the views in onCreate, which runs on first show, so a
-     * later call does not update texts already set.
+     * Stores values. The title reaches the views in onCreate, which runs on first show; a later
+     * call updates the texts already set.
      */
     public void setParameters(Runnable dismiss, NavFragment navFragment, String title) {
 
         this.dismiss = dismiss;
         this.navFragment = navFragment;
         this.parkingName = title;
+        if (created) {
+            setMessage(message);
+            tvParkingName.setText(parkingName);
+        }
     }
 
     @Override

@@ -76,6 +76,10 @@ public class DialogueParking extends Dialog {
         this.dismiss = dis;
         this.navFragment = navFragment;
         this.parkingName = parkingName;
+        if (created) {
+            setMessage(message);
+            tvParkingName.setText(parkingName);
+        }
     }
 
     @Override
