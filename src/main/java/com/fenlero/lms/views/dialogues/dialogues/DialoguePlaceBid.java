@@ -92,9 +92,9 @@ public class DialoguePlaceBid extends Dialog {
     public void dismiss() {
         //hide dialogue
         message = "";
-        // hide() keeps the instance and its views for the next show. Any caller of dismiss() also
-        // triggers the stored callback.
-        hide();
+        // super.dismiss() removes the window but keeps the instance and its views for the next
+        // show. Any caller of dismiss() also triggers the stored callback.
+        super.dismiss();
 
         if(dismiss != null)
             dismiss.run();
