@@ -203,7 +203,7 @@ public class DialoguePostFromAddLoad extends Dialog {
 
         double theta = lon1 - lon2;
         double dist = Math.sin(degrees(lat1)) * Math.sin(degrees(lat2)) + Math.cos(degrees(lat1)) * Math.cos(degrees(lat2)) * Math.cos(degrees(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = radians(dist);
         // 60 × 1.1515 turns degrees of arc into statute miles.
         dist = dist * 60 * 1.1515;
