@@ -195,7 +195,7 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
 
         double theta = lon1 - lon2;
         double dist = Math.sin(degrees(lat1)) * Math.sin(degrees(lat2)) + Math.cos(degrees(lat1)) * Math.cos(degrees(lat2)) * Math.cos(degrees(theta));
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = radians(dist);
         dist = dist * 60 * 1.1515;
 
