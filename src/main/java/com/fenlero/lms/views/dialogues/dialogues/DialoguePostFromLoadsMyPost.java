@@ -175,7 +175,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog {
         tvTime.setText(" to "+load.getPickupPoints().get(0).getToTime() );
 
 
-        tvCountryDropoff.setText(countryDropoff.substring(0,2)+"-"+load.getPickupPoints().get(0).getZipCode());
+        tvCountryDropoff.setText(countryDropoff.substring(0,2)+"-"+load.getDropoffPoints().get(0).getZipCode());
         tvCityDropoff.setText(", "+load.getDropoffPoints().get(0).getCity());
         tvDateDropoff.setText(load.getDropoffPoints().get(0).getFromTime().toString());
         tvTimeDropoff.setText(" to "+load.getDropoffPoints().get(0).getToTime() );
@@ -192,7 +192,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog {
         double dist = Math.sin(degreesToRadians(pickup.getLatitude())) * Math.sin(degreesToRadians(dropoff.getLatitude())) + Math.cos(degreesToRadians(pickup.getLatitude())) * Math.cos(degreesToRadians(dropoff.getLatitude())) * Math.cos(degreesToRadians(theta));
         // acos is defined only on [-1, 1] and returns NaN outside it. The result is the central
         // angle in radians.
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = radiansToDegrees(dist);
         // Each arc degree is 60 nautical miles, 1.1515 statute miles per nautical mile and
         // 1.609344 km per mile, so 1° ≈ 111.19 km.
