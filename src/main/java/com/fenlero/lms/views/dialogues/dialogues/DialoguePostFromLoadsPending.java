@@ -175,7 +175,7 @@ public class DialoguePostFromLoadsPending extends Dialog {
         tvTime.setText(" to "+load.getPickupPoints().get(0).getToTime() );
 
 
-        tvCountryDropoff.setText(countryDropoff.substring(0,2)+"-"+load.getPickupPoints().get(0).getZipCode());
+        tvCountryDropoff.setText(countryDropoff.substring(0,2)+"-"+load.getDropoffPoints().get(0).getZipCode());
         tvCityDropoff.setText(", "+load.getDropoffPoints().get(0).getCity());
         tvDateDropoff.setText(load.getDropoffPoints().get(0).getFromTime().toString());
         tvTimeDropoff.setText(" to "+load.getDropoffPoints().get(0).getToTime() );
@@ -191,7 +191,7 @@ public class DialoguePostFromLoadsPending extends Dialog {
         double theta = pickup.getLongitude() - dropoff.getLongitude();
         double dist = Math.sin(degreesToRadians(pickup.getLatitude())) * Math.sin(degreesToRadians(dropoff.getLatitude())) + Math.cos(degreesToRadians(pickup.getLatitude())) * Math.cos(degreesToRadians(dropoff.getLatitude())) * Math.cos(degreesToRadians(theta));
         // acos returns NaN outside [-1, 1]; otherwise it yields the central angle in radians.
-        dist = Math.acos(dist);
+        dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
         dist = radiansToDegrees(dist);
         // Each degree is 60 nautical miles × 1.1515 statute miles × 1.609344 km, about 111.19 km.
         dist = dist * 60 * 1.1515 * 1.609344;
