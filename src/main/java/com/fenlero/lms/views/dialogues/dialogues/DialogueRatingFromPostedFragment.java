@@ -136,6 +136,8 @@ public class DialogueRatingFromPostedFragment extends Dialog {
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 // Apply the adapter to the spinner
             spChoices.setAdapter(adapter);
+            if (sendRatingsPosted != null && (int) ratingBar.getRating() >= 1)
+                spChoices.setSelection((int) ratingBar.getRating() - 1);
 
 
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
@@ -180,11 +182,11 @@ public class DialogueRatingFromPostedFragment extends Dialog {
         ButterKnife.bind(this);
         setMessage(message);
         created = true;
-        // First creation sets only the company name. The earlier review text and stars are filled
-        // in only by a setParameters call made after created is true.
         if(sendRatingsPosted!=null) {
             tvCompanyName.setText(companyName);
             tvCompanyName2.setText(companyName);
+            edReviews.setText(sendRatingsPosted.getOrderReview().getReviewDetails());
+            ratingBar.setRating(sendRatingsPosted.getOrderReview().getRating().getId());
         }
         if(sendUnReviewed!=null) {
             tvCompanyName.setText(companyName);
@@ -204,6 +206,8 @@ public class DialogueRatingFromPostedFragment extends Dialog {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 // Apply the adapter to the spinner
         spChoices.setAdapter(adapter);
+        if (sendRatingsPosted != null && (int) ratingBar.getRating() >= 1)
+            spChoices.setSelection((int) ratingBar.getRating() - 1);
 
 
         // Truncates the star value, so 2.5 selects position 1. Values below 1 leave the spinner

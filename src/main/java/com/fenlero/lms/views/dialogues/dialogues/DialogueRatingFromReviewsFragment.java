@@ -96,7 +96,7 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
         ratings.add(context.getResources().getString(R.string.rate_good));
         ratings.add(context.getResources().getString(R.string.rate_excellent));
 
-        // Review text and stars are prefilled from sendRatingsPosted only on this path, not in
+        // Review text and stars are prefilled from sendRatingsPosted on this path and in
         // onCreate. Its order review, rating and rating id must be non-null.
         if (created) {
 
@@ -122,6 +122,8 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
                     android.R.layout.simple_spinner_dropdown_item
             );
             spChoices.setAdapter(typeAdapter);
+            if (sendRatingsPosted != null && (int) ratingBar.getRating() >= 1)
+                spChoices.setSelection((int) ratingBar.getRating() - 1);
 
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
@@ -176,6 +178,8 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
         if (sendRatingsPosted != null) {
             tvCompanyName.setText(companyName);
             tvCompanyName2.setText(companyName);
+            edReviews.setText(sendRatingsPosted.getOrderReview().getReviewDetails());
+            ratingBar.setRating(sendRatingsPosted.getOrderReview().getRating().getId().intValue());
         }
 
         if (sendUnReviewed != null) {
@@ -198,6 +202,8 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
                 android.R.layout.simple_spinner_dropdown_item
         );
         spChoices.setAdapter(typeAdapter);
+        if (sendRatingsPosted != null && (int) ratingBar.getRating() >= 1)
+            spChoices.setSelection((int) ratingBar.getRating() - 1);
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
