@@ -116,8 +116,6 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
         setContentView(R.layout.dialog_request_change_load);
         ButterKnife.bind(this);
 
-        setMessage(sendSearchLoad);
-        created = true;
         hours = new ArrayList<>();
         hours.add("00:00 AM");
         hours.add("01:00 AM");
@@ -147,6 +145,8 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
         renderHoursTo(spTimeTo);
         renderHoursFrom(spTimeFromDrop);
         renderHoursTo(spTimeToDrop);
+        setMessage(sendSearchLoad);
+        created = true;
     }
 
     /**
@@ -230,15 +230,24 @@ public class DialogueRequestChangeFromDetailsLoads extends Dialog {
             if (validateLoad()) {
                 currentPickupLocation = 0;
                 currentDropOffLocation = 0;
+                // Price must parse as a double; empty or non-numeric text reopens the dialog.
+                double ownPrice;
+                try {
+                    ownPrice = Double.parseDouble(edPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Enter a valid price", Toast.LENGTH_SHORT).show();
+                    show();
+                    return;
+                }
+                dateFromPickup = edDatePickup.getText().toString().trim();
+                dateFromDropoff = edDateDrop.getText().toString().trim();
                 sendSearchLoad.setNotes(edAdditionalInfo.getText().toString().trim());
                 sendSearchLoad.getPickupPoints().get(currentPickupLocation).setFromTime(LocaleDate.create(dateFromPickup + " " + spTimeFrom.getSelectedItem().toString().substring(0, 5) + ":00"));
                 sendSearchLoad.getPickupPoints().get(currentPickupLocation).setToTime(LocaleDate.create(dateFromPickup + " " + spTimeTo.getSelectedItem().toString().substring(0, 5) + ":00"));
 
                 sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setFromTime(LocaleDate.create(dateFromDropoff + " " + spTimeFromDrop.getSelectedItem().toString().substring(0, 5) + ":00"));
                 sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setToTime(LocaleDate.create(dateFromDropoff + " " + spTimeToDrop.getSelectedItem().toString().substring(0, 5) + ":00"));
-                // Price must parse as a double; empty or non-numeric text throws
-                // NumberFormatException.
-                sendSearchLoad.setOwnPrice(Double.parseDouble(edPrice.getText().toString().trim()));
+                sendSearchLoad.setOwnPrice(ownPrice);
                 if (validateLoad()) {
                     loadDetailsPendingFragment.changeLoadRequests(sendSearchLoad);
                     sendSearchLoad = null;
