@@ -231,16 +231,25 @@ public class DialogueRequestChangeLoads extends Dialog {
             if (validateLoad()) {
                 currentPickupLocation = 0;
                 currentDropOffLocation = 0;
+                // An empty or non-numeric price leaves the load untouched and shows the dialog
+                // again.
+                double ownPrice;
+                try {
+                    ownPrice = Double.parseDouble(edPrice.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    show();
+                    return;
+                }
+                String pickupDate = edDatePickup.getText().toString().trim();
+                String dropoffDate = edDateDrop.getText().toString().trim();
                 sendSearchLoad.setNotes(edAdditionalInfo.getText().toString().trim());
                 // Each time is sent as "date HH:mm:00", so a date D with "09:00 AM" selected
                 // becomes "D 09:00:00".
-                sendSearchLoad.getPickupPoints().get(currentPickupLocation).setFromTime(LocaleDate.create(dateFromPickup + " " + spTimeFrom.getSelectedItem().toString().substring(0,5) + ":00"));
-                sendSearchLoad.getPickupPoints().get(currentPickupLocation).setToTime(LocaleDate.create(dateFromPickup + " " + spTimeTo.getSelectedItem().toString().substring(0,5) + ":00"));
-                sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setFromTime(LocaleDate.create(dateFromDropoff + " " + spTimeFromDrop.getSelectedItem().toString().substring(0,5) + ":00"));
-                sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setToTime(LocaleDate.create(dateFromDropoff + " " + spTimeToDrop.getSelectedItem().toString().substring(0, 5) + ":00"));
-                // parseDouble throws NumberFormatException on an empty or non-numeric price. By
-                // then the notes and time windows have already been written into the load.
-                sendSearchLoad.setOwnPrice(Double.parseDouble(edPrice.getText().toString().trim()));
+                sendSearchLoad.getPickupPoints().get(currentPickupLocation).setFromTime(LocaleDate.create(pickupDate + " " + spTimeFrom.getSelectedItem().toString().substring(0,5) + ":00"));
+                sendSearchLoad.getPickupPoints().get(currentPickupLocation).setToTime(LocaleDate.create(pickupDate + " " + spTimeTo.getSelectedItem().toString().substring(0,5) + ":00"));
+                sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setFromTime(LocaleDate.create(dropoffDate + " " + spTimeFromDrop.getSelectedItem().toString().substring(0,5) + ":00"));
+                sendSearchLoad.getDropoffPoints().get(currentDropOffLocation).setToTime(LocaleDate.create(dropoffDate + " " + spTimeToDrop.getSelectedItem().toString().substring(0, 5) + ":00"));
+                sendSearchLoad.setOwnPrice(ownPrice);
                 if (validateLoad()) {
                     myLoadsPendingFragment.changeLoadRequests(sendSearchLoad);
                     sendSearchLoad = null;
