@@ -9,6 +9,8 @@ public interface YouTubePlayer {
 
     void setPlayerStyle(PlayerStyle style);
 
+    void setPlayerStateChangeListener(PlayerStateChangeListener listener);
+
     enum PlayerStyle {
         MINIMAL
     }

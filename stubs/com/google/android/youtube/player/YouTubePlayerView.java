@@ -37,6 +37,7 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         private String videoId;
         private int fullscreenControlFlags;
         private PlayerStyle style;
+        private PlayerStateChangeListener playerStateChangeListener;
 
         @Override
         public void cueVideo(String videoId) {
@@ -53,6 +54,11 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
         @Override
         public void setPlayerStyle(PlayerStyle style) {
             this.style = style;
+        }
+
+        @Override
+        public void setPlayerStateChangeListener(PlayerStateChangeListener listener) {
+            this.playerStateChangeListener = listener;
         }
     }
 }

@@ -64,6 +64,8 @@ public class YoutubeDialogActivity extends YouTubeBaseActivity implements YouTub
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
         YPlayer = player;
+        myPlayerStateChangeListener = new MyPlayerStateChangeListener();
+        YPlayer.setPlayerStateChangeListener(myPlayerStateChangeListener);
         if (!wasRestored) {
             if (!VIDEO_ID.equals("")) {
                 YPlayer.cueVideo(VIDEO_ID);
@@ -78,7 +80,7 @@ public class YoutubeDialogActivity extends YouTubeBaseActivity implements YouTub
         if (result.isUserRecoverableError()) {
             result.getErrorDialog(this, RQS_ErrorDialog).show();
         } else {
-            String errorMessage = String.format("There was an error initializing the YouTubePlayer", result.toString());
+            String errorMessage = String.format("There was an error initializing the YouTubePlayer: %s", result.toString());
             Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
         }
     }
