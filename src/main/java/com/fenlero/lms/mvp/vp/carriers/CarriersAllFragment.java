@@ -1177,6 +1177,8 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
                     // Position 0 is "No feature", so list positions are one ahead of _features:
                     // position 3 selects _features.get(2).
                     selectedFeature = _features.get(position - 1);
+                } else {
+                    selectedFeature = null;
                 }
             }
 

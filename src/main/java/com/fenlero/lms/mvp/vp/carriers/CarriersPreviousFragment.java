@@ -1136,10 +1136,10 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
                     @Override
                     public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
 
-                        // Choosing position 0 again does not clear selectedFeature. Only
-                        // resetFilter does.
                         if (position != 0)
                             selectedFeature = _features.get(position - 1);
+                        else
+                            selectedFeature = null;
                     }
 
                     @Override

@@ -1114,8 +1114,8 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
 
     public void updatePickupComponentsFromHereMaps() {
         // Only proceeds when coarse location is already granted. Fine location is then requested
-        // with code 1 without waiting for the answer, and both providers are registered right
-        // away.
+        // with code 1 without waiting for the answer; the network provider is registered right
+        // away, the GPS provider only when fine location is already granted.
         if (checkPermission()) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(getActivity(),
@@ -1244,7 +1244,9 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
 
             // minTime and minDistance of 0 ask for updates as fast as the providers deliver them,
             // until the first fix removes both listeners.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
 
 

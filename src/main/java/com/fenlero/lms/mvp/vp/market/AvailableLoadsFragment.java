@@ -1785,14 +1785,14 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
             public void run() {
                 if(_cities==null){
                     Toast.makeText(getActivity(),"Write correct zipcode",Toast.LENGTH_SHORT).show();
-                    handleCities(country.getCities(),edCity);
+                    edCity.setText("");
                     return;
                 }
                 Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + _cities.size() + " name : " + _cities.get(0).getValue());
                 if (_cities != null) {
                     CityAdapter adapter = new CityAdapter(getActivity(), R.layout.simple_spinner_item, _cities);
                     cityPick = _cities.get(0).getValue();
-                    handleCities(_cities, edCity);
+                    edCity.setText(cityPick);
                 }
             }
         });

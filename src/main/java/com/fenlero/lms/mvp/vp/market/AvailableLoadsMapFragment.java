@@ -1691,7 +1691,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
                 if (_cities == null) {
                     Toast.makeText(getActivity(), "Write correct zipcode", Toast.LENGTH_SHORT).show();
 
-                    handleCities(country.getCities(), edCity);
+                    edCity.setText("");
                     return;
                 } else {
                     Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + _cities.size() + " name : " + _cities.get(0).getValue());
@@ -1701,7 +1701,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
                     CityAdapter cityAdapter = new CityAdapter(getActivity(), R.layout.simple_spinner_item, _cities);
                     cityPick = _cities.get(0).getValue();
-                    handleCities(_cities, edCity);
+                    edCity.setText(cityPick);
 
                 }
 

@@ -1715,10 +1715,10 @@ public class MyPostedLoadsFragment extends
                     Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + _cities.size() + " name : " + _cities.get(0).getValue());
                     new CityAdapter(getActivity(), R.layout.simple_spinner_item, _cities);
                     cityPick = _cities.get(0).getValue();
-                    handleCities(_cities, edCity);
+                    edCity.setText(cityPick);
                 } else {
                     Toast.makeText(getActivity(), "Write correct zipcode", Toast.LENGTH_SHORT).show();
-                    handleCities(country.getCities(), edCity);
+                    edCity.setText("");
                 }
             }
         });

@@ -2079,14 +2079,14 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
             public void run() {
                 if (theCities == null) {
                     Toast.makeText(getActivity(), "Write correct zipcode", Toast.LENGTH_SHORT).show();
-                    handleCities(country.getCities(), edCity);
+                    edCity.setText("");
                 } else {
                     Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + theCities.size() + " name : " + theCities.get(0).getValue());
 
                     if (theCities != null) {
                         new CityAdapter(getActivity(), R.layout.simple_spinner_item, theCities);
                         cityPick = theCities.get(0).getValue();
-                        handleCities(theCities, edCity);
+                        edCity.setText(cityPick);
                     }
                 }
             }
@@ -2258,7 +2258,9 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
                 }
             };
 
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this.locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this.locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this.locationListenerNetwork);
         }
     }

@@ -1867,7 +1867,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
             @Override
             public void run() {
                 if (cities == null) {
-                    handleCities(country.getCities(), edT);
+                    edT.setText("");
                     return;
                 }
                 Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + cities.size() + " name : " + cities.get(0).getValue());

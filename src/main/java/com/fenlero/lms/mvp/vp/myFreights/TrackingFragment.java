@@ -771,7 +771,8 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
 
     /**
      * Nothing happens unless checkPermission returns true. Fine location is requested separately
-     * with request code 1, and its result is not awaited before registering the listeners.
+     * with request code 1, and its result is not awaited: the GPS listener is registered only when
+     * fine location is already granted.
      */
     protected void getCurrentLocation(Runnable firstCallBack, Runnable secondCallBack) {
         if (checkPermission()) {
@@ -816,7 +817,9 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
             };
             // A minimum time and distance of 0 deliver the very first fix as soon as it arrives.
             // The listeners are called on this thread's Looper, which is the main thread here.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
 
         }

@@ -341,6 +341,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             super.handleMessage(msg);
             if (msg.what == 0) {
                 locationManager.removeUpdates(locationListenerGPS);
+                return;
             } else if (msg.what == 1 && ActivityCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(getActivity(),
@@ -359,6 +360,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             super.handleMessage(msg);
             if (msg.what == 0) {
                 locationManager.removeUpdates(locationListenerNetwork);
+                return;
             } else if (msg.what == 1 && ActivityCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     && ActivityCompat.checkSelfPermission(getActivity(),
@@ -465,6 +467,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
 
     @Override
     public void onDestroy() {
+        removeLocationListeners();
         super.onDestroy();
     }
 
@@ -1043,6 +1046,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
                 if(position != 0){
                     selectedFeature = _features.get(position-1);
+                } else {
+                    selectedFeature = null;
                 }
             }
 
@@ -1392,14 +1397,14 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             public void run() {
                 if (_cities == null) {
                     Toast.makeText(getActivity(), "Write correct zipcode", Toast.LENGTH_SHORT).show();
-                    handleCities(country.getCities(), edCity);
+                    edCity.setText("");
                     return;
                 }
                 Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + _cities.size() + " name : " + _cities.get(0).getValue());
                 if (_cities != null) {
                     new CityAdapter(getActivity(), R.layout.simple_spinner_item, _cities);
                     cityPick = _cities.get(0).getValue();
-                    handleCities(_cities, edCity);
+                    edCity.setText(cityPick);
                 }
             }
         });
@@ -1477,15 +1482,20 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             }
 
         }
-        if(!edHieght.getText().toString().trim().equals("")){
-            getSearchTruck.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
+        try {
+            if(!edHieght.getText().toString().trim().equals("")){
+                getSearchTruck.setHeight(Double.parseDouble(edHieght.getText().toString().trim().replace(',', '.')));
 
-        }
-        if(!ed_weight.getText().toString().trim().equals("")){
-            getSearchTruck.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
-        }
-        if(!edLdm.getText().toString().trim().equals("")){
-            getSearchTruck.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
+            }
+            if(!ed_weight.getText().toString().trim().equals("")){
+                getSearchTruck.setWeight(Double.parseDouble(ed_weight.getText().toString().trim().replace(',', '.')));
+            }
+            if(!edLdm.getText().toString().trim().equals("")){
+                getSearchTruck.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim().replace(',', '.')));
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.enter_valid_number), Toast.LENGTH_SHORT).show();
+            return;
         }
         // minRating is one of "1" to "5" from handleMinRating, or null when no rating was chosen.
         if(minRating != null && !minRating.equals("")){
@@ -1564,7 +1574,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
 
 
     /**
-     * Registers GPS and network listeners with no minimum time or distance. The first fix from
+     * Registers the network listener, and the GPS listener when fine location is granted, with no
+     * minimum time or distance. The first fix from
      * either provider stores lat/lng, runs the callback and removes both listeners. If coarse
      * location is not granted, checkPermission asks for it and nothing is registered, so the
      * callback never runs.
@@ -1580,6 +1591,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
             locationProvider = new FusedLocationProvider(getActivity());
             locationProvider.setCurrentLocationUpdate(true);
+            removeLocationListeners();
             // The listeners are kept in fields so the location handlers above, and each other, can
             // remove them by reference.
             locationListenerGPS = new AppLocationListener() {
@@ -1606,11 +1618,25 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
 
                 }
             };
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0,
-                    locationListenerGPS);
+            if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0,
+                        locationListenerGPS);
+            }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0,
                     locationListenerNetwork);
 
+        }
+    }
+
+    private void removeLocationListeners() {
+        if (locationManager == null) {
+            return;
+        }
+        if (locationListenerGPS != null) {
+            locationManager.removeUpdates(locationListenerGPS);
+        }
+        if (locationListenerNetwork != null) {
+            locationManager.removeUpdates(locationListenerNetwork);
         }
     }
 
