@@ -453,6 +453,13 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
+    }
+
 
     public void setSingUpButtonStyle() {
         btNext.setText(getResources().getString(R.string.signup));
@@ -587,7 +594,7 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
 
     /**
      * On the first build, a Timer also fires after 4000 ms. It runs the runnable (if non-null) and
-     * hides the dialogue on the Timer's background thread, not the UI thread. Later calls reuse
+     * hides the dialogue, posted from the Timer's background thread to the UI thread. Later calls reuse
      * the dialogue without scheduling a new timer.
      */
     public void showSuccessDownloadDialogue(final String message, final Runnable runnable) {
@@ -612,9 +619,11 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
-                            if (runnable != null)
-                                runnable.run();
-                            dialogueSuccess.hide();
+                            runOnUiThread(() -> {
+                                if (runnable != null)
+                                    runnable.run();
+                                dialogueSuccess.hide();
+                            });
                         }
                     }, 4000);
                 }
