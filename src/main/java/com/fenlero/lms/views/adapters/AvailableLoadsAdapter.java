@@ -61,8 +61,8 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
     private FreightAdapterListener onItemClickListenerFright;
     int row_index = -1;
     /**
-     * These fields are shared by all rows and overwritten on each bind. If no country id matches,
-     * they keep the previous row's value.
+     * These fields are shared by all rows and reset on each bind. If no country id matches,
+     * they stay empty.
      */
     String countryPickup ="", countryDropoff = "", countryCodePickup = "", countryCodeDropoff = "";
 
@@ -79,6 +79,8 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
 
         try {
             final SendSearchLoad freight = this.freightCollection.get(position);
+            countryPickup = "";
+            countryDropoff = "";
             // If the same id appears twice in the country list, the last match wins.
             for (int i = 0; i < getLookups().getCountries().size(); i++) {
                 if (getLookups().getCountries().get(i).getId().intValue() == freight.getPickupPoints().get(0).getCountry().getId().intValue()) {
@@ -108,8 +110,8 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
             holder.tvPrice.setText("€" + freight.getOwnPrice());
             holder.tvLoadId.setText("#" + freight.getId() + "-");
 
-            // Without an owner or subscription, the owner name, verified icon and rating are left
-            // as they were on the recycled view.
+            // Without an owner or subscription, the owner name and rating are cleared and the
+            // verified icon is hidden.
             if (freight.getLoadOwner() != null && freight.getLoadOwner().getSubscription() != null) {
 
                 holder.tvLoadOwner.setText(freight.getLoadOwner().getSubscription().getCompanyName());
@@ -124,6 +126,10 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
                     holder.tvRate.setText("0");
 
                 }
+            } else {
+                holder.tvLoadOwner.setText("");
+                holder.iv_verified_documents.setVisibility(View.GONE);
+                holder.tvRate.setText("");
             }
 
             Date fromTime = freight.getPickupPoints().get(0).getFromTime().getDateTime();
@@ -155,7 +161,8 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
 
                     // Ownership is worked out on each click from the stored login. An owner is
                     // offered the action user as contact; anyone else is offered the load owner.
-                    if (getUserLogin().getId().intValue() == freight.getLoadOwner().getId().intValue()) {
+                    UserLogin login = getUserLogin();
+                    if (login != null && freight.getLoadOwner() != null && login.getId().intValue() == freight.getLoadOwner().getId().intValue()) {
                         loadOwner = true;
                     } else {
                         loadOwner = false;
@@ -170,7 +177,7 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
 
                         popup.getMenu().getItem(1).setTitle(context.getResources().getString(R.string.call) + " " + freight.getActionUser().getFirstName() + " " + freight.getActionUser().getLastName());
                         popup.getMenu().getItem(2).setTitle(context.getResources().getString(R.string.chat_with) + " " + freight.getActionUser().getFirstName() + " " + freight.getActionUser().getLastName());
-                    } else {
+                    } else if (freight.getLoadOwner() != null) {
                         popup.getMenu().getItem(1).setTitle(context.getResources().getString(R.string.call) + " " + freight.getLoadOwner().getFirstName() + " " + freight.getLoadOwner().getLastName());
                         popup.getMenu().getItem(2).setTitle(context.getResources().getString(R.string.chat_with) + " " + freight.getLoadOwner().getFirstName() + " " + freight.getLoadOwner().getLastName());
 
@@ -222,9 +229,11 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
             } else {
                 holder.tvLdm.setText(freight.getLoadingMeters() + " " + context.getResources().getString(R.string.cm));
             }
-            // With no distance, the text is left from whatever row this view showed before.
+            // With no distance, the text is cleared.
             if (freight.getTotalDistance() != null) {
                 holder.tvDistance.setText(Round.roundTo1DigitsDouble(freight.getTotalDistance()) + " " + context.getString(R.string.km));
+            } else {
+                holder.tvDistance.setText("");
             }
 
             holder.tvBidsCounter.setText(String.valueOf(freight.getBiddersCount()));
@@ -262,7 +271,7 @@ public class AvailableLoadsAdapter extends RecyclerView.Adapter<AvailableLoadsAd
                 @Override
                 public void onClick(View v) {
 
-                    onItemClickListener.oBiddingClicked(freight);
+                    onItemClickListenerFright.onCall(freight);
 
                 }
             });

@@ -830,6 +830,9 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      */
     @Override
     public void onChat(SendSearchLoad load) {
+        if (load.getLoadOwner() == null) {
+            return;
+        }
         userLogin = new Gson().fromJson(presenter.getPreference().getLoginModel(), UserLogin.class);
         intentChat = new Intent((HomeActivity) getActivity(), ChatActivity.class);
 
