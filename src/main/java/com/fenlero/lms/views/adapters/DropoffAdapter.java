@@ -264,6 +264,8 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
             }
         });
 
+        if (holder.addressWatcher != null)
+            holder.ed_address1_pickup.removeTextChangedListener(holder.addressWatcher);
         holder.ed_address1_pickup.setText(item.getAddress1());
         holder.ed_address2_pickup.setText(item.getAddress2());
         // A view keeps a single focus listener, so this replaces the date listener set just above
@@ -330,7 +332,7 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
 
             }
         });
-        holder.ed_address1_pickup.addTextChangedListener(new TextWatcher() {
+        holder.addressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -368,7 +370,8 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
                                                 // country name, ignoring case, is selected. The city
                                                 // spinner is then replaced with the single geocoded
                                                 // locality and the zip with its postal code.
-                                                if (lookups.getCountries().get(x).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
+                                                if (addressesAuto.get(0).getCountryName() != null
+                                                        && lookups.getCountries().get(x).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
                                                     holder.sp_country.setSelection(x);
                                                 }
 
@@ -438,7 +441,8 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
                     HereMapsAddresses.autoSuggest("52.5304417,13.4111201", holder.ed_address1_pickup.getText().toString(), runnableSuccess, runnableFailure);
                 }
             }
-        });
+        };
+        holder.ed_address1_pickup.addTextChangedListener(holder.addressWatcher);
 
        holder.sp_time_from.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -592,10 +596,16 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
         // Apply the adapter to the spinner
         sp.setAdapter(adapter);
 
-        // When a city is already chosen, it is appended to the country's own city list. The loop
-        // selects the last entry with the same value, so the appended city is always found.
+        // When a city is already chosen, it is appended to the country's own city list unless an
+        // entry has its value. The loop selects the last entry with the same value, so the city is
+        // always found.
         if (selectedCity != null && selectedCity.getValue() != null && !selectedCity.getValue().equals("")) {
-            country.getCities().add(selectedCity);
+            boolean found = false;
+            for (City c : country.getCities())
+                if (selectedCity.getValue().equals(c.getValue()))
+                    found = true;
+            if (!found)
+                country.getCities().add(selectedCity);
             int x=0;
             for(x=0; x<country.getCities().size(); x++) {
                 if(country.getCities().get(x).getValue().equals(selectedCity.getValue())) {
@@ -794,6 +804,7 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
         @BindView(R.id.tv_date_label)
         TextView tvDateLabel;
 
+        TextWatcher addressWatcher;
 
         TypeViewHolder(android.view.View view) {
             super(view);

@@ -227,6 +227,8 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
             }
         });
 
+        if (holder.addressWatcher != null)
+            holder.ed_address1_pickup.removeTextChangedListener(holder.addressWatcher);
         holder.ed_address1_pickup.setText(dropoffPoint.getAddress1());
 
         holder.ed_address2_pickup.setText(dropoffPoint.getAddress2());
@@ -289,7 +291,7 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
         // Every edit rebuilds both callbacks. Suggestions are requested only for text that is
         // non-blank after trimming. Results are read from the static
         // HereMapsAddresses.valuesAutoSuggest, not passed in.
-        holder.ed_address1_pickup.addTextChangedListener(new TextWatcher() {
+        holder.addressWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable arg0) {
                 runnableSuccess = new Runnable() {
@@ -317,7 +319,8 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
                                         public void run() {
                                             if (addressesAuto == null || addressesAuto.isEmpty()) return;
                                             for (int i = 0; i < lookups.getCountries().size(); i++) {
-                                                if (lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
+                                                if (addressesAuto.get(0).getCountryName() != null
+                                                        && lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
                                                     holder.sp_country.setSelection(i);
                                                 }
                                                 City city = new City();
@@ -344,7 +347,8 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
                                             // The position list is read as latitude at index 0 and
                                             // longitude at index 1.
                                             geoCoordinate = new com.here.android.mpa.common.GeoCoordinate(HereMapsAddresses.valuesAutoSuggest.get(pos).getPosition().get(0), HereMapsAddresses.valuesAutoSuggest.get(pos).getPosition().get(1));
-                                            LocationToAddress(geoCoordinate, runnableSuccess, runnableFailure);
+                                            final com.here.android.mpa.common.GeoCoordinate coordinate = geoCoordinate;
+                                            new Thread(() -> LocationToAddress(coordinate, () -> holder.itemView.post(runnableSuccess), runnableFailure)).start();
                                         }
                                     }
                                 }
@@ -380,7 +384,8 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
-        });
+        };
+        holder.ed_address1_pickup.addTextChangedListener(holder.addressWatcher);
         // Opens at the current time in 24-hour mode. The choice is written as zero-padded HH:mm:
         // hour 9 and minute 5 give "09:05"; 14 and 30 give "14:30".
         holder.sp_time_from.setOnClickListener(new android.view.View.OnClickListener() {
@@ -504,9 +509,9 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
     }
 
     /**
-     * Appends selectedCity to the country's own cities list, so the lookup data itself changes on
-     * each call. The loop then selects the last entry with an equal value. selectedCity must have
-     * a non-null value.
+     * Appends selectedCity to the country's own cities list when no entry has its value, so the
+     * lookup data itself can change. The loop then selects the last entry with an equal value.
+     * Nothing is selected when selectedCity has no value.
      */
     private void renderCities(final Spinner spinner, final Country selectedCountry) {
         if (lookups == null) {
@@ -517,10 +522,15 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
         itemsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(itemsAdapter);
 
-        if (selectedCity != null
+        if (selectedCity != null && selectedCity.getValue() != null
                 && !selectedCity.getValue().equals("")) {
 
-            selectedCountry.getCities().add(selectedCity);
+            boolean found = false;
+            for (City c : selectedCountry.getCities())
+                if (selectedCity.getValue().equals(c.getValue()))
+                    found = true;
+            if (!found)
+                selectedCountry.getCities().add(selectedCity);
 
             for (int i = 0; i < selectedCountry.getCities().size(); i++)
                 if (selectedCountry.getCities().get(i).getValue().equals(selectedCity.getValue())) {
@@ -627,6 +637,8 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
         @BindView(R.id.tv_date_label)
         TextView tvDateLabel;
 
+        TextWatcher addressWatcher;
+
         TypeViewHolder(android.view.View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -658,6 +670,10 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
      */
     public void setCitiesByZipCode(List<City> _cities, int position) {
         Log.i("Ret cities", " Ret Cities " + _cities.size());
+        RecyclerView.ViewHolder boundHolder = holderHashMap.get(position);
+        if (boundHolder == null || boundHolder.getAdapterPosition() != position) {
+            return;
+        }
         android.view.View viewAtPos = getViewHolderByPos(position);
         Spinner sp_city_pickup = (Spinner) viewAtPos.findViewById(R.id.sp_city_drop);
         List<City> cities = null;

@@ -163,6 +163,8 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
         @BindView(R.id.tv_date_label)
         TextView tvDateLabel;
 
+        TextWatcher addressWatcher;
+
         TypeViewHolder(android.view.View view) {
             super(view);
             ButterKnife.bind(this, view);
@@ -396,6 +398,8 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
             }
         });
 
+        if (holder.addressWatcher != null)
+            holder.ed_address1_pickup.removeTextChangedListener(holder.addressWatcher);
         holder.ed_address1_pickup.setText(pickupPoint.getAddress1());
         holder.ed_address2_pickup.setText(pickupPoint.getAddress2());
 
@@ -464,7 +468,7 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
             }
         });
         //  auto suggestion address and get location from address
-        holder.ed_address1_pickup.addTextChangedListener(new TextWatcher() {
+        holder.addressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -504,7 +508,8 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
                                         public void run() {
                                             if (addressesAuto == null || addressesAuto.isEmpty()) return;
                                             for(int i=0 ; i<lookups.getCountries().size();i++){
-                                                if(lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())){
+                                                if(addressesAuto.get(0).getCountryName() != null
+                                                        && lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())){
                                                     holder.sp_country.setSelection(i);
                                                 }
 
@@ -570,7 +575,8 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
                     HereMapsAddresses.autoSuggest("52.5304417,13.4111201",holder.ed_address1_pickup.getText().toString(), runnableSuccess,runnableFailure);
                 }
             }
-        });
+        };
+        holder.ed_address1_pickup.addTextChangedListener(holder.addressWatcher);
         holder.sp_time_from.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v){
@@ -729,9 +735,14 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
 
         if(selectedCity!=null && selectedCity.getValue() != null){
             if(selectedCity.getValue()!= null && !selectedCity.getValue().equals("")){
-                // selectedCity is appended to the city list held in lookups itself, so it stays
-                // there for later renders and other rows.
-                country.getCities().add(selectedCity);
+                // selectedCity is appended to the city list held in lookups itself, unless an
+                // entry has its value, so it stays there for later renders and other rows.
+                boolean found = false;
+                for (City c : country.getCities())
+                    if (selectedCity.getValue().equals(c.getValue()))
+                        found = true;
+                if (!found)
+                    country.getCities().add(selectedCity);
                 // When several entries match, the last one ends up selected.
                 for(int i =0 ; i< country.getCities().size(); i++){
                     if(country.getCities().get(i).getValue().equals( selectedCity.getValue())){
