@@ -106,22 +106,24 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
 
         // The loop scans every country and does not stop at a match, so when ids repeat the last
         // match wins.
+        countryPickup = "";
         for (int i = 0; i < this.getLookups().getCountries().size(); i++) {
             if (this.getLookups().getCountries().get(i).getId().intValue() == freight.getPickupPoints().get(0).getCountry().getId().intValue()) {
                 countryPickup = this.getLookups().getCountries().get(i).getValue();
             }
         }
 
+        countryDropoff = "";
         for (int i = 0; i < this.getLookups().getCountries().size(); i++) {
             if (this.getLookups().getCountries().get(i).getId().intValue() == freight.getDropoffPoints().get(0).getCountry().getId().intValue()) {
                 countryDropoff = this.getLookups().getCountries().get(i).getValue();
             }
         }
         // Only the first two characters of the looked-up country name go before the zip code. The
-        // name must be at least two characters long, or substring throws.
-        holder.tvCountry.setText(countryPickup.substring(0, 2) + "-" + freight.getPickupPoints().get(0).getZipCode());
+        // name is shown whole when it is shorter than that.
+        holder.tvCountry.setText(countryPickup.substring(0, Math.min(2, countryPickup.length())) + "-" + freight.getPickupPoints().get(0).getZipCode());
         holder.tvCity.setText(", " + freight.getPickupPoints().get(0).getCity());
-        holder.tvCountryDrop.setText(countryDropoff.substring(0, 2) + "-" + freight.getDropoffPoints().get(0).getZipCode());
+        holder.tvCountryDrop.setText(countryDropoff.substring(0, Math.min(2, countryDropoff.length())) + "-" + freight.getDropoffPoints().get(0).getZipCode());
         holder.tvCityDropoff.setText(", " + freight.getDropoffPoints().get(0).getCity());
         holder.tvDateRangePickup.setText(freight.getPickupPoints().get(0).getFromTime().toString());
         // The localized "to" string is prefixed to the to-time. The from-time above is shown
@@ -671,6 +673,8 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
                 holder.llFooterRejected.setVisibility(View.GONE);
             }
             else if (freight.getStatus().name().equals("PENDING")) {
+                holder.tvCarrierNamePending.setText("");
+                Glide.with(context).clear(holder.ivLogoPending);
                 holder.llFooterUnassigned.setVisibility(View.GONE);
                 holder.llFooterAssignedCarrierLoadOwner.setVisibility(View.GONE);
                 holder.llFooterReceivedDriver.setVisibility(View.GONE);
@@ -810,6 +814,15 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
                             }
 
                         }
+                    } else {
+                        holder.llFooterUnassigned.setVisibility(View.GONE);
+                        holder.llFooterAssignedCarrierLoadOwner.setVisibility(View.VISIBLE);
+                        holder.llFooterReceivedDriver.setVisibility(View.GONE);
+                        holder.llFooterPendingLoadOwner.setVisibility(View.GONE);
+                        holder.llFooterAssignedLoadOwner.setVisibility(View.GONE);
+                        holder.llFooterRejected.setVisibility(View.GONE);
+                        holder.tvCarrierNameAssignedCarrier.setText("");
+                        Glide.with(context).clear(holder.ivCarrierAtLoadOwner);
                     }
 
                 } else {
@@ -912,15 +925,8 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
                     holder.llFooterRejected.setVisibility(View.GONE);
 
 
-                    holder.tvCarrierNameAssignedCarrier.setText(freight.getDriver().getSubscription().getCompanyName());
-
-                    if (freight.getDriver().getSubscription().getLogo() != null) {
-                        Glide.with(context)
-                                .load(ImageBuilder.getSubscriptionImage(freight.getDriver().getSubscription().getId()))
-                                .apply(new RequestOptions()
-                                        .timeout(30000))
-                                .into(holder.ivCarrierAtLoadOwner);
-                    }
+                    holder.tvCarrierNameAssignedCarrier.setText("");
+                    Glide.with(context).clear(holder.ivCarrierAtLoadOwner);
 
                 }
 
@@ -968,6 +974,15 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
                             holder.ivRejectedCarrier.setImageBitmap(String.valueOf(freight.getDriver().getSubscription().getLogo()).equals("") || String.valueOf(freight.getDriver().getSubscription().getLogo()).equals("null") ? null : decodedByte);
                         }
                     }
+                } else {
+                    holder.llFooterRejected.setVisibility(View.VISIBLE);
+                    holder.llFooterUnassigned.setVisibility(View.GONE);
+                    holder.llFooterAssignedCarrierLoadOwner.setVisibility(View.GONE);
+                    holder.llFooterReceivedDriver.setVisibility(View.GONE);
+                    holder.llFooterPendingLoadOwner.setVisibility(View.GONE);
+                    holder.llFooterAssignedLoadOwner.setVisibility(View.GONE);
+                    holder.tvCarrierNameRejected.setText("");
+                    holder.ivRejectedCarrier.setImageBitmap(null);
                 }
 
             }
@@ -1009,7 +1024,12 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
             }
         });
 
-    }catch (Exception e){}
+    }catch (Exception e){ Timber.e(e, "Failed to bind freight row at position %d", position);
+        // Listeners still set by an earlier bind of this holder would act on another load.
+        for (View v : new View[]{holder.itemView, holder.ll_assign, holder.ll_post, holder.ll_start, holder.ll_unassigned,
+                holder.btPopup, holder.llEdit, holder.llDelete, holder.llView, holder.llStartDriver, holder.llRejectStart})
+            v.setOnClickListener(null);
+    }
     }
 
     /**
