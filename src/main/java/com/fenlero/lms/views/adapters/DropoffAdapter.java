@@ -404,7 +404,8 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
                                     // constructor.
                                     if (HereMapsAddresses.valuesAutoSuggest != null && HereMapsAddresses.valuesAutoSuggest.size() != 0 && HereMapsAddresses.valuesAutoSuggest.get(i).getPosition() != null) {
                                         geoCoordinate = new GeoCoordinate(HereMapsAddresses.valuesAutoSuggest.get(i).getPosition().get(0), HereMapsAddresses.valuesAutoSuggest.get(i).getPosition().get(1));
-                                        LocationToAddress(geoCoordinate, runnableLocationToAddressSuccess, runnableLocationToAddressFailure);
+                                        final GeoCoordinate coordinate = geoCoordinate;
+                                        new Thread(() -> LocationToAddress(coordinate, () -> holder.itemView.post(runnableLocationToAddressSuccess), runnableLocationToAddressFailure)).start();
                                     }
                                 }
 
@@ -668,6 +669,9 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
     public void setCitiesByZipCode(List<City> cities, int position) {
         Log.i("Ret cities", " Ret Cities " + cities.size());
         android.view.View v = getViewHolderByPos(position);
+        if (v == null) {
+            return;
+        }
         Spinner sp = (Spinner) v.findViewById(R.id.sp_city_drop);
 
         // An empty result becomes null so handleCities shows the wrong-zip message and falls back

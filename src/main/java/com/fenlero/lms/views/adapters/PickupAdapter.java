@@ -238,6 +238,9 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             }
         });
 
+        if (holder.addressWatcher != null) {
+            holder.ed_address1_pickup.removeTextChangedListener(holder.addressWatcher);
+        }
         holder.ed_address1_pickup.setText(pickupPoint.getAddress1());
 
         holder.ed_address2_pickup.setText(pickupPoint.getAddress2());
@@ -316,7 +319,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             }
         });
 
-        holder.ed_address1_pickup.addTextChangedListener(new TextWatcher() {
+        holder.addressWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -357,7 +360,8 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                                                 // name (case-insensitive) picks the country, its
                                                 // locality becomes the only city entry, and its
                                                 // postal code fills the zip.
-                                                if (lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
+                                                if (addressesAuto.get(0).getCountryName() != null
+                                                        && lookups.getCountries().get(i).getValue().toLowerCase().equals(addressesAuto.get(0).getCountryName().toLowerCase())) {
                                                     holder.sp_country.setSelection(i);
                                                 }
 
@@ -387,7 +391,8 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                                     if(HereMapsAddresses.valuesAutoSuggest != null && HereMapsAddresses.valuesAutoSuggest.size() != 0 && HereMapsAddresses.valuesAutoSuggest.get(indexAutoSuggest).getPosition() != null){
                                         geoCoordinate = new GeoCoordinate(HereMapsAddresses.valuesAutoSuggest.get(indexAutoSuggest).getPosition().get(0),
                                                 HereMapsAddresses.valuesAutoSuggest.get(indexAutoSuggest).getPosition().get(1));
-                                        LocationToAddress(geoCoordinate, success, failure);
+                                        final GeoCoordinate coordinate = geoCoordinate;
+                                        new Thread(() -> LocationToAddress(coordinate, () -> holder.itemView.post(success), failure)).start();
                                     }
 
 
@@ -420,7 +425,8 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
 
             }
 
-        });
+        };
+        holder.ed_address1_pickup.addTextChangedListener(holder.addressWatcher);
 
         holder.ed_address1_pickup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -553,6 +559,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
         TextView tvAddress2Label;
         @BindView(R.id.tv_date_label)
         TextView tvDateLabel;
+        TextWatcher addressWatcher;
 
         TypeViewHolder(android.view.View view) {
             super(view);
@@ -698,10 +705,18 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
         spinner.setAdapter(spinnerAdapterCountries);
         // add the preselected city to the country's list and select it
         if(selectedCity != null && selectedCity.getValue() != null && !selectedCity.getValue().equals("")){
-            // Every call with a non-empty selectedCity adds it to country.getCities() again, so
-            // the list grows by one entry per call. The match below is case-sensitive, and the
+            // A non-empty selectedCity is added to country.getCities() only when no entry with the
+            // same value is present. The match below is case-sensitive, and the
             // last match wins.
-            country.getCities().add(selectedCity);
+            boolean present = false;
+            for (City c : country.getCities()) {
+                if (selectedCity.getValue().equals(c.getValue())) {
+                    present = true;
+                }
+            }
+            if (!present) {
+                country.getCities().add(selectedCity);
+            }
             for(int i=0;i<country.getCities().size();i++){
                 Timber.d("ret cityMain : " + country.getCities().get(i).getValue() + " -- citySelcetd : " + selectedCity.getValue());
                 if(country.getCities().get(i).getValue().equals(selectedCity.getValue())){
@@ -764,6 +779,9 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
     public void setCitiesByZipCode(List<City> _cities, int position){
         Log.i("Ret cities", " Ret Cities " + _cities.size());
         android.view.View view = getViewHolderByPos(position);
+        if (view == null) {
+            return;
+        }
         Spinner spCiites = view.findViewById(R.id.sp_city);
         // An empty result becomes null so handleCities falls back to the full country list instead
         // of reading index 0.

@@ -544,7 +544,8 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
                                         geoCoordinate=new GeoCoordinate(HereMapsAddresses.valuesAutoSuggest.get(position).getPosition().get(0),HereMapsAddresses.valuesAutoSuggest.get(position).getPosition().get(1));
 
                                         // get location of selected address
-                                        LocationToAddress(geoCoordinate, runnableSuccess, runnableFailure);
+                                        final GeoCoordinate coordinate = geoCoordinate;
+                                        new Thread(() -> LocationToAddress(coordinate, () -> holder.itemView.post(runnableSuccess), runnableFailure)).start();
                                     }
                                 }
 
@@ -817,6 +818,10 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
     }
     public void setCitiesByZipCode(List<City> listCities, int position){
         Log.i("Ret cities" , " Ret Cities " + listCities.size());
+        RecyclerView.ViewHolder boundHolder = holderHashMap.get(position);
+        if (boundHolder == null || boundHolder.getAdapterPosition() != position) {
+            return;
+        }
         android.view.View v = getViewHolderByPos(position);
 
         Spinner spCity =v.findViewById(R.id.sp_city);
