@@ -101,6 +101,7 @@ public class TemplatesLoadsAdapter extends RecyclerView.Adapter<TemplatesLoadsAd
         // For each truck-type id on the template, scans the whole vehicle-type lookup and keeps
         // every entry with that id. The result follows the template's order, and an id missing
         // from the lookup adds nothing.
+        holder.tvTruckType.setText("");
         if (sendTemplatesLoads.getTruckTypes()!=null){
             List<TruckType> trucks= new ArrayList<>();
 
