@@ -86,6 +86,7 @@ public class TemplatesLoadsAddLoadAdapter extends RecyclerView.Adapter<Templates
         }
         // Scans the package-type lookup for the template's id. If the lookup has duplicate ids,
         // the last match wins, because each hit overwrites the text.
+        holder.tvPackageType.setText("");
         if (sendTemplatesLoads.getLoadPackageType()!=null){
             for (int j = 0; j<this.getLookups().getLoadPackageTypes().size(); j++) {
                if(sendTemplatesLoads.getLoadPackageType().getId().intValue() == this.getLookups().getLoadPackageTypes().get(j).getId().intValue()){
