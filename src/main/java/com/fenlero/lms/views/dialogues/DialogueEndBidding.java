@@ -108,11 +108,11 @@ public class DialogueEndBidding extends Dialog {
             // throws from get(0).
             diff = ((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getFromTime().getDateTime().getTime()- formatter.parse(currentTime).getTime();
             // Example: diff = 93,784,000 ms gives 1 day, 2 hours, 3 minutes and 4 seconds, shown
-            // as "1 Days, 2 Hours, 3 Minutes". Days wrap at 30, so 31 days shows as 1.
+            // as "1 Days, 2 Hours, 3 Minutes".
             int seconds = (int) (diff / 1000) % 60;
             int minutes = (int) ((diff / (1000 * 60)) % 60);
             int hours = (int) ((diff / (1000 * 60 * 60)) % 24);
-            int days = (int) ((diff / (1000 * 60 * 60 * 24)) % 30);
+            int days = (int) (diff / (1000 * 60 * 60 * 24));
             // Once the pickup time has passed diff is negative: days keep the minus sign (under a
             // day, "-0"), while hours and minutes are shown as absolute values.
             tvRemainingTime.setText((diff < 0 && days == 0 ? "-" : "")+String.valueOf(days)+" Days, "+String.valueOf(Math.abs(hours))+" Hours, "+String.valueOf(Math.abs(minutes))+" Minutes");
