@@ -101,6 +101,20 @@ public class SignUpDocumentsTest extends AccountTestCase {
     }
 
     @Test
+    public void unreadablePickedContractKeepsTheStepOpen() {
+        SubscribeActivity stepper = guestDocuments("guest@fenlero.test", "guest12345");
+        int before = files(3).size();
+        click(step(stepper, BankDocumentsStepFragment.class).findViewById(R.id.bt_next));
+        View other = step(stepper, OtherDocumentsStepFragment.class);
+        click(other.findViewById(R.id.ll_upload_contract));
+        shadowOf(stepper).receiveResult(shadowOf(stepper).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.android.providers.downloads.documents/document/msf%3A42")));
+        click(other.findViewById(R.id.bt_next));
+        assertEquals(stepper.getString(R.string.must_upload_contract), dialogText());
+        assertEquals(before, files(3).size());
+    }
+
+    @Test
     public void refusedUploadKeepsTheSignUpOpen() throws Exception {
         SubscribeActivity stepper = guestDocuments("guest@fenlero.test", "guest12345");
         int before = files(3).size();

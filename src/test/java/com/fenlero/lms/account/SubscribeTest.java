@@ -2,6 +2,7 @@ package com.fenlero.lms.account;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /** J07: sign up through the stepper (trucks and package, company data); the new GUEST's login opens the documents step. */
 public class SubscribeTest extends AccountTestCase {
@@ -91,6 +94,31 @@ public class SubscribeTest extends AccountTestCase {
         View documents = step(SignUpDocumentsTest.guestDocuments("ana@horvat.test", "Horvat-Cargo1"), BankDocumentsStepFragment.class);
         assertEquals("Horvat Cargo", ((TextView) documents.findViewById(R.id.tv_company_name)).getText().toString());
         assertEquals("3", ((TextView) documents.findViewById(R.id.tv_trucks_count)).getText().toString());
+    }
+
+    @Test
+    public void threeTrucksStoreTheirPackage() {
+        SubscribeActivity stepper = signUp("ana@horvat.test", "Horvat-Cargo1");
+        waitUntil("the success dialog", () -> stepper.getString(R.string.step1_success).equals(dialogText()));
+        int id = user("ana@horvat.test").get("subscriptionId").getAsInt();
+        JsonObject s = null;
+        for (com.google.gson.JsonElement e : Backend.state().getAsJsonArray("subscriptions"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) s = e.getAsJsonObject();
+        assertEquals(2, s.getAsJsonObject("subscriptionPackage").get("id").getAsInt());
+    }
+
+    @Test
+    public void theEyeHidesThePasswordAgain() {
+        ShipperCarrierActivity choice = Robolectric.buildActivity(ShipperCarrierActivity.class).setup().get();
+        click(choice.findViewById(R.id.bt_carrier));
+        SubscribeActivity stepper = openStepper(nextStarted());
+        click(step(stepper, TrucksAndPackagesStepFragment.class).findViewById(R.id.bt_next));
+        View company = step(stepper, CompanyStepFragment.class);
+        EditText password = company.findViewById(R.id.ed_password);
+        click(company.findViewById(R.id.iv_eye));
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        click(company.findViewById(R.id.iv_eye));
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

@@ -166,6 +166,13 @@ public class MarketTest extends AppTestCase {
     }
 
     @Test
+    public void theCardsCallButtonDialsTheOwner() {
+        RecyclerView list = openMarket();
+        click(row(list, 1).findViewById(R.id.ll_call));
+        assertEquals("tel:01700000002", started(home, Intent.ACTION_DIAL).getData().toString());
+    }
+
+    @Test
     public void availableLoadsOnTheMap() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openMarket();

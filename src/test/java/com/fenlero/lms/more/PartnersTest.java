@@ -60,6 +60,20 @@ public class PartnersTest extends MoreTestCase {
         assertEquals("Big Carrier AG", ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 
+    /** A partner with a company name is shown as a company above the saved loads to assign. */
+    @Test
+    public void assignSavedLoadShowsThePartnerAsACompany() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_carriers_shippers));
+        RecyclerView rv = list(home, R.id.rv_carriers, 4);
+        String name = ((TextView) row(rv, 0).findViewById(R.id.tv_name)).getText().toString();
+        click(row(rv, 0).findViewById(R.id.bt_popup));
+        choose(R.id.menu_assign_saved_load);
+        waitUntil("the saved loads dialogue", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_carrier_type) != null);
+        assertEquals(name, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_carrier_name)).getText().toString());
+        assertEquals(home.getString(R.string.company), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_carrier_type)).getText().toString());
+    }
+
     /** Focuses a field that opens a picking dialogue and taps its row. */
     static void pick(HomeActivity home, int field, int row) {
         view(home, field).requestFocus();

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenlero.lms.R;
@@ -93,6 +95,59 @@ public class TrucksTest extends MoreTestCase {
         assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
     }
 
+    /** Opens the trucks market from More and waits for the trucks on the map. */
+    static Map openTrucksMarket(HomeActivity home, MapView[] mapView, LocationManager locations, Location here) throws Exception {
+        click(home.findViewById(R.id.ll_trucks));
+        waitUntil("the trucks market", () -> top(home) instanceof TrucksMarketFragment);
+        mapView[0] = view(home, R.id.mapfragment);
+        mapView[0].layout(0, 0, 1000, 1000);
+        return shownAfter(null, mapView[0], locations, here);
+    }
+
+    static Location zagreb() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45.815);
+        here.setLongitude(15.982);
+        here.setTime(System.currentTimeMillis());
+        return here;
+    }
+
+    @Test
+    public void filterTrucksByAHeightWrittenWithADecimalComma() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        stored("trucks", 4).addProperty("height", 2.5);  // Big Carrier AG's truck is lower than the others
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        MapView[] mapView = new MapView[1];
+        Map map = openTrucksMarket(home, mapView, locations, zagreb());
+        assertNotNull(marker(map, "Big Carrier AG"));
+
+        click(view(home, R.id.iv_filter));
+        ((EditText) view(home, R.id.ed_hieght)).setText("2,6");
+        click(view(home, R.id.ll_apply));
+        map = shownAfter(map, mapView[0], locations, zagreb());
+        assertNull(marker(map, "Big Carrier AG"));
+    }
+
+    @Test
+    public void choosingNoFeaturesAgainSearchesTrucksOfAnyFeature() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        MapView[] mapView = new MapView[1];
+        Map map = openTrucksMarket(home, mapView, locations, zagreb());
+
+        click(view(home, R.id.iv_filter));
+        Spinner features = view(home, R.id.sp_features);
+        features.setSelection(2);  // Tail lift, which no truck has
+        shadowOf(Looper.getMainLooper()).idle();
+        features.setSelection(0);  // "no features"
+        shadowOf(Looper.getMainLooper()).idle();
+        click(view(home, R.id.ll_apply));
+        map = shownAfter(map, mapView[0], locations, zagreb());
+        assertNotNull(marker(map, "Big Carrier AG"));
+    }
+
     @Test
     public void editMyTruck() {
         HomeActivity home = openMore("sed@fenlero.test", "sed12345");
@@ -104,5 +159,20 @@ public class TrucksTest extends MoreTestCase {
         waitUntil("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
         waitUntil("the success message", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A truck saved at 0/0 (a failed geocode) of a company without contact data: the save geocodes again and must not crash. */
+    @Test
+    public void editMyTruckWithoutPlaceOrContactData() {
+        stored("subscriptions", 1).remove("contact");
+        stored("trucks", 1).getAsJsonObject("geoPoint").addProperty("latitude", 0.0);
+        stored("trucks", 1).getAsJsonObject("geoPoint").addProperty("longitude", 0.0);
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_edit_truck));
+        waitUntil("my truck", () -> view(home, R.id.ed_plate_number) != null
+                && "ZG-1234-AB".equals(((TextView) view(home, R.id.ed_plate_number)).getText().toString()));
+        ((TextView) view(home, R.id.ed_plate_number)).setText("ZG-9999-XY");
+        click(view(home, R.id.tv_save));
+        waitUntil("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
     }
 }

@@ -108,6 +108,27 @@ public class RatingsTest extends ChatJobsCase {
         waitUntil("the edited rating in the row", () -> "#303 - 5".equals(((TextView) row(posted, 0).findViewById(R.id.tv_shipment_num)).getText().toString()));
     }
 
+    @Test
+    public void editingAPostedReviewShowsItAndKeepsWhatIsNotChanged() throws Exception {
+        as("sed@fenlero.test", "sed12345", "POST", "api/v1/ratings-service/ratings/106",
+                JsonParser.parseString("{\"orderStatus\":\"SHIPPED\",\"review\":[{\"rating\":{\"id\":2},\"reviewDetails\":\"Late\"}]}").getAsJsonObject());
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.navigation_more));
+        click(home.findViewById(R.id.ll_rating_reviews));
+        click(top(home).getView().findViewById(R.id.bt_posted));
+        RecyclerView posted = top(home).getView().findViewById(R.id.rv_reviews_posted);
+        waitUntil("the posted review", () -> posted.getAdapter().getItemCount() == 1);
+        click(row(posted, 0).findViewById(R.id.tv_review));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        waitUntil("the edit dialog", edit::isShowing);
+        assertEquals("Late", ((EditText) edit.findViewById(R.id.ed_reviews)).getText().toString());
+        assertEquals(2f, ((RatingBar) edit.findViewById(R.id.ratingBar)).getRating(), 0f);
+        ((RatingBar) edit.findViewById(R.id.ratingBar)).setRating(3);
+        click(edit.findViewById(R.id.ll_submit));
+        waitUntil("the review changed", () -> ratingOf(1, 106).get("rating").getAsInt() == 3);
+        assertEquals("Late", ratingOf(1, 106).getAsJsonArray("review").get(0).getAsJsonObject().get("reviewDetails").getAsString());
+    }
+
     /** More, ratings and reviews, the pending tab: the review button of load 106's row opens the rating dialog. */
     static Dialog rateFromPendingTab(HomeActivity home) {
         click(home.findViewById(R.id.navigation_more));

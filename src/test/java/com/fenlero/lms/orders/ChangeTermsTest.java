@@ -43,6 +43,36 @@ public class ChangeTermsTest extends OrdersTestCase {
         assertTrue(str(asked.getAsJsonArray("pickupPoints").get(0).getAsJsonObject(), "fromTime").startsWith("03.09.2030 "));
     }
 
+    /** A pickup at 08:30 is sent back as 08:30; submitting without a price keeps the form open and sends nothing. */
+    @Test
+    public void aTimeOffTheHourIsKeptAndAnEmptyPriceIsAskedFor() {
+        stored("loads", 102).addProperty("carrierUserId", 4);
+        stored("loads", 102).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().addProperty("fromTime", "11.07.2030 08:30");
+        RecyclerView list = openMyLoads("sed@fenlero.test", "sed12345");
+        popupItem(card(list, 102).findViewById(R.id.bt_popup), R.id.menu_request_change_in_terms);
+        click(inDialog(R.id.ll_submit));
+        assertEquals(View.VISIBLE, org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().getVisibility());
+        assertEquals("PENDING", str(stored("loads", 102), "status"));
+        ((EditText) inDialog(R.id.ed_price)).setText("950");
+        click(inDialog(R.id.ll_submit));
+        waitUntil("the change requested", () -> "CHANGE_MGR".equals(str(stored("loads", 102), "status")));
+        com.google.gson.JsonObject asked = stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad");
+        assertEquals("11.07.2030 08:30", str(asked.getAsJsonArray("pickupPoints").get(0).getAsJsonObject(), "fromTime"));
+    }
+
+    /** From the load's details (no partner yet, so the terms are saved at once) the form keeps the load's times. */
+    @Test
+    public void requestChangeFromTheDetailsKeepsTheTimes() {
+        click(card(openMyLoads("sed@fenlero.test", "sed12345"), 102));
+        waitUntil("the load's details", () -> current() instanceof LoadDetailsPendingFragment && current().getView() != null);
+        popupItem(current().getView().findViewById(R.id.bt_popup), R.id.menu_request_change_in_terms);
+        ((EditText) inDialog(R.id.ed_price)).setText("950");
+        click(inDialog(R.id.ll_submit));
+        waitUntil("the new terms saved", () -> stored("loads", 102).get("ownPrice").getAsDouble() == 950.0);
+        assertEquals("11.07.2030 08:00", str(stored("loads", 102).getAsJsonArray("pickupPoints").get(0).getAsJsonObject(), "fromTime"));
+        assertEquals("12.07.2030 16:00", str(stored("loads", 102).getAsJsonArray("dropoffPoints").get(0).getAsJsonObject(), "toTime"));
+    }
+
     @Test
     public void informThePartnerFromTheOrderEditor() {
         View editor = openOrderEditor();

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
+import com.fenlero.lms.domain.model.lookup.City;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadDetailsFragment;
 import com.fenlero.lms.mvp.vp.addFreight.AddLoadRouteFragment;
@@ -173,6 +175,21 @@ public class AddLoadTest extends AppTestCase {
         assertEquals("Depot Ljubljana 6512", ((EditText) card(route, R.id.rv_dropoff, 0).findViewById(R.id.ed_address1_drop)).getText().toString());
         assertEquals("117.24 Km", ((TextView) route.getView().findViewById(R.id.tv_distance)).getText().toString());
         continueRoute(home, route);
+    }
+
+    /** The route template's city is listed once in its card's city list, also after the cards are bound again. */
+    @Test
+    public void routeTemplateCityListedOnce() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment route = openRoute(home);
+        click(route.getView().findViewById(R.id.tv_recurring));
+        waitUntil("the route templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        click(row(dialog().findViewById(R.id.rv_templates), 0));
+        click(route.getView().findViewById(R.id.ll_add_pickups));
+        Spinner cities = card(route, R.id.rv_pickups, 0).findViewById(R.id.sp_city);
+        assertEquals(2, cities.getAdapter().getCount()); // Zagreb and Split
+        assertEquals("Zagreb", ((City) cities.getSelectedItem()).getValue());
     }
 
     /** Two pickups and two drop-offs: each pickup keeps its own items, and so does the drop-off chosen with it. */

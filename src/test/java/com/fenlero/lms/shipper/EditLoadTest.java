@@ -2,17 +2,23 @@ package com.fenlero.lms.shipper;
 
 import android.Manifest;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
+import com.fenlero.lms.domain.model.lookup.City;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.editFreight.EditLoadFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static com.fenlero.lms.shipper.AddLoadTest.card;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
@@ -57,5 +63,19 @@ public class EditLoadTest extends AppTestCase {
         click(edit.getView().findViewById(R.id.tv_update));
         waitUntil("load 103 saved as recurring", () -> stored("loads", 103).get("recurringLoadSelected").getAsBoolean());
         assertEquals(1, stored("loads", 103).getAsJsonArray("equipments").size());
+    }
+
+    @Test
+    public void theDropoffCityIsListedOnce() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        Spinner cities = card(edit, R.id.rv_dropoff, 0).findViewById(R.id.sp_city_drop);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < cities.getAdapter().getCount(); i++) names.add(((City) cities.getAdapter().getItem(i)).getValue());
+        assertEquals(Arrays.asList("Vienna", "Graz"), names);
+        assertEquals("Graz", ((City) cities.getSelectedItem()).getValue());
     }
 }

@@ -69,6 +69,21 @@ public class PostedLoadsTest extends AppTestCase {
         assertFalse(stored("loads", 103).get("visibleOnMarket").getAsBoolean());
     }
 
+    /** The end-bidding question counts the whole days left until the first pickup window opens. */
+    @Test
+    public void endBiddingShowsAllTheDaysLeft() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment posted = openPosted(home, 2);
+        String from = stored("loads", 103).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("fromTime").getAsString();
+        long days = java.time.Duration.between(java.time.ZonedDateTime.now(),
+                java.time.LocalDateTime.parse(from, java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))
+                        .atZone(java.time.ZoneId.systemDefault())).toDays();
+        click(card(posted, R.id.rv_freights, 1).findViewById(R.id.ll_post));
+        waitUntil("the end-bidding question", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_num_bidders) != null);
+        assertTrue(days > 30);
+        assertTrue(((TextView) dialog().findViewById(R.id.tv_remaining_time)).getText().toString().startsWith(days + " Days, "));
+    }
+
     @Test
     public void cancelPostingWithdrawsTheOpenBids() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");

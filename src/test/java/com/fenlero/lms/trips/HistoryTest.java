@@ -114,6 +114,25 @@ public class HistoryTest extends AppTestCase {
         assertEquals("Truck broke down", ((TextView) home.findViewById(R.id.tv_reason)).getText().toString());
     }
 
+    @Test
+    public void cancelledTripsProblemOpensAgainAfterAFilter() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(NavTest.openNav(home).getView().findViewById(R.id.ll_cancel_shipment));
+        Dialog cancel = ShadowDialog.getLatestDialog();
+        ((EditText) cancel.findViewById(R.id.ed_cancellation_reason)).setText("Truck broke down");
+        click(cancel.findViewById(R.id.ll_submit));
+        waitUntil("my loads again", () -> !(top(home) instanceof NavFragment));
+        RecyclerView list = openHistory(home);
+        waitUntil("both trips", () -> list.getAdapter().getItemCount() == 2);
+        click(trip(list, 105).findViewById(R.id.cl_toggle));
+        filterByStatus(home, 1);
+        waitUntil("the cancelled trip alone", () -> list.getAdapter().getItemCount() == 1);
+        View row = trip(list, 105);
+        click(row.findViewById(R.id.cl_toggle));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_problem).getVisibility());
+        assertEquals("Truck broke down", ((TextView) row.findViewById(R.id.tv_problem_description)).getText().toString());
+    }
+
     static void filterByStatus(HomeActivity home, int position) {
         click(home.findViewById(R.id.iv_filter));
         ((Spinner) home.findViewById(R.id.sp_status)).setSelection(position);

@@ -160,6 +160,26 @@ public class NavTest extends AppTestCase {
     }
 
     @Test
+    public void theParkingDialogNamesTheParkingChosenLast() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.iv_parking));
+        RecyclerView parkings = root.findViewById(R.id.rv_parkings);
+        waitUntil("the parking places nearby", () -> parkings.getChildCount() > 1);
+        click(parkings.getChildAt(0).findViewById(R.id.ll_add_to_toute));
+        click(root.findViewById(R.id.ll_parking_current));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_close));
+
+        click(root.findViewById(R.id.iv_parking));
+        waitUntil("the parking places nearby", () -> root.findViewById(R.id.ll_search_nearby_parkings).getVisibility() == View.VISIBLE);
+        View second = parkings.getChildAt(1);
+        String name = ((TextView) second.findViewById(R.id.tv_title)).getText().toString();
+        click(second.findViewById(R.id.ll_add_to_toute));
+        click(root.findViewById(R.id.ll_parking_current));
+        assertEquals(name, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_parking_name)).getText().toString());
+    }
+
+    @Test
     public void updateLoadWithLoadingMetersBelowOne() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         View root = openNav(home).getView();
