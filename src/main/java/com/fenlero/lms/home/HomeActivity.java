@@ -3350,7 +3350,7 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
         super.onDestroy();
     }
 
-    @OnClick(2131362663)
+    @OnClick(R.id.ll_expire)
     protected void expireNow() {
         Runnable onExpired = new Runnable() {
             @Override

@@ -675,7 +675,7 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
 
     }
 
-    @OnClick(2131362394)
+    @OnClick(R.id.iv_back)
     protected void goBack() {
 
         // Back returns to the trucks market when the user came from there, and to the full carrier
@@ -769,7 +769,7 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             }
         });
     }
-    @OnClick(2131362405)
+    @OnClick(R.id.iv_close)
     protected void hideAssignSection(){
         toolbar.setVisibility(View.VISIBLE);
 
@@ -1014,7 +1014,7 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
 
     }
 
-    @OnClick(2131362845)
+    @OnClick(R.id.ll_send)
     protected void assignNow() {
         GetAssign getAssign=new GetAssign();
         Load load=new Load();

@@ -826,7 +826,7 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
     }
 
 
-    @OnClick(2131362558)
+    @OnClick(R.id.ll_back)
     public void cancelSearch() {
         // Dropping the criteria sends further paging back to the plain carrier list.
         hideFilters();

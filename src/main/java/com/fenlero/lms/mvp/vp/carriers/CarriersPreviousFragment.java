@@ -413,11 +413,11 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
         }
     }
 
-    @OnClick(2131361971)
+    @OnClick(R.id.bt_previous)
     void NavigateToPrevious() {
     }
 
-    @OnClick(2131361946)
+    @OnClick(R.id.bt_all)
     void NavigateToAllCarrier() {
         ((HomeActivity)getActivity()).navigateToCarriersAll();
     }
@@ -1332,7 +1332,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
 
     }
 
-    @OnClick(2131362405)
+    @OnClick(R.id.iv_close)
     protected void hideAssignSection() {
         toolbar.setVisibility(View.VISIBLE);
         llAssignSection.setVisibility(View.GONE);
@@ -1535,7 +1535,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
         else
             this.pallet = false;
     }
-    @OnClick(2131362845)
+    @OnClick(R.id.ll_send)
     protected void assignNow() {
         GetAssign assignModel = new GetAssign();
         Load load = new Load();
@@ -1646,7 +1646,7 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
         return (rad * 180.0 / Math.PI);
     }
 
-    @OnClick(2131363681)
+    @OnClick(R.id.tv_less_more)
     protected void toggle() {
         // When collapsed is false, the next tap shows the full pickup/drop-off, truck type and
         // price rows, the "less" label and the arrow turned 180 degrees.

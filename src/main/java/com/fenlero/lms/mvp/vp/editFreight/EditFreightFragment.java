@@ -1135,7 +1135,7 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
     }
 
 
-    @OnClick(2131361940)
+    @OnClick(R.id.bt_ad_freight)
     public void getPickup(){
         presenter.getPickup();
     }

@@ -698,7 +698,7 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
         swSaveTemplate.setChecked(true);
     }
 
-    @OnClick(2131361943)
+    @OnClick(R.id.bt_add_offer)
     public void getPickup() {
         presenter.getPickup();
     }

@@ -1407,7 +1407,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
     /**
      * Clears every filter field, selection, slider and label; selectedFeature is left as it is.
      */
-    @OnClick(2131362823)
+    @OnClick(R.id.ll_reset)
     protected void resetFilter() {
 
         spStatus.setSelection(0);
@@ -1643,7 +1643,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
     /**
      * Back goes to the "more" screen through HomeActivity rather than the back stack.
      */
-    @OnClick(2131362394)
+    @OnClick(R.id.iv_back)
     protected void goBack(){
         ((HomeActivity) getActivity()).navigateToMyMore();
     }

@@ -778,12 +778,12 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
 
     }
 
-    @OnClick(2131361951)
+    @OnClick(R.id.bt_available_loads)
     public void navigateToActiveLoad(){
         ((HomeActivity)getActivity()).navigateToMarketAvailable();
     }
 
-    @OnClick(2131361961)
+    @OnClick(R.id.bt_my_posted_loads)
     public void navigateToPendingLoad(){
         // External partners get an error dialog instead of the posted-loads screen.
         if(IsExternalPartner.isExternalPartner(presenter.getPreference().getLoginModel())){
@@ -1673,7 +1673,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      * through Double.parseDouble, and quantity through Integer.parseInt. Text that is not a number
      * makes these throw NumberFormatException before any search is sent.
      */
-    @OnClick(2131362547)
+    @OnClick(R.id.ll_apply)
     protected void doSearchNow() {
         GetSearchCriteria searchCriteria = new GetSearchCriteria();
 
@@ -2112,7 +2112,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      * Clears every filter input, its backing field and its floating label, and unticks "save as
      * new search", so the next search starts from an empty criteria object.
      */
-    @OnClick(2131362823)
+    @OnClick(R.id.ll_reset)
     protected void resetFilter() {
         edCountry.setText("");
         edCountryDropoff.setText("");

@@ -877,7 +877,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         llAcceptBidSection.setVisibility(View.GONE);
     }
 
-    @OnClick(2131362529)
+    @OnClick(R.id.ll_accept)
     protected void acceptBid() {
 
         GetAcceptBid getAcceptBid = new GetAcceptBid();
@@ -907,7 +907,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         presenter.acceptBid(sendSearchBid.getId(), getAcceptBid);
     }
 
-    @OnClick(2131362812)
+    @OnClick(R.id.ll_reject)
     protected void rejectBid() {
         // Sends REJECTED with only the CMR and bill flags; the euro, register and insurance flags
         // are not set. Uses the bid last stored in sendSearchBid.
@@ -1114,7 +1114,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         ((HomeActivity) getActivity()).ShowSuccessDialogue(message, continueRun);
     }
 
-    @OnClick(2131362748)
+    @OnClick(R.id.ll_more_details)
     protected void showLoadDetailsSection() {
         // hidePage makes the toolbar visible, so the toolbar has to be hidden after that call, not
         // before it.
@@ -1124,7 +1124,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         renderDataOfLoad();
     }
 
-    @OnClick(2131362595)
+    @OnClick(R.id.ll_close)
     protected void closeLoadDetailsPage() {
         // hidePage leaves the toolbar visible once the details section is closed.
         hidePage();
@@ -1326,7 +1326,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         this.cmrThirdEmail = cmrThirdEmail;
     }
 
-    @OnClick(2131362749)
+    @OnClick(R.id.ll_more_details2)
     protected void showMoreDetails() {
         showLoadDetailsSection();
     }

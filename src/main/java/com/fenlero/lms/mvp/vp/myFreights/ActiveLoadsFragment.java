@@ -1072,12 +1072,12 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
         ((HomeActivity) getActivity()).setActionBarTitle(getString(R.string.title_activity_my_freights), addNewTv, false, true);
     }
 
-    @OnClick(2131361939)
+    @OnClick(R.id.bt_active_loads)
     public void navigateToActiveLoad() {
         ((HomeActivity) getActivity()).navigateToMyFreightsActive();
     }
 
-    @OnClick(2131361965)
+    @OnClick(R.id.bt_pending_loads)
     public void navigateToPendingLoad() {
         ((HomeActivity) getActivity()).navigateToMyFreightsPending();
     }
@@ -1920,7 +1920,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
     }
 
-    @OnClick(2131362558)
+    @OnClick(R.id.ll_back)
     public void cancelSearch() {
         hideFilters();
     }
@@ -2274,7 +2274,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
         }
     }
 
-    @OnClick(2131362823)
+    @OnClick(R.id.ll_reset)
     protected void resetFilter() {
         edCountry.setText("");
         edCountryDropoff.setText("");
@@ -2387,7 +2387,7 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
         FireStore.getInstance().updateTruckLocation(FireStore.TRUCKS_TABLE, "12", newLocation);
     }
 
-    @OnClick(2131362761)
+    @OnClick(R.id.ll_notifications)
     protected void navigateToNotifcationsCenter() {
         ((HomeActivity) getActivity()).navigateToNotificationsCenter("Active");
     }

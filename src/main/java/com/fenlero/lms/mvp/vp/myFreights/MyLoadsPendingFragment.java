@@ -2095,7 +2095,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
         }
     }
 
-    @OnClick(2131362823)
+    @OnClick(R.id.ll_reset)
     protected void resetFilter() {
         // Resets every filter field, label and stored selection on the UI thread. It does nothing
         // when the fragment is detached.
@@ -2399,7 +2399,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
 
     }
 
-    @OnClick(2131362845)
+    @OnClick(R.id.ll_send)
     protected void assignNow() {
         GetAssign getAssign = new GetAssign();
         Load load = new Load();

@@ -1695,7 +1695,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
 
     }
 
-    @OnClick(2131362394)
+    @OnClick(R.id.iv_back)
     protected void goBack(){
      ((HomeActivity) getActivity()).navigateToMyMore();
     }

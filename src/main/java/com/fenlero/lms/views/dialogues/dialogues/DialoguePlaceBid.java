@@ -87,7 +87,7 @@ public class DialoguePlaceBid extends Dialog {
         }
     }
 
-    @OnClick(2131361964)
+    @OnClick(R.id.bt_ok)
     @Override
     public void dismiss() {
         //hide dialogue
@@ -113,7 +113,7 @@ public class DialoguePlaceBid extends Dialog {
     /**
      * Hides without running the callback, unlike dismiss() and updateLater().
      */
-    @OnClick(2131362405)
+    @OnClick(R.id.iv_close)
     @Override
     public void cancel() {
         //hide dialogue
