@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J09 log out, J12 change the language, J13 tutorial video and "show again", J14 update prompt. */
+/** Log out, change the language, tutorial video and "show again", update prompt. */
 public class HomeSettingsTest extends AccountTestCase {
 
     private static JsonObject user(int id) {

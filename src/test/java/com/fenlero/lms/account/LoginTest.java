@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-/** J03: log in with e-mail and password. */
+/** Log in with e-mail and password. */
 public class LoginTest extends AccountTestCase {
 
     @Test

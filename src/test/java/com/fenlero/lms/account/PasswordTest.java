@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J04 request a password reset, J05 set the new password. */
+/** Request a password reset, set the new password. */
 public class PasswordTest extends AccountTestCase {
 
     private static ForgotPasswordActivity requestReset(String email) {

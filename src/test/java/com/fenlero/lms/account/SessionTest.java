@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J01 restore the session at start-up, J09 log out, J10 token refresh, J11 logged out when the account logs in elsewhere. */
+/** Restore the session at start-up, log out, token refresh, logged out when the account logs in elsewhere. */
 public class SessionTest extends AccountTestCase {
 
     private static final String KEY = "AES_KEY_PLACEHOLDER";

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J08: a GUEST's unfinished sign-up: upload the documents and finish. */
+/** A GUEST's unfinished sign-up: upload the documents and finish. */
 public class SignUpDocumentsTest extends AccountTestCase {
 
     /** Logs in once the screens' earlier starts (permission requests among them) are dropped. */

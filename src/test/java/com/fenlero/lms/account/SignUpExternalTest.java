@@ -15,7 +15,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J06: sign up as an external partner. */
+/** Sign up as an external partner. */
 public class SignUpExternalTest extends AccountTestCase {
 
     private static SignUpExternalActivity signUp(String email, String password, String retype) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J07: sign up through the stepper (trucks and package, company data); the new GUEST's login opens the documents step. */
+/** Sign up through the stepper (trucks and package, company data); the new GUEST's login opens the documents step. */
 public class SubscribeTest extends AccountTestCase {
 
     /** The carrier's stepper as the sign-up choice opens it, its lookups loaded. */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J22-J25: my bids, a bid's details, editing and cancelling a bid. */
+/** My bids, a bid's details, editing and cancelling a bid. */
 public class MyBidsTest extends AppTestCase {
 
     private HomeActivity home;

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J20: place a bid on a market load. */
+/** Place a bid on a market load. */
 public class PlaceBidTest extends AppTestCase {
 
     private HomeActivity home;

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J47 chat with a partner, J48 my conversations, J49 the unread-chat counter (QuickBlox stand-in). */
+/** Chat with a partner, my conversations, the unread-chat counter (QuickBlox stand-in). */
 public class ChatTest extends ChatJobsCase {
 
     static final int SED = 9001, PARTNER = 9002;

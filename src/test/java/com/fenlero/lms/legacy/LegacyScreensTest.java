@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J71 and J72: the older vehicle and manual-offer screens reached from Home, as far as their code goes. */
+/** The older vehicle and manual-offer screens reached from Home, as far as their code goes. */
 public class LegacyScreensTest extends AppTestCase {
 
     private static HomeActivity home() {

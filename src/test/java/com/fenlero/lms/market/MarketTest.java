@@ -47,7 +47,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15-J19: the market of available loads. */
+/** The market of available loads. */
 public class MarketTest extends AppTestCase {
 
     private HomeActivity home;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J55 search partners and see previous partners; J56 a partner's profile and reviews. */
+/** Search partners and see previous partners; a partner's profile and reviews. */
 public class PartnersTest extends MoreTestCase {
 
     @Test

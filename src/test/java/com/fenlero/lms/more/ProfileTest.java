@@ -18,7 +18,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 
-/** J59 my company profile and its documents; J60 edit my profile and company data. */
+/** My company profile and its documents; edit my profile and company data. */
 public class ProfileTest extends MoreTestCase {
 
     static HomeActivity openProfile() {

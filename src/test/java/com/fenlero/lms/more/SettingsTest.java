@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J61 password, J62 account settings and saved searches, J63 notifications, J64 billing, J65 subscription, J66 templates. */
+/** Password, account settings and saved searches, notifications, billing, subscription, templates. */
 public class SettingsTest extends MoreTestCase {
 
     static HomeActivity openSetting(int entry) {

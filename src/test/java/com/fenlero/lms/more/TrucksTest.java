@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J57 browse available trucks on the map and open the owner; J58 edit my truck. */
+/** Browse available trucks on the map and open the owner; edit my truck. */
 public class TrucksTest extends MoreTestCase {
 
     static MapMarker marker(Map map, String text) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J50 the notification center and opening the related load; J51 answering a partner's change to a load. */
+/** The notification center and opening the related load; answering a partner's change to a load. */
 public class NotificationsTest extends ChatJobsCase {
 
     static RecyclerView openCenter(HomeActivity home, String unread, int rows) {

@@ -22,7 +22,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J52 receiving push notifications and registering the device's FCM token. */
+/** Receiving push notifications and registering the device's FCM token. */
 public class PushTest extends ChatJobsCase {
 
     static Notification shown() {

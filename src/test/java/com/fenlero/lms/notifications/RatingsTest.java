@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J53 rating a partner after delivery; J54 received, posted and pending reviews, editing a posted one. */
+/** Rating a partner after delivery; received, posted and pending reviews, editing a posted one. */
 public class RatingsTest extends ChatJobsCase {
 
     static JsonObject ratingOf(int userId, int loadId) {

@@ -26,7 +26,7 @@ import backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J42: the active loads tab of My loads and its "on break" switch. */
+/** The active loads tab of My loads and its "on break" switch. */
 public class ActiveLoadsTest extends OrdersTestCase {
 
     @Test

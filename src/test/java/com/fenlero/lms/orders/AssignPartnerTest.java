@@ -15,7 +15,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** J35: a load of My loads offered to a partner from the partner list. */
+/** A load of My loads offered to a partner from the partner list. */
 public class AssignPartnerTest extends OrdersTestCase {
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J39: the card menu of a load offered to a partner cancels it with a reason. */
+/** The card menu of a load offered to a partner cancels it with a reason. */
 public class CancelShipmentTest extends OrdersTestCase {
 
     @Test

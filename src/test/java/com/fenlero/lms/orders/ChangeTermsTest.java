@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J40: new terms for a load offered to a partner, waiting for the partner's answer. */
+/** New terms for a load offered to a partner, waiting for the partner's answer. */
 @Config(shadows = DeviceGeocoder.class)
 public class ChangeTermsTest extends OrdersTestCase {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J34 and J37 from the My loads screen. */
+/** My loads listed and searched, and a load sent to an external partner by e-mail, from the My loads screen. */
 public class MyLoadsTest extends OrdersTestCase {
 
     @Test

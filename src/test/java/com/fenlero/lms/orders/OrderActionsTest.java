@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** J36 and J38 from the cards of My loads. */
+/** A load assigned to myself and a trip started, from the cards of My loads. */
 public class OrderActionsTest extends OrdersTestCase {
 
     @Test

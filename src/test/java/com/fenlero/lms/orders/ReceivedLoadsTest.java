@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J41: a load another company offered to me, accepted or rejected from Received loads. */
+/** A load another company offered to me, accepted or rejected from Received loads. */
 public class ReceivedLoadsTest extends OrdersTestCase {
 
     @Test

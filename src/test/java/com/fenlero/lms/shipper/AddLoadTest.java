@@ -35,7 +35,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
-/** J26-J28: adding a load, route and details steps. */
+/** Adding a load, route and details steps. */
 public class AddLoadTest extends AppTestCase {
 
     static void fill(View card, int id, String text) {
@@ -162,7 +162,7 @@ public class AddLoadTest extends AppTestCase {
         return load.getAsJsonArray(points).get(i).getAsJsonObject();
     }
 
-    /** J26: the route step's "recurring" offers the saved route templates; one fills the stops. */
+    /** The route step's "recurring" offers the saved route templates; one fills the stops. */
     @Test
     public void routeTemplateFillsTheStops() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
@@ -231,7 +231,7 @@ public class AddLoadTest extends AppTestCase {
         }
     }
 
-    /** J29: "post for bidding" in the add-load choice, then the post form and the notice. */
+    /** "post for bidding" in the add-load choice, then the post form and the notice. */
     @Test
     public void newLoadPostedForBidding() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
@@ -251,7 +251,7 @@ public class AddLoadTest extends AppTestCase {
         assertTrue(load.get("visibleOnMarket").getAsBoolean());
     }
 
-    /** J28: the details step takes weight and items from a saved load template. */
+    /** The details step takes weight and items from a saved load template. */
     @Test
     public void savedLoadTemplateFillsTheDetails() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");

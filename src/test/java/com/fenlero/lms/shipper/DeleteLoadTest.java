@@ -13,7 +13,7 @@ import static com.fenlero.lms.shipper.AddLoadTest.dialog;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertNotNull;
 
-/** J33: delete a load from my posted loads, after the user confirms. */
+/** Delete a load from my posted loads, after the user confirms. */
 public class DeleteLoadTest extends AppTestCase {
 
     @Test

@@ -25,7 +25,7 @@ import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: edit a load from my posted loads. */
+/** Edit a load from my posted loads. */
 @Config(shadows = DeviceGeocoder.class)
 public class EditLoadTest extends AppTestCase {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J30: my posted loads - list, search, end bidding, reactivate. */
+/** My posted loads - list, search, end bidding, reactivate. */
 public class PostedLoadsTest extends AppTestCase {
 
     static String loadIdOnCard(Fragment f, int position) {
@@ -95,7 +95,7 @@ public class PostedLoadsTest extends AppTestCase {
         waitUntil("the success dialogue", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.bt_ok) != null);
     }
 
-    /** J29 from my loads: a saved load is posted for bidding and shows among my posted loads. */
+    /** A saved load is posted for bidding and shows among my posted loads. */
     @Test
     public void savedLoadPostedFromMyLoads() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");

@@ -16,7 +16,7 @@ import static com.fenlero.lms.shipper.AddLoadTest.dialog;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertEquals;
 
-/** J31: the bids received on my posted load, accepted or rejected. */
+/** The bids received on my posted load, accepted or rejected. */
 public class ReceivedBidsTest extends AppTestCase {
 
     static String bidStatus(int id) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
-/** The start and J02: without a stored login the splash leads to the sign-up choice, whose buttons open their screens. */
+/** The start: without a stored login the splash leads to the sign-up choice, whose buttons open their screens. */
 public class StartTest extends AppTestCase {
 
     @Test

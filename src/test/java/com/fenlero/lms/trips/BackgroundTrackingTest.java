@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J46: Home starts the tracking service; each fix of the truck's phone goes to the truck's Firestore document. */
+/** Home starts the tracking service; each fix of the truck's phone goes to the truck's Firestore document. */
 public class BackgroundTrackingTest extends AppTestCase {
 
     @Test

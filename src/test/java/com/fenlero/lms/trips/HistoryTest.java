@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J67-J69: trip history, its export, a trip's details and log, parking statistics. */
+/** Trip history, its export, a trip's details and log, parking statistics. */
 public class HistoryTest extends AppTestCase {
 
     static RecyclerView openHistory(HomeActivity home) {

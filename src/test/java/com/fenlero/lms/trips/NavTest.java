@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J43, J44: navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
+/** Navigate the current load, confirm pickup, loading and delivery; truck parking on the way. */
 public class NavTest extends AppTestCase {
 
     /** Home, My loads, Active, the load's navigate button and the location disclosure: the navigation screen. */

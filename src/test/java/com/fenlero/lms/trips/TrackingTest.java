@@ -30,7 +30,7 @@ import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J45: a company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
+/** A company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
 public class TrackingTest extends AppTestCase {
 
     @Test
