@@ -333,7 +333,7 @@ public abstract class RouteMapView<T> {
                                     (Math.floor(Double.parseDouble(Round.roundTo2Digits((float) (kilometers / 60))))));
                             minutes = (int) (((int) (kilometers / 60)) - (Math.floor(kilometers / 60)));
                             time = String.valueOf(Math.floor(Double.parseDouble(
-                                    Round.roundTo2Digits((float) ((double) kilometers / 60))))) + " "
+                                    Round.roundTo2Digits((float) (kilometers / 60))))) + " "
                                     + m_activity.getResources().getString(R.string.hours) + " ," +
                                     String.valueOf(Math.floor(mins * 60)) + " "
                                     + m_activity.getResources().getString(R.string.minutes);

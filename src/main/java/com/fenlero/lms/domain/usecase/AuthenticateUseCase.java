@@ -13,7 +13,6 @@ import com.cynevex.support.domain.UseCase;
 import com.cynevex.support.util.Preconditions;
 
 import io.reactivex.Single;
-import io.reactivex.functions.Consumer;
 
 import java.io.PrintStream;
 import java.util.Objects;
@@ -94,8 +93,8 @@ public class AuthenticateUseCase implements UseCase<Credentials, UserLogin> {
                         // The update is subscribed on its own rather than chained. Login success
                         // never waits for it or fails with it, and its result or error is only
                         // printed.
-                        updateSingle.subscribe((Consumer<SendSuccessAddModel>) o1 -> err.println((Object) o1),
-                                (Consumer<Throwable>) e -> e.printStackTrace());
+                        updateSingle.subscribe(o1 -> err.println(o1),
+                                e -> e.printStackTrace());
                     } else {
                         // Sets the JVM-wide default zone. TimeZone.getTimeZone returns GMT for an
                         // ID it does not recognise, so a bad value never throws here.
