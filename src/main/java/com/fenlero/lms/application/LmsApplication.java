@@ -43,9 +43,7 @@ public final class LmsApplication extends BaseApplication<LmsPresenter> {
     }
 
     public static SharedLanguage getLanguage() {
-        SharedLanguage language = SharedLanguage.getSharedLanguage();
-
-        return language;
+        return SharedLanguage.getSharedLanguage();
     }
 
 

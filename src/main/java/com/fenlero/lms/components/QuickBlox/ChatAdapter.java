@@ -98,8 +98,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
     @Override
     public TypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = this.layoutInflater.inflate(R.layout.row_chat, viewGroup, false);
-        TypeViewHolder viewHolder = new TypeViewHolder(view);
-        return viewHolder;
+        return new TypeViewHolder(view);
     }
 
     @Override
@@ -429,8 +428,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TypeViewHolder
     private byte[] bitmapToByte(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-        byte[] byteArray = stream.toByteArray();
-        return byteArray;
+        return stream.toByteArray();
     }
 
     @Override

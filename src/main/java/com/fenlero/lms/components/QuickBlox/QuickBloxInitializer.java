@@ -761,8 +761,7 @@ public abstract class QuickBloxInitializer <T> {
         // A random device UDID is generated once and kept in preferences, so repeated
         // subscriptions from the same device reuse it.
         subscription.setDeviceUdid(getPushDeviceUdid());
-        String token2 = token;
-        subscription.setRegistrationID(token2);
+        subscription.setRegistrationID(token);
         QBPushNotifications.createSubscription(subscription).performAsync(new QBEntityCallback<ArrayList<QBSubscription>>() {
             @Override
             public void onSuccess(ArrayList<QBSubscription> subscriptions, Bundle args) {
