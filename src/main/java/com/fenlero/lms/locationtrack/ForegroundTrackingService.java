@@ -167,10 +167,9 @@ public class ForegroundTrackingService extends Service {
 
                     @Override
                     public void onLocationChanged(Location location) {
-                        // Mode 0 is MODE_PRIVATE. The file name is the package of LocalPreference,
-                        // so this reads the same file the rest of the app writes the token and
-                        // user to.
-                        preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), 0);
+                        // The file name is the package of LocalPreference, so this reads the same
+                        // file the rest of the app writes the token and user to.
+                        preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), Context.MODE_PRIVATE);
                         // A write is sent only while a non-empty AUTHORIZATION_TOKEN is stored and
                         // the stored user has a truck; otherwise the fix is dropped.
                         if (preferences != null && !preferences.getString("AUTHORIZATION_TOKEN", "").equals("") && getUserLogin().getTruck() != null) {
@@ -216,7 +215,7 @@ public class ForegroundTrackingService extends Service {
 
                     @Override
                     public void onLocationChanged(Location location) {
-                        preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), 0);
+                        preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), Context.MODE_PRIVATE);
                         if (preferences != null && !preferences.getString("AUTHORIZATION_TOKEN", "").equals("") && getUserLogin().getTruck() != null) {
 
                             UpdateLocation(getUserLogin().getTruck().getId(), location, Calendar.getInstance().getTime(), LmsApplication.truckStatus,
@@ -291,7 +290,7 @@ public class ForegroundTrackingService extends Service {
     }
 
     private UserLogin getUserLogin() {
-        preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), 0);
+        preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), Context.MODE_PRIVATE);
         String one = getLoginModel();
         return new Gson().fromJson(one, UserLogin.class);
     }
