@@ -291,8 +291,8 @@ public class ForegroundTrackingService extends Service {
 
     private UserLogin getUserLogin() {
         preferences = getApplicationContext().getSharedPreferences(LocalPreference.class.getPackage().getName(), Context.MODE_PRIVATE);
-        String one = getLoginModel();
-        return new Gson().fromJson(one, UserLogin.class);
+        String loginModel = getLoginModel();
+        return new Gson().fromJson(loginModel, UserLogin.class);
     }
 
 
