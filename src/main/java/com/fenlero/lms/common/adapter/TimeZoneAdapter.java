@@ -29,8 +29,8 @@ public class TimeZoneAdapter extends ArrayAdapter <String>
      */
     private final List <String> availableTimeZone = setAvailableTimeZone();
 
-    public TimeZoneAdapter(final Context context, final List <String> freqs) {
-        super(context, R.layout.simple_spinner_item, freqs);
+    public TimeZoneAdapter(final Context context, final List <String> timeZoneIds) {
+        super(context, R.layout.simple_spinner_item, timeZoneIds);
         inflater = LayoutInflater.from(context);
         this.dropDownResource = R.layout.simple_spinner_item;
         this.itemResource = R.layout.simple_spinner_item;
