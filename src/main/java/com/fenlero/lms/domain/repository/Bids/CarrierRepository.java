@@ -33,7 +33,7 @@ public interface CarrierRepository {
      * Overload that takes one map instead of the filter arguments, startRec and headers of the
      * version above.
      */
-    Single<List<SendSearchCarrier>> getCarriersPrevious(Map<String,Object> loadId);
+    Single<List<SendSearchCarrier>> getCarriersPrevious(Map<String,Object> cursor);
 
     Single<SendSuccessAddModel> assignCarrier(GetAssignCarrier carriersAssign);
 
