@@ -84,11 +84,11 @@ public final class HistoryDataRepository implements HistoryRepository {
     }
 
     @Override
-    public Single<List<SendHistory>> loadSearchHistoryDriver(GetHistorySearch historySearchRequest, Map<String,String> driverId) {
+    public Single<List<SendHistory>> loadSearchHistoryDriver(GetHistorySearch historySearchRequest, Map<String,String> headers) {
         // The whole map is sent, and its "UserId" entry is also passed as its own argument. If
         // that key is absent, get returns null and null is passed on. There is no observeOn here,
         // so map runs on the thread that delivers the response.
-        return Single.wrap(historyApiService.getHistorySearchDriver(historySearchRequest,driverId,driverId.get("UserId")).subscribeOn(Schedulers.io()))
+        return Single.wrap(historyApiService.getHistorySearchDriver(historySearchRequest,headers,headers.get("UserId")).subscribeOn(Schedulers.io()))
                 .map(this::map)
                 .onErrorResumeNext(throwable -> {
                     Timber.e(throwable);

@@ -41,7 +41,7 @@ public interface HistoryApiService {
      * and body tell them apart.
      */
     @POST("api/v1/archived-data-service/orders/my-orders/{userId}")
-    Single<Response<List<SendHistory>>> getHistorySearchDriver(@Body GetHistorySearch date, @HeaderMap Map<String, String> headers, @Path("userId") String id);
+    Single<Response<List<SendHistory>>> getHistorySearchDriver(@Body GetHistorySearch historySearchRequest, @HeaderMap Map<String, String> headers, @Path("userId") String id);
 
     /**
      * A null loadId leaves the query parameter out.

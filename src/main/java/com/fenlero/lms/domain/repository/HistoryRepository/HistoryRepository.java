@@ -20,5 +20,5 @@ public interface HistoryRepository {
 
     Single<List<SendHistory>> loadSearchHistory(GetHistorySearch historySearchRequest);
 
-    Single<List<SendHistory>> loadSearchHistoryDriver(GetHistorySearch historySearchRequest, Map<String,String> driverId);
+    Single<List<SendHistory>> loadSearchHistoryDriver(GetHistorySearch historySearchRequest, Map<String,String> headers);
 }
