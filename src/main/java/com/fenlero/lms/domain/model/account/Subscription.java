@@ -214,7 +214,7 @@ public class Subscription {
         // Asking the other object's canEqual rather than only this one's keeps equals symmetric. A
         // subclass that overrides canEqual to accept only its own type compares unequal to a plain
         // Subscription from both sides.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         Integer this$id = this.getId();
         Integer other$id = other.getId();
         // Every field below follows the same rule: two nulls match, null never matches a value,
