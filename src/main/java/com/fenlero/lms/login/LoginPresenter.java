@@ -11,7 +11,6 @@ import com.fenlero.lms.data.net.RetrofitSignletone;
 import com.fenlero.lms.data.net.api.FireBaseApiService;
 import com.fenlero.lms.data.net.api.SearchVehiclesApiService;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionLoginModel;
-import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.account.Credentials;
 import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetFireBase;
@@ -157,11 +156,11 @@ public final class LoginPresenter extends Presenter<LoginActivity>
      */
     private void onAuthenticationFailure(Throwable errors) {
         if (errors instanceof ErrorExceptionLoginModel.ErrorExceptionLogin401Model)
-            getView().errorAuthenticationFailure(((ErrorModel) ((ErrorExceptionLoginModel.ErrorExceptionLogin401Model) errors).getErrors().get(0)).getMessage());
+            getView().errorAuthenticationFailure(((ErrorExceptionLoginModel.ErrorExceptionLogin401Model) errors).getErrors().get(0).getMessage());
         else   if (errors instanceof ErrorExceptionLoginModel.ErrorExceptionLogin500Model)
             getView().errorAuthenticationFailure(((ErrorExceptionLoginModel.ErrorExceptionLogin500Model) errors).getMessage());
          else if (errors instanceof ErrorExceptionLoginModel.ErrorExceptionLogin403Model)
-            getView().errorAuthenticationFailure(((ErrorModel) ((ErrorExceptionLoginModel.ErrorExceptionLogin403Model) errors).getErrors().get(0)).getMessage());
+            getView().errorAuthenticationFailure(((ErrorExceptionLoginModel.ErrorExceptionLogin403Model) errors).getErrors().get(0).getMessage());
          else
             getView().errorAuthenticationFailure(errors.getMessage());
     }

@@ -9,7 +9,6 @@ import com.fenlero.lms.data.cache.LocalPreference;
 import com.fenlero.lms.data.net.RetrofitSignletone;
 import com.fenlero.lms.data.net.api.FireBaseApiService;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionLoginModel;
-import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.account.Subscription;
 import com.fenlero.lms.domain.model.account.SubscriptionPackage;
 import com.fenlero.lms.domain.model.account.UserLogin;
@@ -205,11 +204,11 @@ public final class SignUpExternalPresenter extends Presenter<SignUpExternalActiv
      */
     private void onAuthenticationFailure(Throwable throwable) {
         if (throwable instanceof ErrorExceptionLoginModel.ErrorExceptionLogin401Model) {
-            getView().errorAuthenticationFailure(((ErrorModel) ((ErrorExceptionLoginModel.ErrorExceptionLogin401Model) throwable).getErrors().get(0)).getMessage());
+            getView().errorAuthenticationFailure(((ErrorExceptionLoginModel.ErrorExceptionLogin401Model) throwable).getErrors().get(0).getMessage());
         }else if (throwable instanceof ErrorExceptionLoginModel.ErrorExceptionLogin500Model) {
             getView().errorAuthenticationFailure(((ErrorExceptionLoginModel.ErrorExceptionLogin500Model) throwable).getMessage());
         }else if (throwable instanceof ErrorExceptionLoginModel.ErrorExceptionLogin403Model) {
-            getView().errorAuthenticationFailure(((ErrorModel) ((ErrorExceptionLoginModel.ErrorExceptionLogin403Model) throwable).getErrors().get(0)).getMessage());
+            getView().errorAuthenticationFailure(((ErrorExceptionLoginModel.ErrorExceptionLogin403Model) throwable).getErrors().get(0).getMessage());
         } else {
             getView().errorAuthenticationFailure(throwable.getMessage());
         }

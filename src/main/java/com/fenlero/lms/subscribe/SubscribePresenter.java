@@ -14,9 +14,7 @@ import android.util.Log;
 import com.fenlero.lms.R;
 import com.fenlero.lms.data.cache.LocalPreference;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerSingUpMain;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerSingUpModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionsSignupMain;
-import com.fenlero.lms.domain.exceptions.ErrorSignupModel;
 import com.fenlero.lms.domain.model.account.Account;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Lookups;
 import com.fenlero.lms.domain.usecase.CreateUserUseCase;
@@ -208,12 +206,12 @@ public final class SubscribePresenter extends Presenter<SubscribeActivity>
         if (e instanceof ErrorExceptionsSignupMain)
         {
             ErrorExceptionsSignupMain error = (ErrorExceptionsSignupMain) e;
-            Log.d("Ret error"," Ret signup error "+ ((ErrorSignupModel) error.getErrors().get(0)).getMessage());
-            getView().errorSubscriptionFailure(((ErrorSignupModel) error.getErrors().get(0)).getMessage());
+            Log.d("Ret error"," Ret signup error "+ error.getErrors().get(0).getMessage());
+            getView().errorSubscriptionFailure(error.getErrors().get(0).getMessage());
         }
         else if (e instanceof ErrorExceptionInternalServerSingUpMain)
         {
-            getView().errorSubscriptionFailure(((ErrorExceptionInternalServerSingUpModel) ((ErrorExceptionInternalServerSingUpMain)e).getErrors().get(0)).getMessage());
+            getView().errorSubscriptionFailure(((ErrorExceptionInternalServerSingUpMain)e).getErrors().get(0).getMessage());
         }
         else
         getView().errorSubscriptionFailure(e.getMessage());

@@ -164,12 +164,12 @@ public final class ForgotPasswordPresenter extends Presenter<ForgotPasswordActiv
     // For the 401 and 500 error types only the first entry's message is shown. The errors list
     // must hold at least one ErrorModel, or get(0) throws.
     if (throwable instanceof ErrorExceptionForgotPasswordModel.ErrorExceptionForgot401Model) {
-      String message = ((ErrorExceptionForgotPasswordModel.ErrorModel) ((ErrorExceptionForgotPasswordModel.ErrorExceptionForgot401Model) throwable)
-          .getErrors().get(0)).getMessage();
+      String message = ((ErrorExceptionForgotPasswordModel.ErrorExceptionForgot401Model) throwable)
+          .getErrors().get(0).getMessage();
       getView().errorAuthenticationFailure(message);
     } else if (throwable instanceof ErrorExceptionForgotPasswordModel.ErrorExceptionForgot500Model) {
-      String message = ((ErrorExceptionForgotPasswordModel.ErrorModel) ((ErrorExceptionForgotPasswordModel.ErrorExceptionForgot500Model) throwable)
-          .getErrors().get(0)).getMessage();
+      String message = ((ErrorExceptionForgotPasswordModel.ErrorExceptionForgot500Model) throwable)
+          .getErrors().get(0).getMessage();
       getView().errorAuthenticationFailure(message);
     } else {
       getView().errorAuthenticationFailure(throwable.getMessage());

@@ -13,10 +13,8 @@ import com.fenlero.lms.components.country_zipcode.CountryZipCodeCallBack;
 import com.fenlero.lms.data.cache.LocalPreference;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerSingUpMain;
-import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerSingUpModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionsSignupMain;
-import com.fenlero.lms.domain.exceptions.ErrorSignupModel;
 import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetProfileEditModel;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetProfileEditSubscriptionModel;
@@ -488,10 +486,10 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         view.errorSearchFailure(error.getMessage());
 
         if (error instanceof ErrorExceptionsSignupMain) {
-            String errorMessage = ((ErrorSignupModel) ((ErrorExceptionsSignupMain) error).getErrors().get(0)).getMessage();
+            String errorMessage = ((ErrorExceptionsSignupMain) error).getErrors().get(0).getMessage();
             view.errorSearchFailure(errorMessage);
         } else if (error instanceof ErrorExceptionInternalServerSingUpMain) {
-            String errorMessage = ((ErrorExceptionInternalServerSingUpModel) ((ErrorExceptionInternalServerSingUpMain) error).getErrors().get(0)).getMessage();
+            String errorMessage = ((ErrorExceptionInternalServerSingUpMain) error).getErrors().get(0).getMessage();
             view.errorSearchFailure(errorMessage);
         } else if (error instanceof ErrorExceptionTokenModel) {
             view.errorSearchFailure(((ErrorExceptionTokenModel) error).getMessage());
@@ -518,10 +516,10 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         view.hideProgress();
 
         if (error instanceof ErrorExceptionsSignupMain) {
-            String errorMessage = ((ErrorSignupModel) ((ErrorExceptionsSignupMain) error).getErrors().get(0)).getMessage();
+            String errorMessage = ((ErrorExceptionsSignupMain) error).getErrors().get(0).getMessage();
             view.errorSearchSubscriptionFailure(errorMessage);
         } else if (error instanceof ErrorExceptionInternalServerSingUpMain) {
-            String errorMessage = ((ErrorExceptionInternalServerSingUpModel) ((ErrorExceptionInternalServerSingUpMain) error).getErrors().get(0)).getMessage();
+            String errorMessage = ((ErrorExceptionInternalServerSingUpMain) error).getErrors().get(0).getMessage();
             view.errorSearchSubscriptionFailure(errorMessage);
         } else if (error instanceof ErrorExceptionTokenModel) {
             if (view !=null){

@@ -11,7 +11,6 @@ import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionSearchFreightModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.exceptions.ErrorMainModel;
-import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.domain.model.getFromServerEvents.getRating.GetRating;
 import com.fenlero.lms.domain.model.getFromServerEvents.getRating.Review;
@@ -290,7 +289,7 @@ public class RatingReviewsPostedPresenter extends Presenter<RatingReviewsPostedF
                         // The error body is parsed as ErrorMainModel and only the first error's
                         // message is shown. An IOException while reading the body is only logged.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                        ((HomeActivity)view.getActivity()).ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                        ((HomeActivity)view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
 
                     } catch (IOException | RuntimeException e) {
                         e.printStackTrace();

@@ -3,7 +3,6 @@ package com.fenlero.lms.mvp.vp.more.RatingsReviews.unreviewed;
 import com.fenlero.lms.R;
 import com.fenlero.lms.data.cache.LocalPreference;
 import com.fenlero.lms.domain.exceptions.ErrorMainModel;
-import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.domain.model.getFromServerEvents.getRating.GetRating;
 import com.fenlero.lms.domain.model.getFromServerEvents.getRating.Review;
@@ -154,7 +153,7 @@ public class RatingReviewsUnreviewedPresenter extends RatingReviewsListPresenter
                     } else {
                         try {
                             errorMainModel = new Gson().fromJson(body, ErrorMainModel.class);
-                            activity.ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                            activity.ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
                         } catch (RuntimeException e) {
                             activity.ShowErrorDialogue(body);
                         }
