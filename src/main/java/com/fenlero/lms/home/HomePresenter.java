@@ -371,7 +371,7 @@ public final class HomePresenter extends Presenter<HomeActivity> implements Home
       public void onResponse(Call<List<SentOnBreak>> call, Response<List<SentOnBreak>> response) {
         // Only a successful response updates the on-break switch; error responses and failures
         // leave it unchanged.
-        if (response.isSuccessful()) ((HomeActivity)getView()).adjustSwitchOnBreak(response.body());
+        if (response.isSuccessful()) getView().adjustSwitchOnBreak(response.body());
       }
 
       @Override public void onFailure(Call<List<SentOnBreak>> call, Throwable t) { }

@@ -80,7 +80,7 @@ public class SplashPresenter extends Presenter<SplashActivity>
 
 
 
-                    userId =  Long.valueOf((long) response.body().getId().intValue());
+                    userId =  Long.valueOf(response.body().getId().intValue());
 
                     getPreference().setAuthorizationToken(response.headers().get("X-ACCESS-TOKEN"));
 

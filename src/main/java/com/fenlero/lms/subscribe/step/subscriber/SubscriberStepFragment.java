@@ -207,7 +207,7 @@ public class SubscriberStepFragment extends BaseFragment<SubscriberStepPresenter
                 // Example: position 1 selects the second constant declared in Account.Type.
                 type = Account.Type.values()[position];
 
-                ((SubscriberStepPresenter)presenter).configureAccountSubscription(type);
+                presenter.configureAccountSubscription(type);
             }
 
             @Override

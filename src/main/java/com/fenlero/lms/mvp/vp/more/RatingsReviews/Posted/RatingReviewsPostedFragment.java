@@ -330,11 +330,11 @@ public class RatingReviewsPostedFragment extends BaseFragment<RatingReviewsPoste
      * New ratings are keyed by order id, while editRating below targets an existing rating id.
      */
     public void sendRating(final float rating, final Integer OrderId, final List<com.fenlero.lms.domain.model.getFromServerEvents.getRating.Review> reviews) {
-        ((RatingReviewsPostedPresenter) presenter).sendRating(rating, OrderId, reviews);
+        presenter.sendRating(rating, OrderId, reviews);
     }
 
     public void editRating(final float rating, final Integer ratingId, final List<Review> reviews) {
-        ((RatingReviewsPostedPresenter) presenter).editRating(rating, ratingId, reviews);
+        presenter.editRating(rating, ratingId, reviews);
     }
 
     /**

@@ -213,7 +213,7 @@ public class RatingReviewsReceivedFragment
 						tvAvgRating.setText (String.valueOf (0));
 					}
 
-					ratingBar.setRating ((float) (ratings / sendRatings.size ()));
+					ratingBar.setRating (ratings / sendRatings.size ());
 					tvReviewerCount.setText (String.valueOf (sendRatings.size ()));
 					tvReviewsReceivedCount.setText (String.valueOf (sendRatings.size ()));
 					reviewsAdapter.setTabCollection (sendRatings);

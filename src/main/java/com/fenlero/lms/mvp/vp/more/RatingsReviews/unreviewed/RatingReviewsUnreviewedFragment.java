@@ -337,13 +337,13 @@ public class RatingReviewsUnreviewedFragment
 
     public void sendRating(float rate, Integer loadId, List<Review> reviews) {
 
-        ((RatingReviewsUnreviewedPresenter)presenter).sendRating(rate, loadId, reviews);
+        presenter.sendRating(rate, loadId, reviews);
 
     }
 
     public void editRating(float rate, Integer loadId, List<Review> reviews) {
 
-        ((RatingReviewsUnreviewedPresenter)presenter).editRating(rate, loadId, reviews);
+        presenter.editRating(rate, loadId, reviews);
 
     }
 
