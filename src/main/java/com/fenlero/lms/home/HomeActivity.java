@@ -2943,13 +2943,11 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                             }
                         }
                         if(!VoiceCatalog.getInstance().isLocalVoiceSkin(id)) {
-                          long finalId = id;
-                          VoiceCatalog.getInstance().downloadVoice(finalId,
+                          VoiceCatalog.getInstance().downloadVoice(id,
                                   new VoiceCatalog.OnDownloadDoneListener() {
                                       @Override
                                       public void onDownloadDone(VoiceCatalog.Error error) {
-                                          VoiceCatalog.Error error2 = VoiceCatalog.Error.NONE;
-                                          if(error == error2) {
+                                          if(error == VoiceCatalog.Error.NONE) {
                                           }
                                       }
                                   });
@@ -3003,13 +3001,11 @@ public class HomeActivity extends AppActivity<HomePresenter> implements HomeCont
                                           }
                                       }
                                       if(!VoiceCatalog.getInstance().isLocalVoiceSkin(id)) {
-                                          long finalId = id;
-                                          VoiceCatalog.getInstance().downloadVoice(finalId,
+                                          VoiceCatalog.getInstance().downloadVoice(id,
                                                   new VoiceCatalog.OnDownloadDoneListener() {
                                                       @Override
                                                       public void onDownloadDone(VoiceCatalog.Error error) {
-                                                          VoiceCatalog.Error error2 = VoiceCatalog.Error.NONE;
-                                                          if(error == error2) {
+                                                          if(error == VoiceCatalog.Error.NONE) {
                                                           }
                                                       }
                                                   });

@@ -116,8 +116,7 @@ public class NotificationsCenterPresenter extends Presenter<NotificationsCenterF
      */
     protected String getUserId() {
         userLogin = new Gson().fromJson(preference.getLoginModel(), UserLogin.class);
-        String id = String.valueOf(userLogin.getId());
-        return id;
+        return String.valueOf(userLogin.getId());
     }
 
     @Override

@@ -446,8 +446,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
         ByteArrayOutputStream bao = new ByteArrayOutputStream();
         temBitmap.compress(Bitmap.CompressFormat.PNG, 100, bao);
         byte[] ba = bao.toByteArray();
-        String ba1 = Base64.encodeToString(ba, 0);
-        return ba1;
+        return Base64.encodeToString(ba, 0);
     }
     private void onFetchLookupsFailure(Throwable throwable) {
 

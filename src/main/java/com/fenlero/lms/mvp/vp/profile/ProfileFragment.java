@@ -231,8 +231,7 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter> implements P
 
     @Override
     public void showProgress() {
-        boolean show = true;
-        showProgress(show);
+        showProgress(true);
     }
 
     private void showProgress(final boolean show) {
@@ -279,8 +278,7 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter> implements P
 
     @Override
     public void hideProgress() {
-        boolean show = false;
-        showProgress(show);
+        showProgress(false);
     }
 
     public void initialize() {

@@ -261,26 +261,21 @@ public class SubscriberStepFragment extends BaseFragment<SubscriberStepPresenter
         // verifyStep turns that into a VerificationError.
         int position =  typeSpinner.getSelectedItemPosition();
 
-        Account.Type type = Account.Type.values()[position];
-
-        return type;
+        return Account.Type.values()[position];
     }
 
     private Package getPackage() {
         // Null when the spinner has no adapter or no items yet, for example before lookups arrive.
         // The same holds for the plan and language spinners.
-        Package pack = (Package) packageSpinner.getSelectedItem();
-        return pack;
+        return (Package) packageSpinner.getSelectedItem();
     }
 
     private Plan getPlan() {
-        Plan plan = (Plan) planSpinner.getSelectedItem();
-        return plan;
+        return (Plan) planSpinner.getSelectedItem();
     }
 
     private Language getLanguage() {
-        Language lang = (Language) languageSpinner.getSelectedItem();
-        return lang;
+        return (Language) languageSpinner.getSelectedItem();
     }
 
     // endregion
