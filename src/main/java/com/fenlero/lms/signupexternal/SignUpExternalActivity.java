@@ -346,7 +346,7 @@ public class SignUpExternalActivity extends BaseActivity<SignUpExternalPresenter
     private void showProgress(final boolean show) {
         // Posting to the UI thread lets the presenter callbacks call this from any thread.
         runOnUiThread(() -> {
-            if (Build.VERSION.SDK_INT >= 13) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 showProgressApi13(show);
             } else {
                 progressView.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -193,7 +193,7 @@ public class ForgotPasswordActivity extends BaseActivity<ForgotPasswordPresenter
         finish();
         // ActivityOptions.makeCustomAnimation exists from API 16; older devices fall back to
         // overridePendingTransition.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityOptions options = ActivityOptions.makeCustomAnimation(ForgotPasswordActivity.this, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             startActivity(intent, options.toBundle());
         } else {

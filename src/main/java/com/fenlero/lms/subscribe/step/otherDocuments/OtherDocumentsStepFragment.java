@@ -119,7 +119,7 @@ public class OtherDocumentsStepFragment extends BaseFragment<OtherDocumentsStepP
         String selection = null;
         String[] selectionArgs = null;
         // Document URIs (KITKAT and later) are resolved to a content or file path first
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
             if (isExternalStorageDocument(uri)) {
                 final String docId = DocumentsContract.getDocumentId(uri);
                 // The text after the first colon is taken as a path under external storage, e.g.

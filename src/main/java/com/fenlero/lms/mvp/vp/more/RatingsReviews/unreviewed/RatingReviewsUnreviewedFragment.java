@@ -152,7 +152,7 @@ public class RatingReviewsUnreviewedFragment
     private void showProgress(final boolean show) {
 
         getActivity().runOnUiThread(() -> {
-            if (Build.VERSION.SDK_INT >= 13) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 showProgressApi13(show);
             } else {
                 progressView.setVisibility(show ? View.VISIBLE : View.GONE);
