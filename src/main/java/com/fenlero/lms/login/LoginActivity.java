@@ -43,6 +43,7 @@ import com.fenlero.lms.mvp.vp.forgotPassword.ForgotPasswordActivity;
 import com.fenlero.lms.signupexternal.SignUpExternalActivity;
 import com.fenlero.lms.subscribe.shipperCarrier.ShipperCarrierActivity;
 import com.cynevex.support.android.device.mvp.ui.BaseActivity;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -544,7 +545,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public boolean isGooglePlayServicesAvailable(Activity context) {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
         final int googlePlayServicesCheck = googleApiAvailability.isGooglePlayServicesAvailable(context);
-        if (googlePlayServicesCheck != 0) {
+        if (googlePlayServicesCheck != ConnectionResult.SUCCESS) {
             if (googleApiAvailability.isUserResolvableError(googlePlayServicesCheck)) {
                 googleApiAvailability.getErrorDialog(context, googlePlayServicesCheck, 2404).show();
             }

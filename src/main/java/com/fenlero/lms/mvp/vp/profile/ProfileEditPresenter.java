@@ -439,14 +439,14 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
     }
 
     /**
-     * PNG is lossless, so quality 100 has no effect. Flag 0 is Base64.DEFAULT, which inserts line
-     * breaks into the output.
+     * PNG is lossless, so quality 100 has no effect. Base64.DEFAULT inserts line breaks into the
+     * output.
      */
     public String ConvertToBase64(Bitmap temBitmap){
         ByteArrayOutputStream bao = new ByteArrayOutputStream();
         temBitmap.compress(Bitmap.CompressFormat.PNG, 100, bao);
         byte[] ba = bao.toByteArray();
-        return Base64.encodeToString(ba, 0);
+        return Base64.encodeToString(ba, Base64.DEFAULT);
     }
     private void onFetchLookupsFailure(Throwable throwable) {
 
