@@ -230,18 +230,18 @@ public class TrucksAndPackagesStepFragment extends BaseFragment<TrucksAndPackage
     }
 
     /**
-     * Receives the package name, a color resource id and the package from the presenter. ret must
-     * be non-null and carry a price. The amount is pricePerTruck times counter: 12.5 × 4 prints as
-     * 50.0 after the currency_euro string.
+     * Receives the package name, a color resource id and the package from the presenter.
+     * selectedPackage must be non-null and carry a price. The amount is pricePerTruck times
+     * counter: 12.5 × 4 prints as 50.0 after the currency_euro string.
      */
-    public void updatePackage(String tmp, int color, Package ret) {
+    public void updatePackage(String packageName, int color, Package selectedPackage) {
 
         // color is a resource id, so it is resolved to a color value before use.
-        Timber.d("ret package : "+tmp+" resId "+getActivity().getResources().getColor(color));
-        tvPackageType.setText(tmp);
+        Timber.d("ret package : "+packageName+" resId "+getActivity().getResources().getColor(color));
+        tvPackageType.setText(packageName);
         tvPackageType.setTextColor(getActivity().getResources().getColor(color));
         tvTruckCount.setText(String.valueOf(counter) + " " + getActivity().getResources().getString(R.string.truck));
-        tvPackage_mount.setText(getActivity().getResources().getString(R.string.currency_euro)+String.valueOf(ret.getPricePerTruck().doubleValue() * counter));
+        tvPackage_mount.setText(getActivity().getResources().getString(R.string.currency_euro)+String.valueOf(selectedPackage.getPricePerTruck().doubleValue() * counter));
 
         // Shippers have no trucks: restore the shipper layout and the silver package
         if (getActivity().getIntent() != null) {
