@@ -10,23 +10,23 @@ import com.cynevex.support.android.device.mvp.ui.Contract;
  */
 public interface ProfileEditContract extends Contract {
     interface ProfileEditPresenter extends Contract.Presenter {
-        boolean verifyCompanyNamePattern(String z);
+        boolean verifyCompanyNamePattern(String value);
 
-        boolean verifyCompanyAddressPattern(String z);
+        boolean verifyCompanyAddressPattern(String value);
 
-        boolean verifyJobTitlePattern(String z);
+        boolean verifyJobTitlePattern(String value);
 
-        boolean verifyTaxNumPattern(String z);
+        boolean verifyTaxNumPattern(String value);
 
-        boolean verifyVatNumPattern(String z);
+        boolean verifyVatNumPattern(String value);
 
-        boolean verifyEmailPattern(String s);
+        boolean verifyEmailPattern(String value);
 
-        boolean verifyFirstNamePattern(String s);
+        boolean verifyFirstNamePattern(String value);
 
-        boolean verifyLastNamePattern(String z);
+        boolean verifyLastNamePattern(String value);
 
-        boolean verifyPasswordPattern(String s);
+        boolean verifyPasswordPattern(String value);
 
         Boolean ValidateForm(GetProfileEditModel modelClient);
 

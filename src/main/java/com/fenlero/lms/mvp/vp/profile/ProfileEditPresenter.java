@@ -140,8 +140,8 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * Checks length only: 1 to 100 characters inclusive, with any characters allowed.
      */
     @Override
-    public boolean verifyCompanyNamePattern(String z) {
-        if (z.length() > 100 || z.length() < 1 ) {
+    public boolean verifyCompanyNamePattern(String value) {
+        if (value.length() > 100 || value.length() < 1 ) {
             return false;
         }
         return true;
@@ -151,19 +151,19 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * 1 to 100 characters made only of letters and whitespace, so digits or commas fail.
      */
     @Override
-    public boolean verifyCompanyAddressPattern(String z) {
+    public boolean verifyCompanyAddressPattern(String value) {
 
-        if (z.length() > 100 || z.length() < 1 ) {
+        if (value.length() > 100 || value.length() < 1 ) {
             return false;
         }
 
-        if (!z.matches(nameExpression)) {
+        if (!value.matches(nameExpression)) {
             return false;
         }
         return true;
     }
     @Override
-    public boolean verifyJobTitlePattern(String z) {
+    public boolean verifyJobTitlePattern(String value) {
         return true;
     }
 
@@ -171,8 +171,8 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * Checks length only, 1 to 11 characters.
      */
     @Override
-    public boolean verifyTaxNumPattern(String z) {
-        if (z.length() > 11 || z.length() < 1 ) {
+    public boolean verifyTaxNumPattern(String value) {
+        if (value.length() > 11 || value.length() < 1 ) {
             return false;
         }
         return true;
@@ -183,8 +183,8 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * ValidateFormSubscription.
      */
     @Override
-    public boolean verifyVatNumPattern(String z) {
-        if (z.length() > 15) {
+    public boolean verifyVatNumPattern(String value) {
+        if (value.length() > 15) {
             return false;
         }
         return true;
@@ -194,9 +194,9 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * The pattern is anchored at both ends, so find() only succeeds when the whole string matches.
      */
     @Override
-    public boolean verifyEmailPattern(String s) {
+    public boolean verifyEmailPattern(String value) {
         return VALID_EMAIL_ADDRESS_REGEX
-                .matcher(s).find();
+                .matcher(value).find();
     }
 
     /**
@@ -204,13 +204,13 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * letter or whitespace.
      */
     @Override
-    public boolean verifyFirstNamePattern(String s) {
-        if (s.length() > 100 || s.length() < 1 ) {
+    public boolean verifyFirstNamePattern(String value) {
+        if (value.length() > 100 || value.length() < 1 ) {
             view.errorValidateFirstName("");
             return false;
         }
 
-        if (!s.matches(nameExpression)) {
+        if (!value.matches(nameExpression)) {
             view.errorValidateFirstName("");
             return false;
         }
@@ -218,15 +218,15 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
     }
 
     @Override
-    public boolean verifyLastNamePattern(String z) {
+    public boolean verifyLastNamePattern(String value) {
         return false;
     }
 
     /**
      * Only the length is checked, and it must be exactly 11 characters.
      */
-    private boolean verifyPhonePattern(String s) {
-        if (s.length() != 11) {
+    private boolean verifyPhonePattern(String value) {
+        if (value.length() != 11) {
             return false;
         }
         return true;
@@ -236,12 +236,12 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * Requires 8 or more characters with a digit, a lowercase and an uppercase letter.
      */
     @Override
-    public boolean verifyPasswordPattern(String s) {
-        if (s.length() < 8) {
+    public boolean verifyPasswordPattern(String value) {
+        if (value.length() < 8) {
             return false;
         }
 
-        if (!s.matches(passwordExpression)) {
+        if (!value.matches(passwordExpression)) {
             return false;
         }
         return true;
