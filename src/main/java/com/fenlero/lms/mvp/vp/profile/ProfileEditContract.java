@@ -30,7 +30,7 @@ public interface ProfileEditContract extends Contract {
 
         Boolean ValidateForm(GetProfileEditModel modelClient);
 
-        void updateUser(GetProfileEditUserModel modelSubscription);
+        void updateUser(GetProfileEditUserModel modelUser);
 
         void updateSubscription(GetProfileEditSubscriptionModel modelSubscription);
 

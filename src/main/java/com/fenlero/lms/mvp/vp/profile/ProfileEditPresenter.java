@@ -258,8 +258,8 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
      * model. ValidateFormSubscription must therefore have succeeded first.
      */
     @Override
-    public void updateUser(GetProfileEditUserModel modelSubscription) {
-        userModel =modelSubscription;
+    public void updateUser(GetProfileEditUserModel modelUser) {
+        userModel =modelUser;
         userModel.setId(getUser().getId());
         this.userModel.setId(getUser().getId());
         if (view != null) {
@@ -270,7 +270,7 @@ public class ProfileEditPresenter extends Presenter<ProfileEditFragment> impleme
                 .doOnSuccess(sendProfileData -> {
                     // An unrecognized zone ID resolves to GMT, and that becomes the process-wide
                     // default zone.
-                    TimeZone timeZone =  TimeZone.getTimeZone(modelSubscription.getTimeZone());
+                    TimeZone timeZone =  TimeZone.getTimeZone(modelUser.getTimeZone());
                     TimeZone.setDefault(timeZone);
                 })
                 .subscribe(successResponse -> onSearchUserSuccess(successResponse), error -> onSearchUserFailure(error)));
