@@ -480,8 +480,8 @@ public class ProfileFragment extends BaseFragment<ProfilePresenter> implements P
      * list is empty only when the text is all commas. An empty text gives one empty entry that
      * matches no panel.
      */
-    protected void handleDoumentsSection(Object sendProfileModel) {
-        docsList = Arrays.asList(sendProfileModel.toString().split(","));
+    protected void handleDoumentsSection(Object documentsTypes) {
+        docsList = Arrays.asList(documentsTypes.toString().split(","));
         ((HomeActivity) getActivity()).setUploadedDocuments(docsList);
         if (docsList.size() == 0) {
             llDownloadCommercial.setVisibility(View.GONE);
