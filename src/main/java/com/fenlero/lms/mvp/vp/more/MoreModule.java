@@ -11,10 +11,10 @@ import dagger.Provides;
  */
 @Module
 public class MoreModule {
-  private MoreFragment activity;
+  private MoreFragment fragment;
 
-  public MoreModule(MoreFragment activity) {
-    this.activity = activity;
+  public MoreModule(MoreFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -24,6 +24,6 @@ public class MoreModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 }

@@ -24,10 +24,10 @@ import retrofit2.Retrofit;
  */
 @dagger.Module
 public class ProfileEditModule {
-    private ProfileEditFragment activity;
+    private ProfileEditFragment fragment;
 
-    public ProfileEditModule(ProfileEditFragment activity) {
-        this.activity = activity;
+    public ProfileEditModule(ProfileEditFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -36,7 +36,7 @@ public class ProfileEditModule {
      */
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     /**

@@ -23,13 +23,13 @@ import retrofit2.Retrofit;
  */
 @Module
 public class ProfileModule {
-    private ProfileFragment activity;
+    private ProfileFragment fragment;
 
     /**
      * The fragment is held for the module's life, so the module must not outlive the fragment.
      */
-    public ProfileModule(ProfileFragment activity) {
-        this.activity = activity;
+    public ProfileModule(ProfileFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -38,7 +38,7 @@ public class ProfileModule {
      */
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

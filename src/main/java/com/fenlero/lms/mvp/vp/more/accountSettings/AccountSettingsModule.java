@@ -20,10 +20,10 @@ import dagger.Provides;
  */
 @Module
 public class AccountSettingsModule {
-  private AccountSettingsFragment activity;
+  private AccountSettingsFragment fragment;
 
-  public AccountSettingsModule(AccountSettingsFragment activity) {
-    this.activity = activity;
+  public AccountSettingsModule(AccountSettingsFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -33,7 +33,7 @@ public class AccountSettingsModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -19,15 +19,15 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class NotificationsSettingsModule {
 
-    private NotificationsSettingsFragment activity;
+    private NotificationsSettingsFragment fragment;
 
-    public NotificationsSettingsModule(NotificationsSettingsFragment activity) {
-        this.activity = activity;
+    public NotificationsSettingsModule(NotificationsSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
     public Context provideContext(){
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -25,15 +25,15 @@ public class SubscriptionSettingsModule {
     /**
      * Holds a fragment, not an activity; the Context is taken from the fragment's host activity.
      */
-    private SubscriptionSettingsFragment activity;
+    private SubscriptionSettingsFragment fragment;
 
-    public SubscriptionSettingsModule(SubscriptionSettingsFragment activity) {
-        this.activity = activity;
+    public SubscriptionSettingsModule(SubscriptionSettingsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -25,10 +25,10 @@ import dagger.Provides;
  */
 @Module
 public class TemplatesSettingsModule {
-  private TemplatesSettingsFragment activity;
+  private TemplatesSettingsFragment fragment;
 
-  public TemplatesSettingsModule(TemplatesSettingsFragment activity) {
-    this.activity = activity;
+  public TemplatesSettingsModule(TemplatesSettingsFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -38,7 +38,7 @@ public class TemplatesSettingsModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -20,10 +20,10 @@ import dagger.Provides;
  */
 @Module
 public class RatingReviewsPostedModule {
-  private RatingReviewsPostedFragment activity;
+  private RatingReviewsPostedFragment fragment;
 
-  public RatingReviewsPostedModule(RatingReviewsPostedFragment activity) {
-    this.activity = activity;
+  public RatingReviewsPostedModule(RatingReviewsPostedFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -33,7 +33,7 @@ public class RatingReviewsPostedModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

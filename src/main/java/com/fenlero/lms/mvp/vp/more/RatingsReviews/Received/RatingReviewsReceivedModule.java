@@ -20,10 +20,10 @@ import dagger.Provides;
  */
 @Module
 public class RatingReviewsReceivedModule {
-  private RatingReviewsReceivedFragment activity;
+  private RatingReviewsReceivedFragment fragment;
 
-  public RatingReviewsReceivedModule(RatingReviewsReceivedFragment activity) {
-    this.activity = activity;
+  public RatingReviewsReceivedModule(RatingReviewsReceivedFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -33,7 +33,7 @@ public class RatingReviewsReceivedModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -20,10 +20,10 @@ import dagger.Provides;
  */
 @Module
 public class RatingReviewsUnreviewedModule {
-  private RatingReviewsUnreviewedFragment activity;
+  private RatingReviewsUnreviewedFragment fragment;
 
-  public RatingReviewsUnreviewedModule(RatingReviewsUnreviewedFragment activity) {
-    this.activity = activity;
+  public RatingReviewsUnreviewedModule(RatingReviewsUnreviewedFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -33,7 +33,7 @@ public class RatingReviewsUnreviewedModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides
