@@ -43,9 +43,9 @@ public class ProfileEditModule {
      * The SearchFreightsRepository and LookupRepository are passed on in that order.
      */
     @Provides
-    public SearchFreightUseCase provideFreightsUseCase(SearchFreightsRepository profileRepository,
-                                                LookupRepository profileEditRepository) {
-        return new SearchFreightUseCase(profileRepository, profileEditRepository);
+    public SearchFreightUseCase provideFreightsUseCase(SearchFreightsRepository searchFreightsRepository,
+                                                LookupRepository lookupRepository) {
+        return new SearchFreightUseCase(searchFreightsRepository, lookupRepository);
     }
 
     @Provides

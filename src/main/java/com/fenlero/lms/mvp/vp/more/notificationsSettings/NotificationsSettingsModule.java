@@ -37,13 +37,13 @@ public class NotificationsSettingsModule {
 
 
     @Provides
-    public SearchFreightsRepository provideFreightRepository(SearchFreightsApiService vehicleDataRepository, LocalPreference localPreference) {
-        return new SearchFreightsDataRepository(vehicleDataRepository, localPreference);
+    public SearchFreightsRepository provideFreightRepository(SearchFreightsApiService apiService, LocalPreference localPreference) {
+        return new SearchFreightsDataRepository(apiService, localPreference);
     }
 
     @Provides
-    public LookupRepository provideLookupRepository(LookupApiService vehicleDataRepository) {
-        return new LookupDataRepository(vehicleDataRepository);
+    public LookupRepository provideLookupRepository(LookupApiService apiService) {
+        return new LookupDataRepository(apiService);
     }
 
 

@@ -27,8 +27,8 @@ public class RatingReviewsPostedModule {
   }
 
   @Provides
-  public RatingReviewsPostedContract.RatingReviewsPresenter provideAddFreightPresenter(LocalPreference localPreference, SearchFreightsBySubscriberIdUseCase addFreightUseCase) {
-    return new RatingReviewsPostedPresenter(localPreference, addFreightUseCase);
+  public RatingReviewsPostedContract.RatingReviewsPresenter provideAddFreightPresenter(LocalPreference localPreference, SearchFreightsBySubscriberIdUseCase searchFreightUseCase) {
+    return new RatingReviewsPostedPresenter(localPreference, searchFreightUseCase);
   }
 
   @Provides

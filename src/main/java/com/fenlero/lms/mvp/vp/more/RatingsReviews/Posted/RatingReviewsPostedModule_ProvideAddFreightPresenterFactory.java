@@ -43,9 +43,9 @@ public final class RatingReviewsPostedModule_ProvideAddFreightPresenterFactory i
 
   public static RatingReviewsPostedContract.RatingReviewsPresenter provideAddFreightPresenter(
       RatingReviewsPostedModule instance, LocalPreference localPreference,
-      SearchFreightsBySubscriberIdUseCase addFreightUseCase) {
+      SearchFreightsBySubscriberIdUseCase searchFreightUseCase) {
     // checkNotNullFromProvides throws NullPointerException if the module method returns null,
     // because this binding does not allow null.
-    return Preconditions.checkNotNullFromProvides(instance.provideAddFreightPresenter(localPreference, addFreightUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddFreightPresenter(localPreference, searchFreightUseCase));
   }
 }
