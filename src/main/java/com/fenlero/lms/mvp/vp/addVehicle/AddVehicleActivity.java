@@ -604,7 +604,7 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
      * on that text. EstimatedTimeList must be non-empty.
      */
     public void handleEstiamtedTimes() {
-        edEstimatedTime.setText(((EstimatedTime) EstimatedTimeList.getListEstimatedTimes().get(0)).getName());
+        edEstimatedTime.setText(EstimatedTimeList.getListEstimatedTimes().get(0).getName());
         edEstimatedTime.setOnFocusChangeListener((v, hasFocus) -> {
             if (edEstimatedTime.hasFocus()) {
                 EstimatedTimeDialogueListener listener = new EstimatedTimeDialogueListener() {

@@ -688,7 +688,7 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
     public void handleEstiamtedTimes() {
         // Only the name text is stored; no selection field is kept. addVehicle passes this text
         // through Integer.parseInt, so only a name that is an integer string can be submitted.
-        edEstimatedTime.setText(((EstimatedTime) EstimatedTimeList.getListEstimatedTimes().get(0)).getName());
+        edEstimatedTime.setText(EstimatedTimeList.getListEstimatedTimes().get(0).getName());
         edEstimatedTime.setOnFocusChangeListener((v, hasFocus) -> {
             if (edEstimatedTime.hasFocus()) {
                 EstimatedTimeDialogueListener estimatedTimeListener = new EstimatedTimeDialogueListener() {

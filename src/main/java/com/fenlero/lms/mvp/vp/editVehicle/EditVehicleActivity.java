@@ -736,7 +736,7 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
      * reads that text back with Integer.parseInt.
      */
     public void handleEstiamtedTimes() {
-        edEstimatedTime.setText(((EstimatedTime) EstimatedTimeList.getListEstimatedTimes().get(0)).getName());
+        edEstimatedTime.setText(EstimatedTimeList.getListEstimatedTimes().get(0).getName());
 
         edEstimatedTime.setOnFocusChangeListener((view, b) -> {
             if (edEstimatedTime.hasFocus()) {

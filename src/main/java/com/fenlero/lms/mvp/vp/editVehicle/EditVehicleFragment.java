@@ -680,11 +680,11 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
     }
 
     /**
-     * The choices come from the static EstimatedTimeList, and each element is cast to
-     * EstimatedTime. The pick is kept only as the field's text, with no selected object stored.
+     * The choices come from the static EstimatedTimeList. The pick is kept only as the field's
+     * text, with no selected object stored.
      */
     public void handleEstiamtedTimes() {
-        edEstimatedTime.setText(((EstimatedTime) EstimatedTimeList.getListEstimatedTimes().get(0)).getName());
+        edEstimatedTime.setText(EstimatedTimeList.getListEstimatedTimes().get(0).getName());
         edEstimatedTime.setOnFocusChangeListener((view, hasFocus) -> {
             if(edEstimatedTime.hasFocus()) {
                 EstimatedTimeDialogueListener  listener = new EstimatedTimeDialogueListener() {
