@@ -631,10 +631,10 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
         map.put("Authorization", "Bearer " + preference.getAuthorizationToken());
 
 
-        Call call = ((Call) RetrofitSignletone.getInstance()
+        Call call = RetrofitSignletone.getInstance()
                 .getClient()
                 .create(OrderApiService.class)
-                .assignToExternal(map, getAssignExternal, category));
+                .assignToExternal(map, getAssignExternal, category);
 
         call.enqueue(new Callback<SendSuccessAddModel>() {
             @Override
