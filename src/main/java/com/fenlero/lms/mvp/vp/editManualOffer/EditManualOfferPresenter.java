@@ -110,7 +110,6 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
             view.errorEditManualOfferFailure();
 
         } else if (throwable instanceof IOException) {
-            IOException exeption = (IOException) throwable;
             view.errorEditManualOfferFailure();
         } else if (throwable instanceof IllegalStateException) {
 
@@ -159,7 +158,6 @@ public class EditManualOfferPresenter extends Presenter<EditManualOfferFragment>
             view.errorEditManualOfferFailure();
 
         } else if (throwable instanceof IOException) {
-            IOException exeption = (IOException) throwable;
             view.errorEditManualOfferFailure();
         } else if (throwable instanceof IllegalStateException) {
 
