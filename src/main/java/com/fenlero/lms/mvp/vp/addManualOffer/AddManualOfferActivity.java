@@ -314,8 +314,7 @@ public class AddManualOfferActivity extends BaseActivity<AddManualOfferPresenter
     @Override
     public void fillLookups(Lookups lookups) {
         runOnUiThread(() -> {
-            // A duration of -1 is the same value as Snackbar.LENGTH_SHORT.
-            Snackbar.make(findViewById(R.id.add_offer_form), R.string.lookup_fetch_success, -1).show();
+            Snackbar.make(findViewById(R.id.add_offer_form), R.string.lookup_fetch_success, Snackbar.LENGTH_SHORT).show();
             // This is called inside the runnable, so renderUiComponents always runs on the UI
             // thread.
             renderUiComponents(lookups);

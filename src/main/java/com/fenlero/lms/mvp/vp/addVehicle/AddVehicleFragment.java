@@ -386,15 +386,14 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
     }
 
     @Override public void errorAddVehicleFailure() {
-        // A duration of -1 is Snackbar.LENGTH_SHORT.
-        getActivity().runOnUiThread(() -> Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.add_vehicle_failure_error, -1).show());
+        getActivity().runOnUiThread(() -> Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.add_vehicle_failure_error, Snackbar.LENGTH_SHORT).show());
     }
 
     @Override public void showProgress() {
     }
 
     @Override public void successAddVehicle() {
-        getActivity().runOnUiThread(() -> Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.add_vehicle_success1, -1).show());
+        getActivity().runOnUiThread(() -> Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.add_vehicle_success1, Snackbar.LENGTH_SHORT).show());
     }
 
     /**
@@ -403,14 +402,14 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
      */
     @Override public void fillLookups(Lookups lookups) {
         getActivity().runOnUiThread(() -> {
-            Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.lookup_fetch_success, -1).show();
+            Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.lookup_fetch_success, Snackbar.LENGTH_SHORT).show();
             renderUiComponents(lookups);
         });
     }
 
     @Override public void fillDrivers(List<Driver> drivers) {
         getActivity().runOnUiThread(() -> {
-            Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.lookup_fetch_success, -1).show();
+            Snackbar.make(fragmentView.findViewById(R.id.add_vehicle_form), R.string.lookup_fetch_success, Snackbar.LENGTH_SHORT).show();
             renderDriverComponents(drivers);
         });
     }
