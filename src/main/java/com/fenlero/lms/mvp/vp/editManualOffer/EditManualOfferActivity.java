@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -546,7 +547,7 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
 
     /**
      * Widens a dialog to the full display width in pixels, for example 1080 on a 1080x1920 screen.
-     * The -1 height equals MATCH_PARENT. Callers invoke it after show(), so the layout is applied
+     * The height is MATCH_PARENT. Callers invoke it after show(), so the layout is applied
      * to the dialog's live window.
      */
     public void scaleDialogue(Dialog dialog) {
@@ -558,7 +559,7 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
         int width = size.x;
         int height = size.y;
 
-        dialog.getWindow().setLayout(width, -1);
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     protected void configureScope() {

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -699,10 +700,9 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
         display.getSize(size);
         int width = size.x;
         int height = size.y;
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT. The width is the display width in pixels, for
-        // example 1080 on a 1080x1920 display. Requires the dialog to have a window; getWindow()
-        // is used without a null check.
-        dialog.getWindow().setLayout(width, -1);
+        // The width is the display width in pixels, for example 1080 on a 1080x1920 display.
+        // Requires the dialog to have a window; getWindow() is used without a null check.
+        dialog.getWindow().setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
     }
     /**
      * Fills every numeric field that doSearch parses, with values that parse cleanly: "21" gives a

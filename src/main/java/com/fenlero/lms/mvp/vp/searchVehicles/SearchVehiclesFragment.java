@@ -473,7 +473,7 @@ public void renderUiComponents(Lookups lookups) {
     }
 
     /**
-     * Call this after show(). The dialogue takes the full screen width, and -1 is
+     * Call this after show(). The dialogue takes the full screen width, and
      * ViewGroup.LayoutParams.MATCH_PARENT for the height.
      */
     public void scaleDialogue(Dialog dialg)
@@ -483,7 +483,7 @@ public void renderUiComponents(Lookups lookups) {
         display.getSize(size);
         int width = size.x;
         int height = size.y;
-        dialg.getWindow().setLayout(width,-1);
+        dialg.getWindow().setLayout(width,ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**
