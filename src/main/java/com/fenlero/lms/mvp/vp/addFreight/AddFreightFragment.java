@@ -383,7 +383,7 @@ public class AddFreightFragment extends BaseFragment<AddFreightPresenter> implem
             // On Honeycomb MR2 we have the ViewPropertyAnimator APIs, which allow
             // for very easy animations. If available, use these APIs to fade-in
             // the progress spinner.
-            if (android.os.Build.VERSION.SDK_INT >= 13) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB_MR2) {
                 showProgressApi13(show);
             } else {
                 // The ViewPropertyAnimator APIs are not available, so simply show

@@ -542,7 +542,7 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
         // ActivityOptions.makeCustomAnimation and startActivity(Intent, Bundle) exist from API 16.
         // Below that, the fade is applied with overridePendingTransition right after
         // startActivity.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             ActivityOptions options = ActivityOptions.makeCustomAnimation(getActivity(), android.R.anim.fade_in, android.R.anim.fade_out);
             startActivity(intent, options.toBundle());
         } else {

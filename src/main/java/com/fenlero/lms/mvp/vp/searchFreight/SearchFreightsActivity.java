@@ -254,7 +254,7 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
         finish();
         // ActivityOptions.makeCustomAnimation exists from API 16. Older devices set the same fade
         // with overridePendingTransition right after startActivity.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             startActivity(intent,
                     ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out)
                             .toBundle());

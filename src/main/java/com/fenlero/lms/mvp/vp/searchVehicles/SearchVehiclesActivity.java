@@ -244,7 +244,7 @@ public class SearchVehiclesActivity
         finish();
         // On API 16 and later the fade travels in ActivityOptions. Earlier versions use
         // overridePendingTransition, which has to come right after startActivity.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Bundle bndlanimation = ActivityOptions.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle();
             startActivity(intent, bndlanimation);
         } else {
