@@ -412,9 +412,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
 
         // Multiplying by 100, rounding, then dividing by 100.0 keeps two decimals, so 111.1895
         // becomes "111.19".
-        String s = String.valueOf(Math.round(output1 * 100) / 100.0);
-
-        return s;
+        return String.valueOf(Math.round(output1 * 100) / 100.0);
 
     }
 

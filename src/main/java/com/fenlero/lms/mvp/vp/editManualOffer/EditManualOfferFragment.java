@@ -575,8 +575,7 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
         departurebuilder.city(selectedCity);
         departurebuilder.country(selectedCountry);
         manualOfferbuilder.departure(departurebuilder.create());
-        StatusEmptySpace mStatus = StatusEmptySpace.getStatus(2);
-        manualOfferbuilder.status(mStatus.name());
+        manualOfferbuilder.status(StatusEmptySpace.getStatus(2).name());
         // Visibility is taken from swOfferVisible when building the offer.
         manualOfferbuilder.visible(swOfferVisible.isChecked());
 

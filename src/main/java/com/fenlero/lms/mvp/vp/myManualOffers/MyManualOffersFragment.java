@@ -196,8 +196,7 @@ public class MyManualOffersFragment extends BaseFragment<MyManualOffersPresenter
     @Override
     public void loadAvailableOffers() {
         // The subscriber id is a fixed literal, so every load sends the same request.
-        GetSearchManualOfferBySubscriberId getSearchManualOfferBySubscriberId = new GetSearchManualOfferBySubscriberId.Builder().sSubscriberId(1000004).create();
-        presenter.getAvailableOffers(getSearchManualOfferBySubscriberId);
+        presenter.getAvailableOffers(new GetSearchManualOfferBySubscriberId.Builder().sSubscriberId(1000004).create());
     }
 
     @Override
