@@ -673,7 +673,7 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
         Point size = new Point();
         display.getSize(size);
         int screenx = size.x;
-        int sixsecondsy = size.y;
+        int height = size.y;
         dialog.getWindow().setLayout(screenx, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
