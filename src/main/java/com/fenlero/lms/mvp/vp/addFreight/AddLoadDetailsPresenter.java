@@ -618,10 +618,10 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
     }
 
     /**
-     * The category is passed through unchanged to the external-assignment request. On success the
+     * The load id is passed through unchanged to the external-assignment request. On success the
      * user is sent to the pending freights list.
      */
-    protected void assignToExternal(GetAssignExternal getAssignExternal,String category) {
+    protected void assignToExternal(GetAssignExternal getAssignExternal,String loadId) {
         if (view != null) {
             view.showProgress();
         }
@@ -632,7 +632,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
         Call call = RetrofitSignletone.getInstance()
                 .getClient()
                 .create(OrderApiService.class)
-                .assignToExternal(map, getAssignExternal, category);
+                .assignToExternal(map, getAssignExternal, loadId);
 
         call.enqueue(new Callback<SendSuccessAddModel>() {
             @Override
