@@ -515,12 +515,12 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
         templatesLoadsUseCase
                 .execute(getTemplate)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(sendTripsModels -> onSuccessLoads(sendTripsModels)
+                .subscribe(sendTemplatesLoads -> onSuccessLoads(sendTemplatesLoads)
                         , throwable -> onFailureLoads(throwable));
     }
 
     @Override
-    public void onSuccessLoads(List<SendTemplatesLoads> sendTripGroupModels) {
+    public void onSuccessLoads(List<SendTemplatesLoads> sendTemplatesLoads) {
 
 
         if(view==null){
@@ -528,7 +528,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
         }
 
         // An empty list posts a no-op, so previously rendered templates are left on screen.
-        if (sendTripGroupModels.size() == 0) {
+        if (sendTemplatesLoads.size() == 0) {
             view.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -538,7 +538,7 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
             view.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    renderTemplatesLoads(sendTripGroupModels);
+                    renderTemplatesLoads(sendTemplatesLoads);
 
                 }
             });
@@ -549,8 +549,8 @@ public final class AddLoadDetailsPresenter extends Presenter<AddLoadDetailsFragm
         view.hideProgress();
     }
 
-    public void renderTemplatesLoads(List<SendTemplatesLoads> sendTripGroupModels) {
-        view.renderTemplatesLoads(sendTripGroupModels);
+    public void renderTemplatesLoads(List<SendTemplatesLoads> sendTemplatesLoads) {
+        view.renderTemplatesLoads(sendTemplatesLoads);
     }
 
     @Override
