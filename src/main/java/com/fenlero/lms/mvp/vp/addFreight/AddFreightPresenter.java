@@ -250,8 +250,8 @@ public final class AddFreightPresenter extends
     }
 
   private boolean meetPlatePattern(String licensePlate){
-      String zipCodePatternCanada = "^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$";
-      Pattern pattern = Pattern.compile(zipCodePatternCanada);
+      String emailPattern = "^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$";
+      Pattern pattern = Pattern.compile(emailPattern);
       Matcher matcher = pattern.matcher(licensePlate);
       return  matcher.matches();
   }
@@ -300,8 +300,8 @@ public final class AddFreightPresenter extends
      * match.
      */
     public boolean validateZipCode(String zipCode){
-      String zipCodePatternCanada = "^[0-9]{5}(?:-[0-9]{4})?$";
-      Pattern pattern = Pattern.compile(zipCodePatternCanada);
+      String zipCodePattern = "^[0-9]{5}(?:-[0-9]{4})?$";
+      Pattern pattern = Pattern.compile(zipCodePattern);
       Matcher matcher = pattern.matcher(zipCode);
       return  matcher.find();
     }
