@@ -191,8 +191,8 @@ public final class AddLoadRoutePresenter extends Presenter<AddLoadRouteFragment>
 
 
     private boolean meetPlatePattern(final String str) {
-        final Pattern lowerCaseChar = Pattern.compile("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$");
-        return lowerCaseChar.matcher(str).matches();
+        final Pattern emailPattern = Pattern.compile("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$");
+        return emailPattern.matcher(str).matches();
     }
 
     public void getCitiesByZipCode(CountryZipCodeCallBack callBack, String zipCode) {
