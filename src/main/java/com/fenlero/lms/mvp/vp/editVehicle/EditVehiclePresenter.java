@@ -50,9 +50,9 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
 
 
     @Inject
-    public EditVehiclePresenter(LocalPreference preference, SearchVehiclesByVehicledUseCase addfreightUseCase, EditVehicleByUserUseCase editVehicleuseCase) {
+    public EditVehiclePresenter(LocalPreference preference, SearchVehiclesByVehicledUseCase searchVehicleUseCase, EditVehicleByUserUseCase editVehicleuseCase) {
         this.preference = preference;
-        this.searchVehicleUseCase = addfreightUseCase;
+        this.searchVehicleUseCase = searchVehicleUseCase;
         this.editVehicleUseCase = editVehicleuseCase;
     }
 
@@ -138,12 +138,12 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
     private void onFetchLookupsFailure(Throwable error) {
     }
 
-    private void onLookupSuccess(Lookups addvehicle) {
+    private void onLookupSuccess(Lookups lookups) {
         // Progress is hidden before the null check so the spinner is cleared even when there is
         // nothing to fill.
         view.hideProgress();
-        if (addvehicle == null) return;
-        view.fillLookups(addvehicle);
+        if (lookups == null) return;
+        view.fillLookups(lookups);
 
     }
 
@@ -179,17 +179,17 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
         // Progress is shown before the request; both the success and failure paths hide it.
         view.showProgress();
         disposables.add(searchVehicleUseCase.execute(getVehiclesDetails).subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(vlist -> onGetVehicleDetailsSuccess(vlist), error -> onGetFreightDetailsFailure(error)));
+                .subscribe(vehicle -> onGetVehicleDetailsSuccess(vehicle), error -> onGetVehicleDetailsFailure(error)));
 
     }
 
-    private void onGetVehicleDetailsSuccess(Vehicle vlist) {
+    private void onGetVehicleDetailsSuccess(Vehicle vehicle) {
         view.hideProgress();
         view.successAddVehicle();
 
     }
 
-    private void onGetFreightDetailsFailure(Throwable throwable) throws IOException {
+    private void onGetVehicleDetailsFailure(Throwable throwable) throws IOException {
         view.hideProgress();
         if (throwable instanceof ErrorExceptionSearchFreightModel) {
             view.errorAddVehicleFailure();
