@@ -2373,8 +2373,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
      * These checkbox handlers only record flags. assignNow reads them when building the request.
      */
     @OnCheckedChanged(R.id.ch_crm_logo)
-    protected void crmWithCompanyLog(CompoundButton button, boolean position) {
-        if (position) {
+    protected void crmWithCompanyLog(CompoundButton button, boolean checked) {
+        if (checked) {
             crmWithCompanyLog = true;
 
         } else {
@@ -2384,8 +2384,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
     @OnCheckedChanged(R.id.ch_bill_logo)
-    protected void billWithCompanyLog(CompoundButton button, boolean position) {
-        if (position) {
+    protected void billWithCompanyLog(CompoundButton button, boolean checked) {
+        if (checked) {
             billWithCompanyLog = true;
 
         } else {
@@ -2395,9 +2395,9 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
     @OnCheckedChanged(R.id.ch_commercial_register)
-    protected void commercialRegisterConcern(CompoundButton button, boolean position) {
+    protected void commercialRegisterConcern(CompoundButton button, boolean checked) {
 
-        if (position) {
+        if (checked) {
             isChCommercialRegister = true;
 
         } else {
@@ -2407,8 +2407,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
     @OnCheckedChanged(R.id.ch_insurance_information)
-    protected void insuranceInformation(CompoundButton button, boolean position) {
-        if (position) {
+    protected void insuranceInformation(CompoundButton button, boolean checked) {
+        if (checked) {
             isChInsuranceInformation = true;
 
         } else {
@@ -2418,8 +2418,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
     @OnCheckedChanged(R.id.ch_euro_transparent)
-    protected void euroTransparent(CompoundButton button, boolean position) {
-        if (position) {
+    protected void euroTransparent(CompoundButton button, boolean checked) {
+        if (checked) {
             isChEuroTransparent = true;
 
         } else {
@@ -2433,8 +2433,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
      * from the model's own flags used in assignForMe.
      */
     @OnCheckedChanged(R.id.ch_gps)
-    protected void gps(CompoundButton button, boolean position) {
-        if (position) {
+    protected void gps(CompoundButton button, boolean checked) {
+        if (checked) {
             gps = true;
         } else {
             gps = false;
@@ -2443,8 +2443,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
     @OnCheckedChanged(R.id.ch_transshipment)
-    protected void transshipment(CompoundButton button, boolean position) {
-        if (position) {
+    protected void transshipment(CompoundButton button, boolean checked) {
+        if (checked) {
             trans = true;
         } else {
             trans = false;
@@ -2453,8 +2453,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
     @OnCheckedChanged(R.id.ch_pallet_exchange)
-    protected void pallet(CompoundButton button, boolean position) {
-        if (position) {
+    protected void pallet(CompoundButton button, boolean checked) {
+        if (checked) {
             pallet = true;
         } else {
             pallet = false;
@@ -2594,11 +2594,11 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
      * Only records the flag. It reaches the model on the next save or on Continue.
      */
     @OnCheckedChanged(R.id.ch_recurring)
-    protected void recurringChanged(CompoundButton button, boolean position) {
+    protected void recurringChanged(CompoundButton button, boolean checked) {
 
 
 
-        if (position) {
+        if (checked) {
             savedRecurringLoad = true;
         } else {
             savedRecurringLoad = false;
