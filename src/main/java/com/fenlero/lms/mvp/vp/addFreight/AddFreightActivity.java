@@ -652,7 +652,7 @@ public class AddFreightActivity extends BaseActivity<AddFreightPresenter> implem
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (edFeatures.hasFocus()) {
-                    FeatureDialogueListener cityDialogueListener = new FeatureDialogueListener() {
+                    FeatureDialogueListener featureDialogueListener = new FeatureDialogueListener() {
                         @Override
                         public void featureClicked(Feature feature) {
                             edFeatures.setText(feature.getValue());
@@ -665,7 +665,7 @@ public class AddFreightActivity extends BaseActivity<AddFreightPresenter> implem
                         }
                     };
 
-                    dialogueFeature.setParameters(_features, cityDialogueListener);
+                    dialogueFeature.setParameters(_features, featureDialogueListener);
                     dialogueFeature.show();
                     scaleDialogue(dialogueFeature);
                 }
