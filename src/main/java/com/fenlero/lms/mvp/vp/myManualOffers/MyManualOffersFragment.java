@@ -219,10 +219,10 @@ public class MyManualOffersFragment extends BaseFragment<MyManualOffersPresenter
 
     @Override
     public void implementActionBarComponent() {
-        final TextView viewById = new TextView(getActivity());
-        viewById.setText(getActivity().getString(R.string.add_new));
-        viewById.setTextColor(ContextCompat.getColor(getActivity(), R.color.baby_blue));
-        viewById.setOnClickListener(new View.OnClickListener() {
+        final TextView textView = new TextView(getActivity());
+        textView.setText(getActivity().getString(R.string.add_new));
+        textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.baby_blue));
+        textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((HomeActivity) getActivity()).hideRight();
@@ -230,7 +230,7 @@ public class MyManualOffersFragment extends BaseFragment<MyManualOffersPresenter
             }
         });
 
-        ((HomeActivity) getActivity()).setActionBarTitle(getString(R.string.title_activity_my_offers), viewById, false, true);
+        ((HomeActivity) getActivity()).setActionBarTitle(getString(R.string.title_activity_my_offers), textView, false, true);
     }
 
     protected void configureScope() {
