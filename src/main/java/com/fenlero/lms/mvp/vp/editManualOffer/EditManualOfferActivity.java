@@ -437,11 +437,11 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
 
     }
 
-    private void addManualOffer(GetAddManualOffer user) {
+    private void addManualOffer(GetAddManualOffer manualOffer) {
         // The keyboard is closed before the request starts, so the progress view and the result
         // Snackbar are not hidden behind it.
         hideSoftInput();
-        presenter.EditManualOffer(user);
+        presenter.EditManualOffer(manualOffer);
     }
 
     /**
@@ -496,7 +496,7 @@ public class EditManualOfferActivity extends BaseActivity<EditManualOfferPresent
     }
 
     @Override
-    public void renderUiComponents(ManualOffer user) {
+    public void renderUiComponents(ManualOffer manualOffer) {
 
     }
 

@@ -71,7 +71,7 @@ public interface EditManualOfferContract extends Contract {
 
     void renderUiComponents(Lookups lookups);
 
-    void renderUiComponents(ManualOffer user);
+    void renderUiComponents(ManualOffer manualOffer);
   }
 
   interface EditManualOfferPresenter extends Contract.Presenter {
