@@ -709,16 +709,16 @@ public class AddManualOfferActivity extends BaseActivity<AddManualOfferPresenter
      * the offer form.
      */
     private void navigateToActivity(Class mCalss) {
-        Intent login = new Intent(this, mCalss);
-        login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent intent = new Intent(this, mCalss);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         finish();
         // ActivityOptions.makeCustomAnimation needs API 16 (JELLY_BEAN). Older devices get the
         // same fade through overridePendingTransition, which must follow startActivity.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            startActivity(login, ActivityOptions.makeCustomAnimation(AddManualOfferActivity.this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
+            startActivity(intent, ActivityOptions.makeCustomAnimation(AddManualOfferActivity.this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
         } else {
-            startActivity(login);
+            startActivity(intent);
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         }
     }
