@@ -1478,7 +1478,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
     }
 
     public void scaleDialogue(Dialog dialog) {
-        WindowManager wm = (WindowManager) getActivity().getWindowManager();
+        WindowManager wm = getActivity().getWindowManager();
         Display display = wm.getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);

@@ -21,13 +21,10 @@ import com.fenlero.lms.domain.exceptions.ErrorExceptionModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionSearchFreightModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.exceptions.ErrorMainModel;
-import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchFreightsByUserId;
 import com.fenlero.lms.domain.model.getFromServerEvents.GetSearchMyLoad;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.GetPostLoadModel;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.DropoffPoint;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupPoint;
 import com.fenlero.lms.domain.model.getFromServerEvents.getReactivateLoad.GetReActivateLoad;
 import com.fenlero.lms.domain.model.getFromServerEvents.getSearchCriteria.GetSearchCriteria;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Hmlc;
@@ -512,10 +509,10 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
             view.showProgress();
         }
         getReActivateLoad = new GetReActivateLoad();
-        getReActivateLoad.setPickupFromTime(((PickupPoint) item.getPickupPoints().get(0)).getFromTime());
-        getReActivateLoad.setPickupToTime(((PickupPoint) item.getPickupPoints().get(0)).getToTime());
-        getReActivateLoad.setDropoffFromTime(((DropoffPoint) item.getDropoffPoints().get(0)).getFromTime());
-        getReActivateLoad.setDropoffToTime(((DropoffPoint) item.getDropoffPoints().get(0)).getToTime());
+        getReActivateLoad.setPickupFromTime(item.getPickupPoints().get(0).getFromTime());
+        getReActivateLoad.setPickupToTime(item.getPickupPoints().get(0).getToTime());
+        getReActivateLoad.setDropoffFromTime(item.getDropoffPoints().get(0).getFromTime());
+        getReActivateLoad.setDropoffToTime(item.getDropoffPoints().get(0).getToTime());
         getReActivateLoad.setStatus(item.getStatus());
         RetrofitSignletone.getInstance().getClient().create(FreightsApiService.class).reActivateLoad(String.valueOf(item.getId()), ((HomeActivity) view.getActivity()).getHeadersBearer(), getReActivateLoad).enqueue(new Callback<SuccessModel>() {
             @Override
@@ -539,7 +536,7 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
                         // error is shown.
                         String errorJsonString = response.errorBody().string();
                         ErrorExceptionModel error = new Gson().fromJson(errorJsonString, ErrorExceptionModel.class);
-                        ((HomeActivity) view.getActivity()).ShowErrorDialogue(((ErrorModel) error.getErrors().get(0)).getMessage());
+                        ((HomeActivity) view.getActivity()).ShowErrorDialogue(error.getErrors().get(0).getMessage());
                     }
                 } catch (Exception e) {
                     Timber.e(e);
@@ -604,7 +601,7 @@ public class MyPostedLoadsPresenter extends Presenter<MyPostedLoadsFragment> imp
                         // The error body is parsed as ErrorMainModel here, whereas reactivation
                         // uses ErrorExceptionModel. Only the first error message is shown.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
-                        ((HomeActivity) view.getActivity()).ShowErrorDialogue(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                        ((HomeActivity) view.getActivity()).ShowErrorDialogue(errorMainModel.getErrors().get(0).getMessage());
                     } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
                     }
