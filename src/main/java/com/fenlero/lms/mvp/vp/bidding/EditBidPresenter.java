@@ -176,15 +176,15 @@ public class EditBidPresenter
 
     //calculate distance between two latlng
     public String calculateDistance(final GeoPoint sourLatLng, final GeoPoint destLatlng) {
-        // Spherical law of cosines. degrees() multiplies by PI/180 and radians() by 180/PI, so
+        // Spherical law of cosines. deg2rad() multiplies by PI/180 and rad2deg() by 180/PI, so
         // acos's result ends up as degrees of arc.
         final double theta = sourLatLng.getLongitude() - destLatlng.getLongitude();
-        double dist = Math.sin(degrees(sourLatLng.getLatitude()))
-                * Math.sin(degrees(destLatlng.getLatitude()))
-                + Math.cos(degrees(sourLatLng.getLatitude()))
-                * Math.cos(degrees(destLatlng.getLatitude())) * Math.cos(degrees(theta));
+        double dist = Math.sin(deg2rad(sourLatLng.getLatitude()))
+                * Math.sin(deg2rad(destLatlng.getLatitude()))
+                + Math.cos(deg2rad(sourLatLng.getLatitude()))
+                * Math.cos(deg2rad(destLatlng.getLatitude())) * Math.cos(deg2rad(theta));
         dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
-        dist = radians(dist);
+        dist = rad2deg(dist);
         // 60 nautical miles per degree times 1.1515 gives statute miles; for example, 1 degree
         // gives 69.09 miles, or 111.19 km.
         dist = ((dist * 60) * 1.1515);
@@ -197,12 +197,12 @@ public class EditBidPresenter
 
     }
 
-    private double degrees(final double radians) {
-        return (radians * Math.PI) / 180;
+    private double deg2rad(final double degrees) {
+        return (degrees * Math.PI) / 180;
     }
 
-    private double radians(final double degrees) {
-        return (degrees * 180) / Math.PI;
+    private double rad2deg(final double radians) {
+        return (radians * 180) / Math.PI;
     }
 
     @Override
