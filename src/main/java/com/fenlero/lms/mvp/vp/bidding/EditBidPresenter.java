@@ -192,8 +192,7 @@ public class EditBidPresenter
         dist = dist * 1.609344;
         //round to two decimals
         dist = dist * 100;
-        final String distance = String.valueOf((Math.round(dist))/100.0);
-        return distance;
+        return String.valueOf((Math.round(dist))/100.0);
 
     }
 
