@@ -295,8 +295,8 @@ public class LoadDetailsBiddingPresenter extends Presenter<LoadDetailsBiddingFra
                         ErrorMainModel apiError = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
 
                         // only the first reported error is shown
-                        ErrorModel sp = apiError.getErrors().get(0);
-                        ((HomeActivity)view.getActivity()).ShowErrorDialogue(sp.getMessage());
+                        ErrorModel firstError = apiError.getErrors().get(0);
+                        ((HomeActivity)view.getActivity()).ShowErrorDialogue(firstError.getMessage());
 
                     } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
