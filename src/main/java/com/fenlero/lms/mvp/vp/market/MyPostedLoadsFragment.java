@@ -1991,24 +1991,24 @@ public class MyPostedLoadsFragment extends
                             List<Address> addressList = presenter.LocationToAddress(geoCoordinate);
                             if (addressList == null || addressList.isEmpty()) return;
 
-                            String cc = addressList.get(0).getAddressLine(0);
-                            String cc2 = addressList.get(0).getLocality();
-                            String cc3 = addressList.get(0).getAdminArea();
-                            String cc4 = addressList.get(0).getCountryName();
-                            String cc5 = addressList.get(0).getPostalCode();
-                            String cc6 = addressList.get(0).getFeatureName();
-                            edZipcode.setText(cc5);
+                            String addressLine = addressList.get(0).getAddressLine(0);
+                            String locality = addressList.get(0).getLocality();
+                            String adminArea = addressList.get(0).getAdminArea();
+                            String countryName = addressList.get(0).getCountryName();
+                            String postalCode = addressList.get(0).getPostalCode();
+                            String featureName = addressList.get(0).getFeatureName();
+                            edZipcode.setText(postalCode);
                             // Matches the lookup country by display name, ignoring case. If
                             // several names match, the last one wins.
                             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                                if (cc4 != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(cc4.toLowerCase())) {
+                                if (countryName != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(countryName.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
                             }
-                            edCity.setText(cc3);
-                            cityPick = cc3;
-                            Toast.makeText(getActivity(), cc2, Toast.LENGTH_SHORT).show();
+                            edCity.setText(adminArea);
+                            cityPick = adminArea;
+                            Toast.makeText(getActivity(), locality, Toast.LENGTH_SHORT).show();
 
                         }
                     });
@@ -2038,22 +2038,22 @@ public class MyPostedLoadsFragment extends
                             List<Address> addressList = presenter.LocationToAddress(geoCoordinate);
                             if (addressList == null || addressList.isEmpty()) return;
 
-                            String cc = addressList.get(0).getAddressLine(0);
-                            String cc2 = addressList.get(0).getLocality();
-                            String cc3 = addressList.get(0).getAdminArea();
-                            String cc4 = addressList.get(0).getCountryName();
-                            String cc5 = addressList.get(0).getPostalCode();
-                            String cc6 = addressList.get(0).getFeatureName();
-                            edZipcode.setText(cc5);
+                            String addressLine = addressList.get(0).getAddressLine(0);
+                            String locality = addressList.get(0).getLocality();
+                            String adminArea = addressList.get(0).getAdminArea();
+                            String countryName = addressList.get(0).getCountryName();
+                            String postalCode = addressList.get(0).getPostalCode();
+                            String featureName = addressList.get(0).getFeatureName();
+                            edZipcode.setText(postalCode);
                             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                                if (cc4 != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(cc4.toLowerCase())) {
+                                if (countryName != null && ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue().toLowerCase().equals(countryName.toLowerCase())) {
                                     edCountry.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
                                     countryPick = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                                 }
                             }
-                            edCity.setText(cc3);
-                            cityPick = cc3;
-                            Toast.makeText(getActivity(), cc2, Toast.LENGTH_SHORT).show();
+                            edCity.setText(adminArea);
+                            cityPick = adminArea;
+                            Toast.makeText(getActivity(), locality, Toast.LENGTH_SHORT).show();
 
                         }
                     });
