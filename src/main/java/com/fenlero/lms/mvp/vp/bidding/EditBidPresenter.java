@@ -134,29 +134,29 @@ public class EditBidPresenter
      * Shows the no-connection toast for I/O errors and hides progress first. After that, only the four
      * listed error types set a message; any other error leaves just the toast.
      */
-    public void onAddFailure(final Throwable addModel) throws IOException {
-        if (addModel instanceof IOException) {
+    public void onAddFailure(final Throwable throwable) throws IOException {
+        if (throwable instanceof IOException) {
             Toast.makeText(view.getContext(), R.string.no_internet_connection, Toast.LENGTH_LONG)
                     .show();
         }
         view.hideProgress();
-        if (addModel instanceof ErrorExceptionSearchFreightModel) {
+        if (throwable instanceof ErrorExceptionSearchFreightModel) {
             Timber.d("ret truck failure 4000000  ErrorExceptionSearchFreightModel: ");
             final ErrorExceptionSearchFreightModel errors =
-                    (ErrorExceptionSearchFreightModel) addModel;
+                    (ErrorExceptionSearchFreightModel) throwable;
             // Only the first server error is shown; an empty list throws
             // IndexOutOfBoundsException.
             final ErrorModel error = errors.getErrors().get(0);
             view.errorAddEditFailure(error.getMessage());
-        } else if (addModel instanceof ErrorExceptionTokenModel) {
-            final ErrorExceptionTokenModel errors = (ErrorExceptionTokenModel) addModel;
+        } else if (throwable instanceof ErrorExceptionTokenModel) {
+            final ErrorExceptionTokenModel errors = (ErrorExceptionTokenModel) throwable;
             final String error = errors.getError();
             view.errorAddEditFailure(error);
-        } else if (addModel instanceof IllegalStateException) {
-            final IllegalStateException ex = (IllegalStateException) addModel;
+        } else if (throwable instanceof IllegalStateException) {
+            final IllegalStateException ex = (IllegalStateException) throwable;
             view.errorAddEditFailure(ex.getMessage());
-        } else if (addModel instanceof ErrorExceptionInternalServerModel) {
-            final ErrorExceptionInternalServerModel ex = (ErrorExceptionInternalServerModel) addModel;
+        } else if (throwable instanceof ErrorExceptionInternalServerModel) {
+            final ErrorExceptionInternalServerModel ex = (ErrorExceptionInternalServerModel) throwable;
             view.errorAddEditFailure(ex.getMessage());
         }
     }
