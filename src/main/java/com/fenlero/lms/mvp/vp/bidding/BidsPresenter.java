@@ -206,9 +206,9 @@ public class BidsPresenter extends Presenter<BidsFragment> implements BidsContra
     /**
      * Uses view without a null check. Callers only post this after checking view.
      */
-    public void renderBids(List<SendSearchBid> availableLoadModels) {
+    public void renderBids(List<SendSearchBid> bids) {
 
-        view.renderAvailableBids(availableLoadModels);
+        view.renderAvailableBids(bids);
 
     }
 
