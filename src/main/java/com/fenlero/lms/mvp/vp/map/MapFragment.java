@@ -156,7 +156,7 @@ public class MapFragment extends BaseFragment implements MapUpdateCallBack {
         } else {
             // Runtime permission requests need API 23 or higher. Below that, the method returns
             // without a map.
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 return;
             }
             // The request code 1 is what onRequestPermissionsResult matches on.

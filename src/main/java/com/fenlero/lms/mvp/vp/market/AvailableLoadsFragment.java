@@ -2040,7 +2040,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      * returns false.
      */
     protected boolean checkPermissionStorage(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Permission","Permission is granted");
@@ -2058,7 +2058,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
     }
 
     protected boolean checkPermissionStorageRead(){
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Permission","Permission is granted");
@@ -2078,7 +2078,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
 
 
     protected boolean checkPermissionCamera() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v("Permission", "Permission is granted");
