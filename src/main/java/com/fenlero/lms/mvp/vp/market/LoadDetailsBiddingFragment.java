@@ -643,7 +643,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
             ended = true;
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date currentSerType = ((HomeActivity) getActivity()).getBiddedLoad().getPickupPoints().get(0).getFromTime().getDateTime();
+        Date pickupFromTime = ((HomeActivity) getActivity()).getBiddedLoad().getPickupPoints().get(0).getFromTime().getDateTime();
         // Formatting now and parsing it back with the same pattern drops the milliseconds, so diff
         // is measured from the current whole second. Both steps use the default time zone, so the
         // round trip keeps the instant.
@@ -656,7 +656,7 @@ public class LoadDetailsBiddingFragment extends BaseFragment<LoadDetailsBiddingP
         }
         // diff is the first pickup's start time minus now, in milliseconds. It stays positive
         // while the pickup still lies ahead.
-        long diff = currentSerType.getTime() - todaysDate.getTime();
+        long diff = pickupFromTime.getTime() - todaysDate.getTime();
         // Each unit is computed separately from diff. For example, 93,784,000 ms gives 1 day, 2
         // hours, 3 minutes and 4 seconds. For a negative diff, Java division and remainder keep
         // the sign, so every nonzero part is negative. The text uses Math.abs, and the sign check
