@@ -624,21 +624,21 @@ public class MapFragmentLoadsMapView {
     /**
      * Colours the shortest stored route with (78,186,111) and the others with (229,0,125). The
      * strict "<" keeps the first of equal lengths. HashMap order is unspecified, but both loops
-     * walk the same unchanged map, so maxItem points at the same entry in the second loop. An
+     * walk the same unchanged map, so minItem points at the same entry in the second loop. An
      * empty map adds nothing.
      */
     protected void drawRoutes() {
-        int index = 0, maxItem = 0, minValue = 0;
+        int index = 0, minItem = 0, minValue = 0;
         java.util.Map<MapRoute, Integer> tempMap = mapRoutes;
         for (java.util.Map.Entry<MapRoute, Integer> entry : tempMap.entrySet()) {
             MapRoute mapRoute = entry.getKey();
             if (index == 0) {
                 minValue = mapRoutes.get(mapRoute);
-                maxItem = index;
+                minItem = index;
             } else {
                 if (mapRoutes.get(mapRoute) < minValue) {
                     minValue = mapRoutes.get(mapRoute);
-                    maxItem = index;
+                    minItem = index;
                 }
             }
             index = index + 1;
@@ -646,7 +646,7 @@ public class MapFragmentLoadsMapView {
         index = 0;
         for (java.util.Map.Entry<MapRoute, Integer> entry : tempMap.entrySet()) {
             MapRoute mapRoute = entry.getKey();
-            if (index == maxItem) {
+            if (index == minItem) {
                 mapRoute.setColor(Color.argb(255, 78, 186, 111));
                 m_map.addMapObject(mapRoute);
             } else {
