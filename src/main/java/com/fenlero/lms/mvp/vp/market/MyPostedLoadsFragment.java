@@ -769,7 +769,7 @@ public class MyPostedLoadsFragment extends
      * The request is built and sent only after the user confirms the pay-attention dialogue. The
      * load id comes from the activity's current load, which onPostClicked stores first.
      */
-    public void post(boolean isRequireGerForAll,boolean isAllowTransShipment,boolean isPalletExchange) {
+    public void post(boolean isRequireGpsForAll,boolean isAllowTransShipment,boolean isPalletExchange) {
 
         Runnable runnable = () -> {
             showProgress();
@@ -777,7 +777,7 @@ public class MyPostedLoadsFragment extends
             getPostLoadModel.setAllowTransshipment(isAllowTransShipment);
             getPostLoadModel.setPalletExchange(isPalletExchange);
             getPostLoadModel.setPostedLoad(true);
-            getPostLoadModel.setRequireGps(isRequireGerForAll);
+            getPostLoadModel.setRequireGps(isRequireGpsForAll);
             Call<SuccessModel> call = RetrofitSignletone
                     .getInstance()
                     .getClient()
