@@ -239,11 +239,11 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
      * A single keyword result is wrapped in a one-element list so renderFreights handles it like a
      * page. The page counter is not touched.
      */
-    public void onSearchSuccess(final SendSearchLoad e) {
+    public void onSearchSuccess(final SendSearchLoad load) {
 
         view.hideProgress();
         final List<SendSearchLoad> freights = new ArrayList<>();
-        freights.add(e);
+        freights.add(load);
         if (freights.size() == 0) {
             view.getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -268,7 +268,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
      * before this call.
      */
     @Override
-    public void getAvailableFreights(GetSearchCriteria getSearchFreightsByUserId) {
+    public void getAvailableFreights(GetSearchCriteria getSearchCriteria) {
 
         if (getView() != null) {
             getView().showProgress();
@@ -283,7 +283,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
         view.showProgress();
 
 
-        disposables.add(searchFreightsUseCase.executeAvailable(getSearchFreightsByUserId, pagination)
+        disposables.add(searchFreightsUseCase.executeAvailable(getSearchCriteria, pagination)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe((list) -> {
                             onSearchSuccess(list);
@@ -343,7 +343,7 @@ public class AvailableLoadsMapPresenter extends Presenter<AvailableLoadsMapFragm
     }
 
     @Override
-    public void getArchivedFreights(GetSearchMyLoad getSearchFreightsByUserId) {
+    public void getArchivedFreights(GetSearchMyLoad getSearchMyLoad) {
 
     }
 
