@@ -919,7 +919,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // Requires at least one pickup point with a from-time. An empty pickup list throws
             // here, and ParseException is the only exception caught below.
-            Date d1 = ((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getFromTime().getDateTime();
+            Date d1 = ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getFromTime().getDateTime();
             // The current time is formatted and parsed again so that its milliseconds are dropped.
             // The countdown below then works in whole seconds, like the pickup time.
             String startDate = format.format(new Date());
@@ -958,7 +958,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                 tvBidNow.setVisibility(View.INVISIBLE);
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date d1 = ((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getFromTime().getDateTime();
+                Date d1 = ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getFromTime().getDateTime();
                 String startDate = format.format(new Date());
 
                 try
@@ -1014,7 +1014,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             {
                 // other load origins count down to the bidded load's first pickup
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date d1 = ((PickupPoint) ((HomeActivity) getActivity()).getBiddedLoad().getPickupPoints().get(0)).getFromTime().getDateTime();
+                Date d1 = ((HomeActivity) getActivity()).getBiddedLoad().getPickupPoints().get(0).getFromTime().getDateTime();
                 String startDate = format.format(new Date());
 
                 try
@@ -3479,8 +3479,8 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
         // The first dropoff point of the current load becomes the pickup location of the search,
         // which finds loads starting where this one ends. It throws if the load has no dropoff
         // points.
-        getSearchCriteria.setPickupLat(((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getGeoPoint().getLatitude());
-        getSearchCriteria.setPickupLong(((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getGeoPoint().getLongitude());
+        getSearchCriteria.setPickupLat(((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getGeoPoint().getLatitude());
+        getSearchCriteria.setPickupLong(((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getGeoPoint().getLongitude());
         ((HomeActivity) getActivity()).setGetSearchCriteriaNearbyLoads(getSearchCriteria);
         ((HomeActivity) getActivity()).navigateToMarketAvailable();
     }
