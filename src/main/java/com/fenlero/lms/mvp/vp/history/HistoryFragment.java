@@ -455,7 +455,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
     @Override
     public void setUpRecycler() {
         // Requires the host to be HomeActivity, whose lookups the adapter uses to resolve values.
-        historyAdapter.setOnItemClickListener((HistoryAdapterListener) this);
+        historyAdapter.setOnItemClickListener(this);
         historyAdapter.setLookups(((HomeActivity) getActivity()).getLookups());
         rvHistory.setAdapter(historyAdapter);
         rvHistory.setLayoutManager(new AvailableVehiclesLLinearLayoutManager(getContext()));
@@ -466,7 +466,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
         llNoData.setVisibility(GONE);
         rvHistory.setVisibility(VISIBLE);
         getHistory= new GetHistory();
-        ((HistoryPresenter) presenter).getHistory(getHistory);
+        presenter.getHistory(getHistory);
     }
 
     @Override
@@ -565,7 +565,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                 rvHistory.setVisibility(VISIBLE);
                 getHistorySearch = new GetHistorySearch();
                 getHistorySearch.setKeyword(edSearch.getText().toString().trim());
-                ((HistoryPresenter) presenter).performSearchById(getHistorySearch);
+                presenter.performSearchById(getHistorySearch);
                 val = true;
             }
         }
