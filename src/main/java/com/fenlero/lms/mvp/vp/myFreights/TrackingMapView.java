@@ -751,7 +751,7 @@ public class TrackingMapView {
         // stored and returned. The result is kept in rotatedBitmap across calls.
         if (degree1 != 0) {
             matrix = new Matrix();
-            double d = ((double) (degree1));
+            double d = degree1;
             Timber.d("ret degree before INZERO: " + d);
             if (d >= 0.0d && d <= 20.0d) {
                 matrix.postRotate(0.0f);
