@@ -770,7 +770,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
             @Override
             public void run()
             {
-                if (Build.VERSION.SDK_INT >= 13)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2)
                 {
                     showProgressApi13(show);
                 } else
@@ -1986,7 +1986,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
         // ActivityOptions.makeCustomAnimation and startActivity(Intent, Bundle) exist from API 16;
         // older versions fall back to overridePendingTransition, which only takes effect when
         // called right after startActivity.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             startActivity(intent, ActivityOptions.makeCustomAnimation(getActivity(), android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
         } else {
             startActivity(intent);
