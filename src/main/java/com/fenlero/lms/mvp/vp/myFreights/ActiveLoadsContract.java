@@ -63,7 +63,7 @@ public interface ActiveLoadsContract extends Contract {
          * Overloaded with the GetSearchFreightsByUserId version below, so a bare null argument is
          * ambiguous and will not compile. Cast it to pick one.
          */
-        void getArchivedFreights(GetSearchFreightsBySubscriberId semi2);
+        void getArchivedFreights(GetSearchFreightsBySubscriberId criteria);
 
         /**
          * Same overload rule as getArchivedFreights: the GetSearchCriteria and
