@@ -1512,10 +1512,10 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                 dir.mkdirs();
                 // File names carry a timestamp in yyyyMMdd_HHmmss form, so exports made in
                 // different seconds do not overwrite each other.
-                File gpxfile = new File(dir, "orders" + "-" + currentDateandTime + ".csv");
+                File csvFile = new File(dir, "orders" + "-" + currentDateandTime + ".csv");
                 FileOutputStream out = null;
                 try {
-                    out = new FileOutputStream(gpxfile);
+                    out = new FileOutputStream(csvFile);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                     return;
@@ -1613,7 +1613,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                 // The authority, package name plus ".provider", must match the FileProvider
                 // declared in the manifest, or getUriForFile() throws.
                 intent.setDataAndType(FileProvider.getUriForFile(getActivity(),
-                        getActivity().getApplicationContext().getPackageName() + ".provider", gpxfile), "application/vnd.ms-excel");
+                        getActivity().getApplicationContext().getPackageName() + ".provider", csvFile), "application/vnd.ms-excel");
                 // Grants the viewing app read access to the content URI only.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
@@ -1627,7 +1627,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
 
                 intentShareFile.putExtra(Intent.EXTRA_STREAM,
                         FileProvider.getUriForFile(getActivity(),
-                                getActivity().getApplicationContext().getPackageName() + ".provider", gpxfile));
+                                getActivity().getApplicationContext().getPackageName() + ".provider", csvFile));
 
                 intentShareFile.putExtra(Intent.EXTRA_SUBJECT,
                         "Sharing File...");
