@@ -2469,13 +2469,13 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
                                     Gson gson = new Gson();
                                     JsonObject variantJson = new JsonParser().parse(gson.toJson(document.get("pickupPoints"))).getAsJsonObject();
-                                    JsonElement pickupPoint = variantJson.get("pickupConfirmed");
+                                    JsonElement pickupConfirmed = variantJson.get("pickupConfirmed");
                                     JsonElement pickForce = variantJson.get("forcePickup");
                                     // A pickup is moved only while it is not confirmed: the key is
                                     // missing, or pickupConfirmed serialises to exactly "false". A
                                     // confirmed pickup keeps its date.
-                                    if (pickupPoint != null) {
-                                        if (new Gson().toJson(pickupPoint).equals("false")) {
+                                    if (pickupConfirmed != null) {
+                                        if (new Gson().toJson(pickupConfirmed).equals("false")) {
                                             document.getReference().update("pickupExpectedArrivalDate", myTimeStampPickup).addOnCompleteListener(new OnCompleteListener<Void>() {
                                                 @Override
                                                 public void onComplete(@NonNull Task<Void> task) {
@@ -2561,12 +2561,12 @@ public class ActiveLoadsFragment extends BaseFragment<ActiveLoadsPresenter> impl
 
                                 Gson gson = new Gson();
                                 JsonObject variantJson = new JsonParser().parse(gson.toJson(document.get("pickupPoints"))).getAsJsonObject();
-                                JsonElement pickupPoint = variantJson.get("pickupConfirmed");
+                                JsonElement pickupConfirmed = variantJson.get("pickupConfirmed");
                                 JsonElement pickForce = variantJson.get("forcePickup");
-                                if (pickupPoint != null) {
+                                if (pickupConfirmed != null) {
                                     // Same confirmation rule as in updateAll: confirmed pickups
                                     // keep their date.
-                                    if (new Gson().toJson(pickupPoint).equals("false")) {
+                                    if (new Gson().toJson(pickupConfirmed).equals("false")) {
                                         document.getReference().update("pickupExpectedArrivalDate", myTimeStampPickup).addOnCompleteListener(new OnCompleteListener<Void>() {
                                             @Override
                                             public void onComplete(@NonNull Task<Void> task) {
