@@ -251,8 +251,8 @@ public class HistoryPresenter extends Presenter<HistoryFragment> implements Hist
     /**
      * A null list comes from the failure path. Callers post this to the UI thread.
      */
-    public void renderHistories(List<SendHistory> myBidsSearchReceiverModel) {
-        view.renderHistory(myBidsSearchReceiverModel);
+    public void renderHistories(List<SendHistory> sendHistories) {
+        view.renderHistory(sendHistories);
     }
 
 
