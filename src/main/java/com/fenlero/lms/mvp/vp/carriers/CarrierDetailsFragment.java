@@ -34,15 +34,10 @@ import com.fenlero.lms.application.LmsApplication;
 import com.fenlero.lms.application.LmsComponent;
 import com.fenlero.lms.application.LmsModule;
 import com.fenlero.lms.domain.model.account.UserLogin;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.DropoffPoint;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupPoint;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAssign.GetAssign;
 import com.fenlero.lms.domain.model.load.Load;
 import com.fenlero.lms.domain.model.sentFromServerEvents.SendSearchLoad;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentCarriers.SendSearchCarrier;
-import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Country;
-import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Language;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentRatings.SendRatingsPosted;
 import com.fenlero.lms.helpers.IsExternalPartner;
 import com.fenlero.lms.home.HomeActivity;
@@ -442,11 +437,11 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             if (currentCarrier.getSubscription().getTruckTypes().size()!=0) {
                 for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
                     for (int j = 0; j < currentCarrier.getSubscription().getTruckTypes().size(); j++) {
-                        if (((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getId()==((com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType) currentCarrier.getSubscription().getTruckTypes().get(j)).getId().intValue()) {
+                        if (((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId()==currentCarrier.getSubscription().getTruckTypes().get(j).getId().intValue()) {
                             if(truckTypes.isEmpty())
-                                truckTypes+=((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getValue();
+                                truckTypes+=((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue();
                             else
-                                truckTypes+=(", "+((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getValue());
+                                truckTypes+=(", "+((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue());
                         }
                     }
                 }
@@ -463,11 +458,11 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             if (currentCarrier.getSubscription().getLanguages().size()!=0) {
                 for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getLanguages().size(); i++) {
                     for (int j = 0; j < currentCarrier.getSubscription().getLanguages().size(); j++) {
-                        if (((Language) ((HomeActivity) getActivity()).getLookups().getLanguages().get(i)).getId().intValue() == (int) ((com.fenlero.lms.domain.model.lookup.Language) currentCarrier.getSubscription().getLanguages().get(j)).getId()) {
+                        if (((HomeActivity) getActivity()).getLookups().getLanguages().get(i).getId().intValue() == currentCarrier.getSubscription().getLanguages().get(j).getId()) {
                             if(languages.isEmpty())
-                                languages+=((Language) ((HomeActivity) getActivity()).getLookups().getLanguages().get(i)).getValue();
+                                languages+=((HomeActivity) getActivity()).getLookups().getLanguages().get(i).getValue();
                             else
-                                languages+=( ", "+((Language) ((HomeActivity) getActivity()).getLookups().getLanguages().get(i)).getValue());
+                                languages+=( ", "+((HomeActivity) getActivity()).getLookups().getLanguages().get(i).getValue());
                         }
                     }
                 }
@@ -489,8 +484,8 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
         }
         else {
             for (int i=0;i<((HomeActivity) getActivity()).getLookups().getCountries().size();i++){
-                if (((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getId().intValue()==currentCarrier.getContact().getCountry().getId().intValue()){
-                    tvAddress.setText(((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getValue() + ", " + currentCarrier.getContact().getCity());
+                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue()==currentCarrier.getContact().getCountry().getId().intValue()){
+                    tvAddress.setText(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue() + ", " + currentCarrier.getContact().getCity());
                 }
             }
         }
@@ -825,8 +820,8 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
 
             for (int i = 0; i < ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().size(); i++) {
                 for (int j = 0; j < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); j++) {
-                    if (((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j)).getId() == ((com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType) ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().get(i)).getId().intValue()) {
-                        truckTypes.add(((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j)).getValue());
+                    if (((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j).getId() == ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().get(i).getId().intValue()) {
+                        truckTypes.add(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j).getValue());
                     }
                 }
             }
@@ -845,15 +840,15 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             tvPrice.setText(String.valueOf(((HomeActivity) getActivity()).getAddLoad().getOwnPrice()));
             // Only the first pickup and first drop-off point are shown, so both lists must hold at
             // least one entry.
-            tvDateTime.setText(((PickupPoint) ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0)).getFromTime().toString());
+            tvDateTime.setText(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0).getFromTime().toString());
             tvNote.setText(((HomeActivity) getActivity()).getAddLoad().getNotes());
 
-            tvAddressPickup.setText(((PickupPoint) ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0)).getAddress1());
-            tvDateRangePickup2.setText("from " +((PickupPoint) ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0)).getFromTime());
-            tvTimeRangePickup2.setText("to " +((PickupPoint) ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0)).getToTime());
-            tvAddressDropOff.setText(((DropoffPoint) ((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(0)).getAddress1());
-            tvDateRangeDropOff2.setText("from " +((DropoffPoint) ((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(0)).getFromTime());
-            tvRimeRangeDropOff2.setText("to " +((DropoffPoint) ((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(0)).getToTime());
+            tvAddressPickup.setText(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0).getAddress1());
+            tvDateRangePickup2.setText("from " +((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0).getFromTime());
+            tvTimeRangePickup2.setText("to " +((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(0).getToTime());
+            tvAddressDropOff.setText(((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(0).getAddress1());
+            tvDateRangeDropOff2.setText("from " +((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(0).getFromTime());
+            tvRimeRangeDropOff2.setText("to " +((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(0).getToTime());
 
             // The stored login JSON is parsed with Gson on every render. A null username shows as
             // empty text.
@@ -886,25 +881,25 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
                         // Only the carrier's first truck type is looked up. If several lookup
                         // entries share that id, the last match's value is the one left in
                         // tvTruckType. If none match, the text stays as before.
-                        if (((com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType) ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().get(0)).getId().intValue()==((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getId()) {
+                        if (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().get(0).getId().intValue()==((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId()) {
 
 
-                            tvTruckType.setText(((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getValue());
+                            tvTruckType.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue());
 
                         }
                     }
                 }
             }
             tvPrice.setText(String.valueOf(((HomeActivity) getActivity()).getCurrentLoad().getOwnPrice()));
-            tvDateTime.setText(((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getFromTime().toString());
+            tvDateTime.setText(((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getFromTime().toString());
             tvNote.setText(((HomeActivity) getActivity()).getCurrentLoad().getNotes());
 
-            tvAddressPickup.setText(((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getAddress1());
-            tvDateRangePickup2.setText("from " +((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getFromTime());
-            tvTimeRangePickup2.setText("to " +((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getToTime());
-            tvAddressDropOff.setText(((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getAddress1());
-            tvDateRangeDropOff2.setText("from " +((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getFromTime());
-            tvRimeRangeDropOff2.setText("to " +((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getToTime());
+            tvAddressPickup.setText(((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getAddress1());
+            tvDateRangePickup2.setText("from " +((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getFromTime());
+            tvTimeRangePickup2.setText("to " +((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getToTime());
+            tvAddressDropOff.setText(((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getAddress1());
+            tvDateRangeDropOff2.setText("from " +((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getFromTime());
+            tvRimeRangeDropOff2.setText("to " +((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getToTime());
 
             UserLogin userLogin = new Gson().fromJson(presenter.getPreference().getLoginModel(), UserLogin.class);
             Timber.d("ret Username : " + userLogin.getUsername());
@@ -929,25 +924,25 @@ public class CarrierDetailsFragment extends BaseFragment<CarrierDetailsPresenter
             if (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes() !=null) {
                 if (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().size() != 0) {
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
-                        if (((com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType) ((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().get(0)).getId().intValue()==((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getId()) {
+                        if (((HomeActivity) getActivity()).getCurrentCarrier().getSubscription().getTruckTypes().get(0).getId().intValue()==((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId()) {
 
 
-                            tvTruckType.setText(((TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getValue());
+                            tvTruckType.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue());
 
                         }
                     }
                 }
             }
             tvPrice.setText(String.valueOf(((HomeActivity) getActivity()).getCurrentLoad().getOwnPrice()));
-            tvDateTime.setText(((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getFromTime().toString());
+            tvDateTime.setText(((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getFromTime().toString());
             tvNote.setText(((HomeActivity) getActivity()).getCurrentLoad().getNotes());
 
-            tvAddressPickup.setText(((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getAddress1());
-            tvDateRangePickup2.setText("from " +((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getFromTime());
-            tvTimeRangePickup2.setText("to " +((PickupPoint) ((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0)).getToTime());
-            tvAddressDropOff.setText(((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getAddress1());
-            tvDateRangeDropOff2.setText("from " +((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getFromTime());
-            tvRimeRangeDropOff2.setText("to " +((DropoffPoint) ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0)).getToTime());
+            tvAddressPickup.setText(((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getAddress1());
+            tvDateRangePickup2.setText("from " +((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getFromTime());
+            tvTimeRangePickup2.setText("to " +((HomeActivity) getActivity()).getCurrentLoad().getPickupPoints().get(0).getToTime());
+            tvAddressDropOff.setText(((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getAddress1());
+            tvDateRangeDropOff2.setText("from " +((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getFromTime());
+            tvRimeRangeDropOff2.setText("to " +((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getToTime());
 
             UserLogin userLogin = new Gson().fromJson(presenter.getPreference().getLoginModel(), UserLogin.class);
             Timber.d("ret Username : " + userLogin.getUsername());

@@ -13,7 +13,6 @@ import com.fenlero.lms.domain.exceptions.ErrorExceptionInternalServerModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionSearchFreightModel;
 import com.fenlero.lms.domain.exceptions.ErrorExceptionTokenModel;
 import com.fenlero.lms.domain.exceptions.ErrorMainModel;
-import com.fenlero.lms.domain.exceptions.ErrorModel;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAssign.GetAssign;
 import com.fenlero.lms.domain.model.getFromServerEvents.getSearchCriteria.GetSearchCriteriaCarriers;
 import com.fenlero.lms.domain.model.sentFromServerEvents.Hmlc;
@@ -384,7 +383,7 @@ public class CarriersPreviousPresenter extends Presenter<CarriersPreviousFragmen
                         // back to the HTTP status message.
                         errorMainModel = new Gson().fromJson(response.errorBody().string(), ErrorMainModel.class);
                         if (errorMainModel != null && errorMainModel.getErrors() != null && !errorMainModel.getErrors().isEmpty()) {
-                            showErrorAssign(((ErrorModel) errorMainModel.getErrors().get(0)).getMessage());
+                            showErrorAssign(errorMainModel.getErrors().get(0).getMessage());
                         } else {
                             showErrorAssign(response.message());
                         }
