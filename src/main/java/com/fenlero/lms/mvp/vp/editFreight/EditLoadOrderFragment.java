@@ -444,13 +444,13 @@ public class EditLoadOrderFragment extends
 
         pickupsInfoAdapter = new PickupsInfoAdapter(getActivity(),this);
         pickupsInfoAdapter.setLookups(((HomeActivity) getActivity()).getLookups());
-        pickupsInfoAdapter.setOnItemClickListener((PickupsAdapterListener) this);
+        pickupsInfoAdapter.setOnItemClickListener(this);
         rvPickupsInfo.setAdapter(pickupsInfoAdapter);
         rvPickupsInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         dropoffsInfoAdapter = new DropoffsInfoAdapter(getActivity(),this);
         dropoffsInfoAdapter.setLookups(((HomeActivity) getActivity()).getLookups());
-        dropoffsInfoAdapter.setOnItemClickListener((DropoffsAdapterListener) this);
+        dropoffsInfoAdapter.setOnItemClickListener(this);
         rvDropoffsInfo.setAdapter(dropoffsInfoAdapter);
         rvDropoffsInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -914,7 +914,7 @@ public class EditLoadOrderFragment extends
             truckTypes.add(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue());
         Timber.d("ret spTruckTypes selectedTruck === : "+ new Gson().toJson(truckTypes));
 
-        spTruckTypes.setItems((List) truckTypes, (String) selectedTruck, new MultiSpinner.MultiSpinnerListener() {
+        spTruckTypes.setItems(truckTypes, selectedTruck, new MultiSpinner.MultiSpinnerListener() {
             @Override
             public void onItemsSelected(boolean[] selected) {
                 Timber.d("ret spTruckTypes onItemSelected ** : "+spTruckTypes.getSelectedItem().toString());
@@ -935,7 +935,7 @@ public class EditLoadOrderFragment extends
 
         // The trailer spinner shows the same vehicle type labels.
         ArrayAdapter<String> trailerAdapter = new ArrayAdapter<String>
-                (getActivity(), android.R.layout.simple_spinner_item, (List) truckTypes);
+                (getActivity(), android.R.layout.simple_spinner_item, truckTypes);
         trailerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spTrailerTypes.setAdapter(trailerAdapter);
     }
