@@ -580,12 +580,12 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
     public static Bitmap scaleDown(Bitmap realImage, float maxImageSize,
                                    boolean filter) {
 
-        float ratio = Math.min((float) maxImageSize / realImage.getWidth(),
-                (float) maxImageSize / realImage.getHeight());
+        float ratio = Math.min(maxImageSize / realImage.getWidth(),
+                maxImageSize / realImage.getHeight());
 
-        int width = Math.round((float) ratio * realImage.getWidth());
+        int width = Math.round(ratio * realImage.getWidth());
 
-        int height = Math.round((float) ratio * realImage.getHeight());
+        int height = Math.round(ratio * realImage.getHeight());
 
         Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width, height,
                 filter);
