@@ -317,7 +317,7 @@ public class EditFreightFragment extends BaseFragment<EditFreightPresenter> impl
      */
     private void showProgress(final boolean show) {
         getActivity().runOnUiThread(() -> {
-            if (android.os.Build.VERSION.SDK_INT >= 13) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 showProgressApi13(show);
             } else {
                 progressView.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -578,7 +578,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         }
         if (allPermissionsAllowed) {
             renderMap();
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If we don't have the needed permissions, ask for them now
             ActivityCompat.requestPermissions(
                     getActivity(), reqPermissions, REQUEST_CODE_ASK_PERMISSIONS);
@@ -666,7 +666,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
             // On Honeycomb MR2 we have the ViewPropertyAnimator APIs, which allow
             // for very easy animations. If available, use these APIs to fade-in
             // the progress spinner.
-            if (Build.VERSION.SDK_INT >= 13) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 showProgressApi13(show);
             } else {
                 // The ViewPropertyAnimator APIs are not available, so simply show

@@ -247,7 +247,7 @@ public class HistoryActivity extends BaseActivity<HistoryPresenter> implements H
 
 	private void navigateToActivity(Class activity) {
 		Intent intent = new Intent(HistoryActivity.this, activity);
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			ActivityOptions options = ActivityOptions.makeCustomAnimation(HistoryActivity.this,
 					android.R.anim.fade_in,
 					android.R.anim.fade_out);
