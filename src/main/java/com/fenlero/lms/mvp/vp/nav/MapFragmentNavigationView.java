@@ -228,7 +228,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
 
                         routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(latCurrent, lngCurrent)));
 
-                        if (navFragment.loadStatus == 0)
+                        if (navFragment.loadStatus == NavFragment.TO_PICKUP)
                             routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(start.getLatitude(), start.getLongitude())));
                         routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(end.getLatitude(), end.getLongitude())));
 
@@ -275,7 +275,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                                                 // has two (driver, dropoff). Changing the plan
                                                 // without changing these lookups shifts or overruns
                                                 // the index.
-                                                if (navFragment.loadStatus == 0) {
+                                                if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
                                                     geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(1).getLatitude(), route.getWaypoints().get(1).getLongitude()));
                                                     geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(2).getLatitude(), route.getWaypoints().get(2).getLongitude()));
                                                 } else
@@ -681,13 +681,13 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
         // engine start reports no distance. Meters are divided by 1000 in integer arithmetic, so
         // 2999 m shows as 2. A value of -1 means the distance is not available and nothing is
         // sent.
-        if (navFragment.loadStatus == 0){
+        if (navFragment.loadStatus == NavFragment.TO_PICKUP){
         if(navigationManager != null)
         if (navigationManager.getRemainingDistance(0) != -1) {
 
             navFragment.updateEstimatedTimeAtFirst(this.time, String.valueOf(navigationManager.getRemainingDistance(0) / 1000));
         }}
-        else if (navFragment.loadStatus == 1) {
+        else if (navFragment.loadStatus == NavFragment.TO_DROPOFF) {
             if(navigationManager != null)
             if (navigationManager.getDestinationDistance() != -1) {
 
@@ -799,7 +799,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
             // With loadStatus 0 the report uses the remaining distance of subleg 0, the leg to the
             // pickup. With loadStatus 1 it uses the distance to the final destination. A value of
             // -1 means no distance is available yet and nothing is reported.
-            if (navFragment.loadStatus == 0){
+            if (navFragment.loadStatus == NavFragment.TO_PICKUP){
                 if(navigationManager.getRemainingDistance(0) != -1){
                     if(navFragment.getActivity() != null) {
                         GeoCoordinate geoCoordinate = new GeoCoordinate(geoPosition.getCoordinate().getLatitude(), geoPosition.getCoordinate().getLongitude());
@@ -828,7 +828,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                     }
                 }
             }
-            else if (navFragment.loadStatus == 1){
+            else if (navFragment.loadStatus == NavFragment.TO_DROPOFF){
                 if(navigationManager.getDestinationDistance() != -1){
                     if(navFragment.getActivity() != null) {
                         GeoCoordinate geoCoordinate = new GeoCoordinate(geoPosition.getCoordinate().getLatitude(), geoPosition.getCoordinate().getLongitude());
@@ -947,7 +947,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                 parkingStopoverPending = false;
                 return;
             }
-            if (navFragment.loadStatus == 0) {
+            if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
                 // pickup
                 navFragment.onPickupReached();
             } else {
@@ -1311,7 +1311,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
         m_map.removeMapObject(markerStart);
         m_map.removeMapObject(markerEnd);
 
-        drawMarkers(navFragment.loadStatus == 0 ? new GeoCoordinate(start.getLatitude(), start.getLongitude()) : currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
+        drawMarkers(navFragment.loadStatus == NavFragment.TO_PICKUP ? new GeoCoordinate(start.getLatitude(), start.getLongitude()) : currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
 
         PositioningManager.getInstance().start(
                 PositioningManager.LocationMethod.GPS_NETWORK);
@@ -1320,7 +1320,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
 
         routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(currentNavPostion.getLatitude(), currentNavPostion.getLongitude())));
         routePlan.addWaypoint(new RouteWaypoint(geoCoordinateEnd));
-        if (navFragment.loadStatus == 0)
+        if (navFragment.loadStatus == NavFragment.TO_PICKUP)
             routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(start.getLatitude(), start.getLongitude())));
         routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(end.getLatitude(), end.getLongitude())));
 
@@ -1529,7 +1529,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                 if(currentParking != null)
                     routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(currentParking.getLatitude(), currentParking.getLongitude())));
 
-                if (navFragment.loadStatus == 0) {
+                if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
 
                     if (markerStart != null) {
                         m_map.removeMapObject(markerStart);
@@ -1594,7 +1594,7 @@ public class MapFragmentNavigationView extends MapFragmentNavigationMainView imp
                                         Timber.d("re DrawNOW 4 : " + navFragment.loadStatus);
                                         // Like the initial route, this reads two or three
                                         // waypoints by index depending on loadStatus.
-                                        if (navFragment.loadStatus == 0) {
+                                        if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
 
                                             geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(1).getLatitude(), route.getWaypoints().get(1).getLongitude()));
                                             geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(2).getLatitude(), route.getWaypoints().get(2).getLongitude()));

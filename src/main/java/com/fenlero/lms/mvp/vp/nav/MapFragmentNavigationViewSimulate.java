@@ -462,7 +462,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
 
             // Only loadStatus 0 and 1 trigger an address update; any other value only moves the
             // indicator and the map center. A distance reading of -1 skips the lookup.
-            if (navFragment.loadStatus == 0) {
+            if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
                 if (navigationManager.getRemainingDistance(0) != -1 && navFragment.getActivity() != null) {
                     GeoCoordinate coordinate = new GeoCoordinate(position.getCoordinate().getLatitude(), position.getCoordinate().getLongitude());
                     ResultListener<Location> addressListener = new ResultListener<Location>() {
@@ -488,7 +488,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                     new ReverseGeocodeRequest(coordinate).execute(addressListener);
                     ErrorCode requestError = ErrorCode.NONE;
                 }
-            } else if (navFragment.loadStatus == 1 && navigationManager.getDestinationDistance() != -1
+            } else if (navFragment.loadStatus == NavFragment.TO_DROPOFF && navigationManager.getDestinationDistance() != -1
                     && navFragment.getActivity() != null) {
                 GeoCoordinate coordinate = new GeoCoordinate(position.getCoordinate().getLatitude(), position.getCoordinate().getLongitude());
                 ResultListener<Location> addressListener = new ResultListener<Location>() {
@@ -651,7 +651,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                         // drop-off: three waypoints or two.
                         routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(latCurrent, lngCurrent)));
 
-                        if (MapFragmentNavigationViewSimulate.this.navFragment.loadStatus == 0) {
+                        if (MapFragmentNavigationViewSimulate.this.navFragment.loadStatus == NavFragment.TO_PICKUP) {
                             routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(start.getLatitude(), start.getLongitude())));
                         }
 
@@ -707,7 +707,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                                                 // Indices follow the waypoint count built above: 0
                                                 // to 2 with a pickup, 0 and 1 without.
                                                 geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(0).getLatitude(), route.getWaypoints().get(0).getLongitude()));
-                                                if (navFragment.loadStatus == 0) {
+                                                if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
                                                     geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(1).getLatitude(), route.getWaypoints().get(1).getLongitude()));
                                                     geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(2).getLatitude(), route.getWaypoints().get(2).getLongitude()));
                                                 } else {
@@ -1098,12 +1098,12 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
         }
         Timber.d("ret updateEstimatedTime : " + time + " - " + route.getLength() + " - " + route.getTtaExcludingTraffic(0).getDuration());
 
-        if (navFragment.loadStatus == 0) {
+        if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
             if (navigationManager != null && navigationManager.getRemainingDistance(0) != -1) {
                 // Distance is divided by 1000 with integer arithmetic, so 12999 m is sent as 12.
                 navFragment.updateEstimatedTimeAtFirst(time, String.valueOf(navigationManager.getRemainingDistance(0) / 1000));
             }
-        } else if (navFragment.loadStatus == 1) {
+        } else if (navFragment.loadStatus == NavFragment.TO_DROPOFF) {
             if (navigationManager != null && navigationManager.getDestinationDistance() != -1) {
                 navFragment.updateEstimatedTimeAtFirst(time, String.valueOf(navigationManager.getDestinationDistance() / 1000));
             }
@@ -1256,7 +1256,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
         m_map.removeMapObject(mapRoute);
         m_map.removeMapObject(markerStart);
         m_map.removeMapObject(markerEnd);
-        drawMarkers(navFragment.loadStatus == 0 ? new GeoCoordinate(start.getLatitude(), start.getLongitude()) : currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
+        drawMarkers(navFragment.loadStatus == NavFragment.TO_PICKUP ? new GeoCoordinate(start.getLatitude(), start.getLongitude()) : currentNavPostion, new GeoCoordinate(end.getLatitude(), end.getLongitude()));
         PositioningManager.getInstance().start(PositioningManager.LocationMethod.GPS_NETWORK);
 
          /* Initialize a RoutePlan */
@@ -1266,7 +1266,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
 
         routePlan.addWaypoint(new RouteWaypoint(coord));
 
-        if (MapFragmentNavigationViewSimulate.this.navFragment.loadStatus == 0) {
+        if (MapFragmentNavigationViewSimulate.this.navFragment.loadStatus == NavFragment.TO_PICKUP) {
             routePlan.addWaypoint(new RouteWaypoint(new GeoCoordinate(start.getLatitude(), start.getLongitude())));
         }
 
@@ -1490,7 +1490,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                     routePlan.addWaypoint((new RouteWaypoint(new GeoCoordinate(currentParking.getLatitude(), currentParking.getLongitude()))));
                 }
 
-                if (navFragment.loadStatus == 0) {
+                if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
 
                     if (markerStart != null) {
                         m_map.removeMapObject(markerStart);
@@ -1560,7 +1560,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
                                         Timber.d("re DrawNOW 4 : " + navFragment.loadStatus);
 
 
-                                        if (navFragment.loadStatus == 0) {
+                                        if (navFragment.loadStatus == NavFragment.TO_PICKUP) {
                                             geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(1).getLatitude(), route.getWaypoints().get(1).getLongitude()));
                                             geoCoordinateList.add(new GeoCoordinate(route.getWaypoints().get(2).getLatitude(), route.getWaypoints().get(2).getLongitude()));
                                         } else {
