@@ -969,17 +969,17 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
     private void renderTruckTypes(List<com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.TruckType> list) {
         Log.d("CarriersAllFragment", "Render Truck");
 
-        List<TruckType> list1 = new ArrayList<>();
+        List<TruckType> truckTypeList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); j++) {
                 if (((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j).getId() == list.get(i).getId().intValue()) {
-                    list1.add(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j));
+                    truckTypeList.add(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(j));
                 }
             }
         }
-        tvTruckType.setText(list1.get(0).getValue());
+        tvTruckType.setText(truckTypeList.get(0).getValue());
         Glide.with(getActivity().getApplicationContext())
-                .load(ImageBuilder.getTruckImage(list1.get(0).getId()))
+                .load(ImageBuilder.getTruckImage(truckTypeList.get(0).getId()))
                 .into(ivTruck);
 
         // The arrows step through the matched types within 0..size-1. currentTruckIndex is a
@@ -987,19 +987,19 @@ public class CarriersAllFragment extends BaseFragment<CarriersAllPresenter> impl
         llLeft.setOnClickListener(v -> {
             if (currentTruckIndex != 0) {
                 currentTruckIndex--;
-                tvTruckType.setText(list1.get(currentTruckIndex).getValue());
+                tvTruckType.setText(truckTypeList.get(currentTruckIndex).getValue());
                 Glide.with(getActivity().getApplicationContext())
-                        .load(ImageBuilder.getTruckImage(list1.get(currentTruckIndex).getId()))
+                        .load(ImageBuilder.getTruckImage(truckTypeList.get(currentTruckIndex).getId()))
                         .into(ivTruck);
             }
         });
 
         llRight.setOnClickListener(v -> {
-            if (currentTruckIndex < list1.size() - 1) {
+            if (currentTruckIndex < truckTypeList.size() - 1) {
                 currentTruckIndex++;
-                tvTruckType.setText(list1.get(currentTruckIndex).getValue());
+                tvTruckType.setText(truckTypeList.get(currentTruckIndex).getValue());
                 Glide.with(getActivity().getApplicationContext())
-                        .load(ImageBuilder.getTruckImage(list1.get(currentTruckIndex).getId()))
+                        .load(ImageBuilder.getTruckImage(truckTypeList.get(currentTruckIndex).getId()))
                         .into(ivTruck);
             }
         });
