@@ -298,11 +298,11 @@ public final class EditFreightPresenter extends Presenter<EditFreightActivity>
         }
     }
 
-    private boolean meetPlatePattern(String pattern) {
+    private boolean meetPlatePattern(String plateNumber) {
         String emailPattern = "^[\\w!#$%&\'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&\'*+/=?`{|}~^-]+)"
                 + "*@(?:[a-zA-Z0-9-]+\\.)+[a-z" + "A-Z]{2,6}$";
         Pattern p = Pattern.compile(emailPattern);
-        Matcher m = p.matcher(pattern);
+        Matcher m = p.matcher(plateNumber);
         return m.matches();
     }
 
@@ -356,12 +356,12 @@ public final class EditFreightPresenter extends Presenter<EditFreightActivity>
      * Because the pattern is anchored at both ends, find() acts like a full match here. A null
      * argument makes matcher throw.
      */
-    public boolean validateZipCode(String email) {
+    public boolean validateZipCode(String zipCode) {
 
         // "12345" and "12345-6789" match, while "1234" and "12345-678" do not.
-        String emailPattern = "^[0-9]{5}(?:-[0-9]{4})?$";
-        Pattern p = Pattern.compile(emailPattern);
-        Matcher m = p.matcher(email);
+        String zipCodePattern = "^[0-9]{5}(?:-[0-9]{4})?$";
+        Pattern p = Pattern.compile(zipCodePattern);
+        Matcher m = p.matcher(zipCode);
         return m.find();
     }
 
