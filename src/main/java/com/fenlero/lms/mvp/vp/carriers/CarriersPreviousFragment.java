@@ -1628,13 +1628,13 @@ public class CarriersPreviousFragment extends BaseFragment<CarriersPreviousPrese
      */
     public String calculateDistance(GeoPoint geoPoint, GeoPoint geoPoint2) {
         String distance = "";
-        double temp = geoPoint.getLongitude() - geoPoint2.getLongitude();
+        double theta = geoPoint.getLongitude() - geoPoint2.getLongitude();
         // Spherical law of cosines. The central angle in degrees is multiplied by 60 nautical
         // miles per degree, then by 1.1515 to get statute miles, then by 1.609344 to get
         // kilometres, and rounded to two decimals. Example: two points one degree of latitude
         // apart on the same meridian give 1 * 60 * 1.1515 * 1.609344 = 111.1896, returned as
         // "111.19".
-        distance = String.valueOf(Math.round(rad2deg(Math.acos(Math.sin(deg2rad(geoPoint.getLatitude())) * Math.sin(deg2rad(geoPoint2.getLatitude())) + Math.cos(deg2rad(geoPoint.getLatitude())) * Math.cos(deg2rad(geoPoint2.getLatitude())) * Math.cos(deg2rad(temp)))) * 60 * 1.1515 * 1.609344 * 100.0) / 100.0);
+        distance = String.valueOf(Math.round(rad2deg(Math.acos(Math.sin(deg2rad(geoPoint.getLatitude())) * Math.sin(deg2rad(geoPoint2.getLatitude())) + Math.cos(deg2rad(geoPoint.getLatitude())) * Math.cos(deg2rad(geoPoint2.getLatitude())) * Math.cos(deg2rad(theta)))) * 60 * 1.1515 * 1.609344 * 100.0) / 100.0);
         return distance;
     }
 
