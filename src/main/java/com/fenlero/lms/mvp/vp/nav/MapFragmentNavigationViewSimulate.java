@@ -587,10 +587,8 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
 
         int height = Math.round(ratio * realImage.getHeight());
 
-        Bitmap newBitmap = Bitmap.createScaledBitmap(realImage, width, height,
+        return Bitmap.createScaledBitmap(realImage, width, height,
                 filter);
-
-        return newBitmap;
     }
 
     private void initMapFragment() {

@@ -104,8 +104,7 @@ public final class HistoryPresenter extends Presenter<HistoryActivity> implement
      * Any password of one or more characters passes. Only an empty array fails.
      */
     private boolean meetPasswordPattern(char[] password) {
-        int passwordLength = password.length;
-        return passwordLength >= 1;
+        return password.length >= 1;
     }
 
     /**
