@@ -931,10 +931,10 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         for (int x = 0; x < ((HomeActivity) getActivity()).getLookups().getLoadPackageTypes().size(); x++) {
             loadsPackages.add(((HomeActivity) getActivity()).getLookups().getLoadPackageTypes().get(x).getValue());
         }
-        ArrayAdapter<String> childAdapter = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> packagesAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, loadsPackages);
-        childAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spPackages.setAdapter(childAdapter);
+        packagesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spPackages.setAdapter(packagesAdapter);
         spPackages.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
@@ -1033,10 +1033,10 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                         .into(iv_truck);
             }
         }, setOfTruckTypes);
-        ArrayAdapter<String> childAdapter2 = new ArrayAdapter<>(getActivity(),
+        ArrayAdapter<String> trailerAdapter = new ArrayAdapter<>(getActivity(),
                 android.R.layout.simple_spinner_item, truckTypes);
-        childAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spTrailerTypes.setAdapter(childAdapter2);
+        trailerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spTrailerTypes.setAdapter(trailerAdapter);
 
     }
 
