@@ -670,11 +670,11 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
         for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getFeatures().size(); i++) {
             for (int x = 0; x < loads.get(0).getTruckFeatures().size(); x++) {
-                if (((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getId().intValue() == loads.get(0).getTruckFeatures().get(x).getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId().intValue() == loads.get(0).getTruckFeatures().get(x).getId().intValue()) {
                     TruckFeature feature = new TruckFeature();
-                    feature.setId(((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getId());
-                    feature.setValue(((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getValue());
-                    feature.setDescription(((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getDescription());
+                    feature.setId(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId());
+                    feature.setValue(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getValue());
+                    feature.setDescription(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getDescription());
                     selectedFeatures.add(feature);
 
                 }
@@ -707,14 +707,14 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
 
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
-                if (((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getId() == loads.getTruckType().getId().intValue()) {
-                    tvTruck.setText(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getValue());
-                    Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getId())).into(ivTruck);
+                if (((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId() == loads.getTruckType().getId().intValue()) {
+                    tvTruck.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue());
+                    Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId())).into(ivTruck);
                     // Records the lookup position so the left and right arrows move on from the
                     // loaded truck type.
                     currentTruckIndex = i;
                     selectedTruck = new TruckType();
-                    selectedTruck.setId(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i)).getId());
+                    selectedTruck.setId(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId());
 
                 }
             }
@@ -724,7 +724,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             // selectedUnloadingEstimateTime to the first lookup entry.
             renderUnloadingTimes();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getUnloadingTimes().size(); i++) {
-                if (((UnloadingTime) ((HomeActivity) getActivity()).getLookups().getUnloadingTimes().get(i)).getId().intValue() == loads.getUnloadingEstimateTime().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getUnloadingTimes().get(i).getId().intValue() == loads.getUnloadingEstimateTime().getId().intValue()) {
                     spUnloadingTime.setSelection(i);
 
                 }
@@ -740,11 +740,11 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getTruckFeatures().size(); i++) {
                 for (int x = 0; x < loads.getTruckFeatures().size(); x++) {
-                    if (((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getId().intValue() == loads.getTruckFeatures().get(x).getId().intValue()) {
+                    if (((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId().intValue() == loads.getTruckFeatures().get(x).getId().intValue()) {
                         TruckFeature feature = new TruckFeature();
-                        feature.setId(((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getId());
-                        feature.setValue(((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getValue());
-                        feature.setDescription(((TruckFeature) ((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i)).getDescription());
+                        feature.setId(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId());
+                        feature.setValue(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getValue());
+                        feature.setDescription(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getDescription());
                         selectedFeatures.add(feature);
 
                     }
@@ -777,15 +777,15 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             // after it.
             renderBrands();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().size(); i++) {
-                if (((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getId().intValue() == loads.getTruckBrand().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getId().intValue() == loads.getTruckBrand().getId().intValue()) {
                     spBrand.setSelection(i);
-                    renderModels(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)));
+                    renderModels(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i));
                     tempBrand = new VehiclesBrand();
-                    tempBrand.setId(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getId());
-                    tempBrand.setValue(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getValue());
-                    tempBrand.setDefault(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getDefault());
-                    tempBrand.setDeleted(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getDeleted());
-                    tempBrand.setVehicleModels(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getVehicleModels());
+                    tempBrand.setId(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getId());
+                    tempBrand.setValue(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getValue());
+                    tempBrand.setDefault(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getDefault());
+                    tempBrand.setDeleted(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getDeleted());
+                    tempBrand.setVehicleModels(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getVehicleModels());
                     showProgress();
 
                     // Select the truck's model once the model spinner has been filled
@@ -829,9 +829,9 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             // therefore be assigned after this call, or the reset would overwrite it.
             renderCountries();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                if (((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getId().intValue() == loads.getCountry().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == loads.getCountry().getId().intValue()) {
                     spCountry.setSelection(i);
-                    selectedCountry = ((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i));
+                    selectedCountry = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                 }
             }
 
@@ -1043,7 +1043,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         countriesStrings = new ArrayList<>();
         for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
 
-            countriesStrings.add(((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getValue());
+            countriesStrings.add(((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue());
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, countriesStrings);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1073,7 +1073,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         brandStrings = new ArrayList<>();
         for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().size(); i++) {
 
-            brandStrings.add(((VehiclesBrand) ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i)).getValue());
+            brandStrings.add(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getValue());
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, brandStrings);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1140,7 +1140,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         unloadingStrings = new ArrayList<>();
         for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getUnloadingTimes().size(); i++) {
 
-            unloadingStrings.add(((UnloadingTime) ((HomeActivity) getActivity()).getLookups().getUnloadingTimes().get(i)).getValue());
+            unloadingStrings.add(((HomeActivity) getActivity()).getLookups().getUnloadingTimes().get(i).getValue());
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, unloadingStrings);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1176,10 +1176,10 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
      */
     protected void renderTrucksSypes() {
         selectedTruck = new TruckType();
-        selectedTruck.setId(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getId());
+        selectedTruck.setId(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getId());
 
-        tvTruck.setText(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getValue());
-        Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getId())).into(ivTruck);
+        tvTruck.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getValue());
+        Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getId())).into(ivTruck);
     }
 
     @OnClick(R.id.ll_left)
@@ -1188,10 +1188,10 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         // already be set by renderTrucksSypes or renderTrucksLookupsWrong.
         if (currentTruckIndex != 0) {
             currentTruckIndex--;
-            tvTruck.setText(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getValue());
-            selectedTruck.setId(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getId());
+            tvTruck.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getValue());
+            selectedTruck.setId(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getId());
 
-            Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getId())).into(ivTruck);
+            Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getId())).into(ivTruck);
 
         }
     }
@@ -1203,10 +1203,10 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         if (currentTruckIndex < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size() - 1) {
             currentTruckIndex++;
 
-            tvTruck.setText(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getValue());
-            selectedTruck.setId(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getId());
-            Timber.d("ret truckType base64 : " + ((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getTruckTypeImage());
-            Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((com.fenlero.lms.domain.model.getFromServerEvents.getAddFreight.TruckType) ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex)).getId())).into(ivTruck);
+            tvTruck.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getValue());
+            selectedTruck.setId(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getId());
+            Timber.d("ret truckType base64 : " + ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getTruckTypeImage());
+            Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(currentTruckIndex).getId())).into(ivTruck);
         }
     }
 
@@ -1432,16 +1432,16 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                     // id is read here without a check. Its display name comes from the country
                     // lookup, matched by id.
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                        if (((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
-                            addressToSearch += ", " + ((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getValue();
+                        if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
+                            addressToSearch += ", " + ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue();
 
                         }
                     }
 
                 } else if (userLogin.getSubscription().getContact().getCountry() != null) {
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                        if (((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
-                            addressToSearch += ", " + ((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getValue();
+                        if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
+                            addressToSearch += ", " + ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue();
 
                         }
                     }
@@ -1533,16 +1533,16 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                 if (userLogin.getSubscription().getContact().getCity() != null) {
                     addressToSearch += " " + userLogin.getSubscription().getContact().getCity();
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                        if (((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
-                            addressToSearch += ", " + ((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getValue();
+                        if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
+                            addressToSearch += ", " + ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue();
 
                         }
                     }
 
                 } else if (userLogin.getSubscription().getContact().getCountry() != null) {
                     for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                        if (((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
-                            addressToSearch += ", " + ((Country) ((HomeActivity) getActivity()).getLookups().getCountries().get(i)).getValue();
+                        if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == userLogin.getSubscription().getContact().getCountry().getId().intValue()) {
+                            addressToSearch += ", " + ((HomeActivity) getActivity()).getLookups().getCountries().get(i).getValue();
 
                         }
                     }
