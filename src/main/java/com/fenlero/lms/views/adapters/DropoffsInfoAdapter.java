@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.DropoffPoint;
-import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Country;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Lookups;
 import com.fenlero.lms.listeners.DropoffsAdapterListener;
 
@@ -110,8 +109,8 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
         for (i = 0; i < lookups.getCountries().size(); i++) {
             // Compares int values rather than Integer references. The loop always runs to the end,
             // so the last matching entry wins. A null id throws.
-            if (((Country) lookups.getCountries().get(i)).getId().intValue() == pickupsModel.getCountry().getId().intValue())
-                countryDropoff = ((Country) lookups.getCountries().get(i)).getValue();
+            if (lookups.getCountries().get(i).getId().intValue() == pickupsModel.getCountry().getId().intValue())
+                countryDropoff = lookups.getCountries().get(i).getValue();
         }
 
         // Visibility is set on every bind, because a recycled row still carries the previous

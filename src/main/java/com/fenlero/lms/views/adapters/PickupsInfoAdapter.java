@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.fenlero.lms.R;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupItem;
 import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupPoint;
-import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Country;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Lookups;
 import com.fenlero.lms.listeners.PickupsAdapterListener;
 
@@ -91,8 +90,8 @@ public class PickupsInfoAdapter extends RecyclerView.Adapter<PickupsInfoAdapter.
 
         countryPickup = "";
         for (int i = 0; i < lookups.getCountries().size(); i++) {
-            if (((Country) lookups.getCountries().get(i)).getId().intValue() == pickupsModel.getCountry().getId().intValue())
-                countryPickup = ((Country) lookups.getCountries().get(i)).getValue();
+            if (lookups.getCountries().get(i).getId().intValue() == pickupsModel.getCountry().getId().intValue())
+                countryPickup = lookups.getCountries().get(i).getValue();
         }
 
         if (pickupsModel.getCompanynamePrim() != null) {

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.domain.model.getFromServerEvents.getSearchCriteria.GetSearchCriteria;
-import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Country;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Lookups;
 import com.fenlero.lms.listeners.SavedSearchAdapterListener;
 
@@ -80,13 +79,13 @@ public class SavedSearchesAdapter extends RecyclerView.Adapter<SavedSearchesAdap
         // in distinct Integer objects still match, and the last match wins.
         for (int i = 0; i < lookups.getCountries().size(); i++) {
             if (getSearchCriteria.getPickupCountry() != null) {
-                if (((Country) lookups.getCountries().get(i)).getId().intValue() == getSearchCriteria.getPickupCountry().intValue()) {
-                    countryPickup = ((Country) lookups.getCountries().get(i)).getValue();
+                if (lookups.getCountries().get(i).getId().intValue() == getSearchCriteria.getPickupCountry().intValue()) {
+                    countryPickup = lookups.getCountries().get(i).getValue();
                 }
             }
             if (getSearchCriteria.getDropoffCountry() != null) {
-                if (((Country) lookups.getCountries().get(i)).getId().intValue() == getSearchCriteria.getDropoffCountry().intValue()) {
-                    countryDropoff = ((Country) lookups.getCountries().get(i)).getValue();
+                if (lookups.getCountries().get(i).getId().intValue() == getSearchCriteria.getDropoffCountry().intValue()) {
+                    countryDropoff = lookups.getCountries().get(i).getValue();
                 }
             }
         }
