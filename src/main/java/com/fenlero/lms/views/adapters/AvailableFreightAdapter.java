@@ -25,7 +25,6 @@ import butterknife.ButterKnife;
 
 import com.fenlero.lms.R;
 import com.fenlero.lms.domain.model.account.UserLogin;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupPoint;
 import com.fenlero.lms.domain.model.sentFromServerEvents.SendSearchLoad;
 import com.fenlero.lms.listeners.FreightAvailableAdapterListener;
 
@@ -82,13 +81,12 @@ public class AvailableFreightAdapter extends RecyclerView.Adapter<AvailableFreig
         final SendSearchLoad sendSearchLoad = this.freightCollection.get(position);
         holder.tvLoadId.setText("#" + sendSearchLoad.getId() + "-");
         holder.tvLoadType.setText(sendSearchLoad.getExpress() ? context.getResources().getString(R.string.express) : context.getResources().getString(R.string.standard));
-        // Only the first pickup point is shown, so each load must carry at least one; each element
-        // is cast to PickupPoint before use.
-        holder.tvAddressPickup.setText(((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getCity());
-        holder.tvDateRangePickup.setText(((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getFromTime().toString());
+        // Only the first pickup point is shown, so each load must carry at least one.
+        holder.tvAddressPickup.setText(sendSearchLoad.getPickupPoints().get(0).getCity());
+        holder.tvDateRangePickup.setText(sendSearchLoad.getPickupPoints().get(0).getFromTime().toString());
         // The end time is prefixed with the localized "to" string and a space; both times are
         // shown in whatever form their toString gives.
-        holder.tvTimeRangePickup.setText(context.getResources().getString(R.string.to) + " " + ((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getToTime());
+        holder.tvTimeRangePickup.setText(context.getResources().getString(R.string.to) + " " + sendSearchLoad.getPickupPoints().get(0).getToTime());
 
         sendSearchLoad.getStatus();
         // Listeners are set again on every bind so each one captures this position's load; a
@@ -199,8 +197,8 @@ public class AvailableFreightAdapter extends RecyclerView.Adapter<AvailableFreig
 
         // GONE removes the line from the layout when the name is null; an empty string still
         // counts as present and shows a blank line.
-        if (((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getCompanynamePrim() != null) {
-            holder.tv_company_prime_pickup.setText(((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getCompanynamePrim());
+        if (sendSearchLoad.getPickupPoints().get(0).getCompanynamePrim() != null) {
+            holder.tv_company_prime_pickup.setText(sendSearchLoad.getPickupPoints().get(0).getCompanynamePrim());
             // recycled rows may have hidden this view
             holder.tv_company_prime_pickup.setVisibility(View.VISIBLE);
 
@@ -208,8 +206,8 @@ public class AvailableFreightAdapter extends RecyclerView.Adapter<AvailableFreig
             holder.tv_company_prime_pickup.setVisibility(View.GONE);
         }
 
-        if (((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getCompanynameSec() != null) {
-            holder.tv_company_sec_pickup.setText(((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getCompanynameSec());
+        if (sendSearchLoad.getPickupPoints().get(0).getCompanynameSec() != null) {
+            holder.tv_company_sec_pickup.setText(sendSearchLoad.getPickupPoints().get(0).getCompanynameSec());
             holder.tv_company_sec_pickup.setVisibility(View.VISIBLE);
 
         } else {

@@ -165,7 +165,7 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
                 if (onItemClickListener != null) {
                     holder.bt_pin_map_dropoff.setBackground(context.getResources().getDrawable(R.drawable.edittext_rounded_1_pink));
                     if (!holder.ed_zip_code.getText().toString().equals("")) {
-                        if (((City) holder.sp_city.getSelectedItem()) != null) {
+                        if (holder.sp_city.getSelectedItem() != null) {
                             onItemClickListener.onCardClickedToMap(position, "dropoff", ((Country) holder.sp_country.getSelectedItem()).getValue(),
                                     ((City) holder.sp_city.getSelectedItem()).getValue(), holder.ed_address1_pickup.getText().toString());
 

@@ -755,7 +755,7 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
                                     // The (int) cast on the driver id truncates, so 42.0 becomes
                                     // 42.
                                     Glide.with(context)
-                                            .load(ImageBuilder.getUserImage((int) freight.getDriver().getSubscription().getId(), (int) ((double) freight.getDriver().getId())))
+                                            .load(ImageBuilder.getUserImage(freight.getDriver().getSubscription().getId(), (int) ((double) freight.getDriver().getId())))
                                             .apply(new RequestOptions()
                                                     .timeout(30000))
                                             .into(holder.ivDriverAtLoad_owner);
@@ -767,7 +767,7 @@ public class PendingFreightAdapter extends RecyclerView.Adapter<PendingFreightAd
                                     // text must be a plain integer such as "42", or parseInt
                                     // throws NumberFormatException.
                                     Glide.with(context)
-                                            .load(ImageBuilder.getUserImage((int) freight.getDriver().getSubscription().getId(), Integer.parseInt(freight.getDriver().getId().toString())))
+                                            .load(ImageBuilder.getUserImage(freight.getDriver().getSubscription().getId(), Integer.parseInt(freight.getDriver().getId().toString())))
                                             .apply(new RequestOptions()
                                                     .timeout(30000))
                                             .into(holder.ivDriverAtLoad_owner);

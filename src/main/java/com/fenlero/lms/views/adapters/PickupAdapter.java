@@ -183,7 +183,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                 if (PickupAdapter.this.onItemClickListener != null) {
                     holder.bt_pin_map.setBackground(context.getResources().getDrawable(R.drawable.edittext_rounded_1_pink));
                     if(!holder.ed_zip_code.getText().toString().equals("")) {
-                        if((City) holder.sp_city.getSelectedItem() != null ) {
+                        if(holder.sp_city.getSelectedItem() != null ) {
                             PickupAdapter.this.onItemClickListener.onCardClickedToMap(position, "pickup", ((Country) holder.sp_country.getSelectedItem()).getValue(),
                                     ((City) holder.sp_city.getSelectedItem()).getValue(), holder.ed_address1_pickup.getText().toString());
                         }else {
@@ -672,7 +672,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position,
                                        long id) {
 
-                renderCities(spCity, (Country) lookups.getCountries().get(position));
+                renderCities(spCity, lookups.getCountries().get(position));
 
             }
 
