@@ -622,8 +622,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
     }
 
     @Override
-    public void oBiddingClicked(SendSearchLoad swarms) {
-        ((HomeActivity) getActivity()).setBiddedLoad(swarms);
+    public void oBiddingClicked(SendSearchLoad load) {
+        ((HomeActivity) getActivity()).setBiddedLoad(load);
         ((HomeActivity) getActivity()).navigateToPlaceBid();
     }
 
@@ -633,9 +633,9 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
      * details screen can read them.
      */
     @Override
-    public void onClicked(SendSearchLoad swarms) {
+    public void onClicked(SendSearchLoad load) {
         ((HomeActivity) getActivity()).setComeFromStatusOfLoad("Available");
-        ((HomeActivity) getActivity()).setBiddedLoad(swarms);
+        ((HomeActivity) getActivity()).setBiddedLoad(load);
         ((HomeActivity) getActivity()).navigateToLoadDetailsBidding();
     }
 
