@@ -125,21 +125,16 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
             holder.tv_company_sec_dropoff.setText(pickupsModel.getCompanynameSec());
         } else holder.tv_company_sec_dropoff.setVisibility(View.GONE);
 
-        String sortItemText0 = context.getResources().getString(R.string.dropoff);
-        holder.tvDropoff1.setText(sortItemText0);
+        holder.tvDropoff1.setText(context.getResources().getString(R.string.dropoff));
         // Example: address "A 1", zip "1000", city "B" and country "C" give "A 1, 1000 B C". Any
         // null part prints as "null".
-        String sortItemText = pickupsModel.getAddress1() + ", " + pickupsModel.getZipCode() + " " +
-                pickupsModel.getCity() + " " + countryDropoff;
-        holder.tv_address_drop_off.setText(sortItemText);
+        holder.tv_address_drop_off.setText(pickupsModel.getAddress1() + ", " + pickupsModel.getZipCode() + " " +
+                pickupsModel.getCity() + " " + countryDropoff);
 
-        String sortItemText1 = pickupsModel.getFromTime().toString();
-        holder.tvDate1.setText(sortItemText1);
-        String sortItemText2 = pickupsModel.getFromTime().toString();
-        holder.tvDate1.setText(sortItemText2);
+        holder.tvDate1.setText(pickupsModel.getFromTime().toString());
+        holder.tvDate1.setText(pickupsModel.getFromTime().toString());
         // getToTime() is joined through string concatenation, so a null end time shows as "null".
-        String sortItemText3 = context.getResources().getString(R.string.to) + " " + pickupsModel.getToTime();
-        holder.tvTime1.setText(sortItemText3);
+        holder.tvTime1.setText(context.getResources().getString(R.string.to) + " " + pickupsModel.getToTime());
 
         // A tap redraws the list and hands the row's position to the listener; it does nothing
         // while the listener is null.
