@@ -57,8 +57,8 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
 
     @Override
     public void onBindViewHolder(final BrandViewHolder holder, final int position) {
-        VehicleBrand countryModel = this.brandCollection.get(position);
-        holder.tvTitle.setText(countryModel.getName());
+        VehicleBrand brandModel = this.brandCollection.get(position);
+        holder.tvTitle.setText(brandModel.getName());
 
         // Holders are reused, so the click listener is replaced on every bind. It captures this
         // bind's brand, so a recycled row reports the brand it shows now.
@@ -69,7 +69,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
                     // Every row is rebound first, and only then is the listener called with the
                     // captured brand.
                     BrandAdapter.this.notifyDataSetChanged();
-                    BrandAdapter.this.onItemClickListener.onBrandClicked(countryModel);
+                    BrandAdapter.this.onItemClickListener.onBrandClicked(brandModel);
                 }
             }
         });
