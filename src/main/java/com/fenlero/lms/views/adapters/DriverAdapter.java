@@ -42,7 +42,7 @@ public class DriverAdapter extends RecyclerView.Adapter<DriverAdapter.DriverView
     }
 
     private final LayoutInflater layoutInflater;
-    private List<Driver> countryCollection;
+    private List<Driver> driverCollection;
 
 
     private DriverAdapterListener onItemClickListener;
@@ -52,13 +52,13 @@ public class DriverAdapter extends RecyclerView.Adapter<DriverAdapter.DriverView
 
         this.layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Starts empty so counting and binding work before setTabCollection is first called.
-        this.countryCollection = Collections.emptyList();
+        this.driverCollection = Collections.emptyList();
     }
 
     @Override
     public int getItemCount() {
         // A null collection counts as zero rows.
-        return (this.countryCollection != null) ? this.countryCollection.size() : 0;
+        return (this.driverCollection != null) ? this.driverCollection.size() : 0;
     }
 
     @Override
@@ -70,8 +70,8 @@ public class DriverAdapter extends RecyclerView.Adapter<DriverAdapter.DriverView
 
     @Override
     public void onBindViewHolder(DriverViewHolder holder, int position) {
-        final Driver countryModel = this.countryCollection.get(position);
-        holder.tvTitle.setText(countryModel.getName());
+        final Driver driverModel = this.driverCollection.get(position);
+        holder.tvTitle.setText(driverModel.getName());
         holder.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,17 +79,17 @@ public class DriverAdapter extends RecyclerView.Adapter<DriverAdapter.DriverView
                     // Redraws every row and then passes on the clicked Driver. Nothing happens
                     // while no listener is set.
                     notifyDataSetChanged();
-                    onItemClickListener.onDriverClicked(countryModel);
+                    onItemClickListener.onDriverClicked(driverModel);
 
                 }
             }
         });
     }
 
-    public void setTabCollection(Collection<Driver> countryCollection) {
+    public void setTabCollection(Collection<Driver> driverCollection) {
         // Stores the given collection itself, not a copy. It must be a List, or the cast throws
         // ClassCastException.
-        this.countryCollection = (List<Driver>) countryCollection;
+        this.driverCollection = (List<Driver>) driverCollection;
         notifyDataSetChanged();
     }
 
