@@ -53,8 +53,8 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
 
     @Override
     public void onBindViewHolder(final TypeViewHolder holder, final int position) {
-        final VehicleType countryModel = this.typeCollection.get(position);
-        holder.tvTitle.setText(countryModel.getName());
+        final VehicleType typeModel = this.typeCollection.get(position);
+        holder.tvTitle.setText(typeModel.getName());
 
         // Only the title view takes clicks, not the whole row.
         holder.tvTitle.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
                 if (onItemClickListener != null) {
                     // Every row is rebound before the listener hears of the choice.
                     notifyDataSetChanged();
-                    onItemClickListener.onTypeClicked(countryModel);
+                    onItemClickListener.onTypeClicked(typeModel);
                 }
             }
         });
