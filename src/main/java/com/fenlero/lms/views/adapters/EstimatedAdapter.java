@@ -80,10 +80,10 @@ public class EstimatedAdapter extends RecyclerView.Adapter<EstimatedAdapter.Feat
         });
     }
 
-    public void setTabCollection(Collection<EstimatedTime> brandCollection) {
+    public void setTabCollection(Collection<EstimatedTime> estimatedTimeCollection) {
         // The unchecked cast means callers must pass a List, and any other Collection throws
         // ClassCastException here. The list is kept by reference, not copied.
-        this.estimatedTimeCollection = (List<EstimatedTime>) brandCollection;
+        this.estimatedTimeCollection = (List<EstimatedTime>) estimatedTimeCollection;
         notifyDataSetChanged();
     }
 
