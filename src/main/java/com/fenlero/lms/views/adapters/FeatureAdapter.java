@@ -83,10 +83,10 @@ public class FeatureAdapter extends RecyclerView.Adapter<FeatureAdapter.FeatureV
         });
     }
 
-    public void setTabCollection(Collection<Feature> brandCollection) {
+    public void setTabCollection(Collection<Feature> featureCollection) {
         // The collection must be a List because of the cast, or a ClassCastException is thrown.
         // The caller's list is stored as is, not copied.
-        this.featureCollection = (List<Feature>) brandCollection;
+        this.featureCollection = (List<Feature>) featureCollection;
         notifyDataSetChanged();
     }
 
