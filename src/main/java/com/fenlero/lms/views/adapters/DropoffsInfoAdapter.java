@@ -101,7 +101,7 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
 
     @Override
     public void onBindViewHolder(PickupsInfoViewHolder holder, int position) {
-        final DropoffPoint pickupsModel = this.dropoffsCollection.get(position);
+        final DropoffPoint dropoffsModel = this.dropoffsCollection.get(position);
         int i;
 
         // Resolve the dropoff country's display name from the lookups
@@ -109,32 +109,32 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
         for (i = 0; i < lookups.getCountries().size(); i++) {
             // Compares int values rather than Integer references. The loop always runs to the end,
             // so the last matching entry wins. A null id throws.
-            if (lookups.getCountries().get(i).getId().intValue() == pickupsModel.getCountry().getId().intValue())
+            if (lookups.getCountries().get(i).getId().intValue() == dropoffsModel.getCountry().getId().intValue())
                 countryDropoff = lookups.getCountries().get(i).getValue();
         }
 
         // Visibility is set on every bind, because a recycled row still carries the previous
         // item's visibility.
-        if (pickupsModel.getCompanynamePrim() != null) {
+        if (dropoffsModel.getCompanynamePrim() != null) {
             holder.tv_company_prime_dropoff.setVisibility(View.VISIBLE);
-            holder.tv_company_prime_dropoff.setText(pickupsModel.getCompanynamePrim());
+            holder.tv_company_prime_dropoff.setText(dropoffsModel.getCompanynamePrim());
         } else holder.tv_company_prime_dropoff.setVisibility(View.GONE);
 
-        if (pickupsModel.getCompanynameSec() != null) {
+        if (dropoffsModel.getCompanynameSec() != null) {
             holder.tv_company_sec_dropoff.setVisibility(View.VISIBLE);
-            holder.tv_company_sec_dropoff.setText(pickupsModel.getCompanynameSec());
+            holder.tv_company_sec_dropoff.setText(dropoffsModel.getCompanynameSec());
         } else holder.tv_company_sec_dropoff.setVisibility(View.GONE);
 
         holder.tvDropoff1.setText(context.getResources().getString(R.string.dropoff));
         // Example: address "A 1", zip "1000", city "B" and country "C" give "A 1, 1000 B C". Any
         // null part prints as "null".
-        holder.tv_address_drop_off.setText(pickupsModel.getAddress1() + ", " + pickupsModel.getZipCode() + " " +
-                pickupsModel.getCity() + " " + countryDropoff);
+        holder.tv_address_drop_off.setText(dropoffsModel.getAddress1() + ", " + dropoffsModel.getZipCode() + " " +
+                dropoffsModel.getCity() + " " + countryDropoff);
 
-        holder.tvDate1.setText(pickupsModel.getFromTime().toString());
-        holder.tvDate1.setText(pickupsModel.getFromTime().toString());
+        holder.tvDate1.setText(dropoffsModel.getFromTime().toString());
+        holder.tvDate1.setText(dropoffsModel.getFromTime().toString());
         // getToTime() is joined through string concatenation, so a null end time shows as "null".
-        holder.tvTime1.setText(context.getResources().getString(R.string.to) + " " + pickupsModel.getToTime());
+        holder.tvTime1.setText(context.getResources().getString(R.string.to) + " " + dropoffsModel.getToTime());
 
         // A tap redraws the list and hands the row's position to the listener; it does nothing
         // while the listener is null.
@@ -153,8 +153,8 @@ public class DropoffsInfoAdapter extends RecyclerView.Adapter<DropoffsInfoAdapte
      * Stores the given collection itself. It must be a List, or the cast throws
      * ClassCastException.
      */
-    public void setTabCollection(Collection<DropoffPoint> vehicleCollection) {
-        this.dropoffsCollection = (List<DropoffPoint>) vehicleCollection;
+    public void setTabCollection(Collection<DropoffPoint> dropoffsCollection) {
+        this.dropoffsCollection = (List<DropoffPoint>) dropoffsCollection;
         notifyDataSetChanged();
     }
 
