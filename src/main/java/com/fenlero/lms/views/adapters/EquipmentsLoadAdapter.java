@@ -97,8 +97,8 @@ public class EquipmentsLoadAdapter extends RecyclerView.Adapter<EquipmentsLoadAd
         });
     }
 
-    public void setTabCollection(Collection<Equipment> vehicleCollection) {
-        this.featureCollection = (List<Equipment>) vehicleCollection;
+    public void setTabCollection(Collection<Equipment> equipmentCollection) {
+        this.featureCollection = (List<Equipment>) equipmentCollection;
         notifyDataSetChanged();
     }
 
