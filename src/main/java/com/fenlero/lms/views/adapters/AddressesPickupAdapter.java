@@ -123,13 +123,13 @@ public class AddressesPickupAdapter extends ArrayAdapter<Result> {
             // query.
             if (constraint != null) {
                 List<Result> suggestions = new ArrayList<>();
-                for (Result customer : tempItems) {
+                for (Result result : tempItems) {
 
                     // Case-insensitive prefix match on the street, e.g. "ma" matches "Main St" but
                     // not "Old Main St".
-                    if (customer.getLocation().getAddress().getStreet()
+                    if (result.getLocation().getAddress().getStreet()
                             .toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                        suggestions.add(customer);
+                        suggestions.add(result);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
@@ -149,8 +149,8 @@ public class AddressesPickupAdapter extends ArrayAdapter<Result> {
             // unchanged.
             if (results != null && results.count > 0) {
                 clear();
-                for (Result customer : filterList) {
-                    add(customer);
+                for (Result result : filterList) {
+                    add(result);
                 }
                 notifyDataSetChanged();
             } else {

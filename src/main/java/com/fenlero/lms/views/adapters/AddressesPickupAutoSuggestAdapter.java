@@ -107,7 +107,7 @@ public class AddressesPickupAutoSuggestAdapter extends ArrayAdapter<Result> {
             // cleared.
             if (constraint != null) {
                 suggestions.clear();
-                for (Result customer : tempItems) {
+                for (Result result : tempItems) {
                 }
                 FilterResults filterResults = new FilterResults();
                 filterResults.values = suggestions;
@@ -125,8 +125,8 @@ public class AddressesPickupAutoSuggestAdapter extends ArrayAdapter<Result> {
             // A zero count empties the adapter and notifies the view.
             if (results != null && results.count > 0) {
                 clear();
-                for (Result customer : filterList) {
-                    add(customer);
+                for (Result result : filterList) {
+                    add(result);
                 }
                 notifyDataSetChanged();
             } else {
