@@ -365,14 +365,14 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                                                     holder.sp_country.setSelection(i);
                                                 }
 
-                                                City address = new City();
-                                                address.setType("city");
-                                                address.setValue(addressesAuto.get(0).getLocality());
+                                                City city = new City();
+                                                city.setType("city");
+                                                city.setValue(addressesAuto.get(0).getLocality());
                                                 List<City> cities = new ArrayList<>();
-                                                cities.add(address);
-                                                CityAdapter spinnerAdapterCountries = new CityAdapter(context, R.layout.simple_spinner_item, cities);
-                                                spinnerAdapterCountries.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                                holder.sp_city.setAdapter(spinnerAdapterCountries);
+                                                cities.add(city);
+                                                CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, cities);
+                                                cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                                holder.sp_city.setAdapter(cityAdapter);
                                                 holder.ed_zip_code.setText(addressesAuto.get(0).getPostalCode());
 
                                             }
@@ -689,9 +689,9 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             return;
         }
         // Always shows the first country's cities, so lookups must hold at least one country.
-        CityAdapter spinnerAdapterCountries = new CityAdapter(context, R.layout.simple_spinner_item, this.lookups.getCountries().get(0).getCities());
-        spinnerAdapterCountries.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner.setAdapter(spinnerAdapterCountries);
+        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, this.lookups.getCountries().get(0).getCities());
+        cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(cityAdapter);
     }
 
 
@@ -700,9 +700,9 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             return;
         }
         // The adapter is set before selectedCity is appended to the same country list.
-        CityAdapter spinnerAdapterCountries = new CityAdapter(context, R.layout.simple_spinner_item, country.getCities());
-        spinnerAdapterCountries.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinner.setAdapter(spinnerAdapterCountries);
+        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, country.getCities());
+        cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(cityAdapter);
         // add the preselected city to the country's list and select it
         if(selectedCity != null && selectedCity.getValue() != null && !selectedCity.getValue().equals("")){
             // A non-empty selectedCity is added to country.getCities() only when no entry with the
@@ -802,16 +802,16 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                 }else {
                     Log.i("Ret getCitiesByZipCode", " Ret getCitiesByZipCode " + _cities.size() + " name : " + _cities.get(0).getValue());
                     if (_cities != null) {
-                        CityAdapter spinnerAdapterCountries = new CityAdapter(context, R.layout.simple_spinner_item, _cities);
+                        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, _cities);
                         selectedCityType = _cities.get(0).getType();
                         // The first city becomes the default selection until the user picks
                         // another. The spinner listener then keeps selectedCity and
                         // selectedCityType in step.
                         selectedCity = _cities.get(0);
-                        spCity.setAdapter(spinnerAdapterCountries);
-                        spinnerAdapterCountries.setDropDownViewResource(android.R.layout.simple_spinner_item);
-                        spCity.setAdapter(spinnerAdapterCountries);
-                        spinnerAdapterCountries.notifyDataSetChanged();
+                        spCity.setAdapter(cityAdapter);
+                        cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item);
+                        spCity.setAdapter(cityAdapter);
+                        cityAdapter.notifyDataSetChanged();
                         spCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int i, long l) {
