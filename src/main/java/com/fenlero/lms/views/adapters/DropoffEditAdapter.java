@@ -114,8 +114,7 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
     @Override
     public TypeViewHolder onCreateViewHolder(ViewGroup viewGroup, final int viewType) {
         android.view.View itemView = this.layoutInflater.inflate(R.layout.row_dropoff, viewGroup, false);
-        TypeViewHolder typeViewHolder = new TypeViewHolder(itemView);
-        return typeViewHolder;
+        return new TypeViewHolder(itemView);
     }
 
     @Override

@@ -766,8 +766,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
         if (pickupHolder == null || pickupHolder.getAdapterPosition() != pos) {
             return null;
         }
-        android.view.View view = pickupHolder.itemView;
-        return view;
+        return pickupHolder.itemView;
     }
 
     public void getCitiesByZipCode(EditText edZipCode){

@@ -267,11 +267,7 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
     @Override public PickupEditAdapter.TypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         final android.view.View view = this.layoutInflater.inflate(R.layout.row_pickup, parent, false);
-        PickupEditAdapter.TypeViewHolder typeViewHolder = new PickupEditAdapter.TypeViewHolder(view);
-
-
-
-        return typeViewHolder;
+        return new PickupEditAdapter.TypeViewHolder(view);
     }
 
     @Override public void onBindViewHolder(PickupEditAdapter.TypeViewHolder holder, int position) {
@@ -790,8 +786,7 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
      * bound at that position.
      */
     public android.view.View getViewHolderByPos(int position){
-        RecyclerView.ViewHolder viewHolder= holderHashMap.get(position);
-        return viewHolder.itemView;
+        return holderHashMap.get(position).itemView;
     }
     /**
      * At most one address is requested. On IOException the failure runnable runs and the previous
