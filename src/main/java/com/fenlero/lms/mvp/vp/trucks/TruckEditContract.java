@@ -40,7 +40,7 @@ public interface TruckEditContract extends Contract {
 
         void editTruck(SendTruck addTruck);
 
-        void renderTrucksLookups(List<SendTruck> loads);
+        void renderTrucksLookups(List<SendTruck> trucks);
 
         void setupVehiclesPager();
 

@@ -657,20 +657,20 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
      * lookups rather than from the loaded truck.
      */
     @Override
-    public void renderTrucksLookups(List<SendTruck> loads) {
+    public void renderTrucksLookups(List<SendTruck> trucks) {
 
         selectedFeatures = new ArrayList<>();
-        Timber.d("ret truck plate number : " + loads.get(0).getPlateNumber());
-        sentTruckToBeEdited = loads.get(0);
+        Timber.d("ret truck plate number : " + trucks.get(0).getPlateNumber());
+        sentTruckToBeEdited = trucks.get(0);
         tvToolbarTitle.setText(getActivity().getResources().getString(R.string.edit_truck_details));
         tvSave.setText(getActivity().getResources().getString(R.string.update));
         editCase = true;
-        selectedTruck = loads.get(0).getTruckType();
+        selectedTruck = trucks.get(0).getTruckType();
 
 
         for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getFeatures().size(); i++) {
-            for (int x = 0; x < loads.get(0).getTruckFeatures().size(); x++) {
-                if (((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId().intValue() == loads.get(0).getTruckFeatures().get(x).getId().intValue()) {
+            for (int x = 0; x < trucks.get(0).getTruckFeatures().size(); x++) {
+                if (((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId().intValue() == trucks.get(0).getTruckFeatures().get(x).getId().intValue()) {
                     TruckFeature feature = new TruckFeature();
                     feature.setId(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId());
                     feature.setValue(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getValue());
@@ -689,9 +689,9 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
      * matched by id, not by position. Any exception, such as a null capacity or a missing brand,
      * stops the filling at that point and leaves the rest of the form with its defaults.
      */
-    public void renderTrucksLookupsWrong(SendTruck loads) {
+    public void renderTrucksLookupsWrong(SendTruck sendTruck) {
         try {
-            sentTruckToBeEdited = loads;
+            sentTruckToBeEdited = sendTruck;
             // Every floating label is shown because the fields below are about to be filled.
             tvHeightLabel.setVisibility(View.VISIBLE);
             tvWidthLabel.setVisibility(View.VISIBLE);
@@ -703,11 +703,11 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             tvProviderLabel.setVisibility(View.VISIBLE);
 
 
-            selectedTruck = loads.getTruckType();
+            selectedTruck = sendTruck.getTruckType();
 
 
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesTypes().size(); i++) {
-                if (((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId() == loads.getTruckType().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId() == sendTruck.getTruckType().getId().intValue()) {
                     tvTruck.setText(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getValue());
                     Glide.with(getActivity().getApplicationContext()).load(ImageBuilder.getTruckImage(((HomeActivity) getActivity()).getLookups().getVehiclesTypes().get(i).getId())).into(ivTruck);
                     // Records the lookup position so the left and right arrows move on from the
@@ -718,13 +718,13 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
                 }
             }
-            selectedUnloadingEstimateTime = loads.getUnloadingEstimateTime();
+            selectedUnloadingEstimateTime = sendTruck.getUnloadingEstimateTime();
             // The adapter must be installed before setSelection, because selecting on a spinner
             // with no adapter has no effect. renderUnloadingTimes also resets
             // selectedUnloadingEstimateTime to the first lookup entry.
             renderUnloadingTimes();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getUnloadingTimes().size(); i++) {
-                if (((HomeActivity) getActivity()).getLookups().getUnloadingTimes().get(i).getId().intValue() == loads.getUnloadingEstimateTime().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getUnloadingTimes().get(i).getId().intValue() == sendTruck.getUnloadingEstimateTime().getId().intValue()) {
                     spUnloadingTime.setSelection(i);
 
                 }
@@ -735,12 +735,12 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             tvToolbarTitle.setText(getActivity().getResources().getString(R.string.edit_truck_details));
             tvSave.setText(getActivity().getResources().getString(R.string.update));
             editCase = true;
-            selectedTruck = loads.getTruckType();
+            selectedTruck = sendTruck.getTruckType();
 
 
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getTruckFeatures().size(); i++) {
-                for (int x = 0; x < loads.getTruckFeatures().size(); x++) {
-                    if (((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId().intValue() == loads.getTruckFeatures().get(x).getId().intValue()) {
+                for (int x = 0; x < sendTruck.getTruckFeatures().size(); x++) {
+                    if (((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId().intValue() == sendTruck.getTruckFeatures().get(x).getId().intValue()) {
                         TruckFeature feature = new TruckFeature();
                         feature.setId(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getId());
                         feature.setValue(((HomeActivity) getActivity()).getLookups().getTruckFeatures().get(i).getValue());
@@ -761,15 +761,15 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
             // String.valueOf on a double shows whole numbers with a decimal, for example 12
             // becomes "12.0". An int field such as pieces shows "3".
-            edHeight.setText(String.valueOf(loads.getCapacity().getHeight()));
-            edWeight.setText(String.valueOf(loads.getCapacity().getWeight()));
-            edWidth.setText(String.valueOf(loads.getCapacity().getWidth()));
-            edQuantiy.setText(String.valueOf(loads.getCapacity().getPieces()));
-            edLdm.setText(String.valueOf(loads.getCapacity().getLoadingMeters()));
-            edLength.setText(String.valueOf(loads.getCapacity().getLength()));
-            edPlateNumber.setText(loads.getPlateNumber());
-            edInsurance.setText(loads.getInsuranceDate());
-            edProvider.setText(loads.getInsuranceProvider());
+            edHeight.setText(String.valueOf(sendTruck.getCapacity().getHeight()));
+            edWeight.setText(String.valueOf(sendTruck.getCapacity().getWeight()));
+            edWidth.setText(String.valueOf(sendTruck.getCapacity().getWidth()));
+            edQuantiy.setText(String.valueOf(sendTruck.getCapacity().getPieces()));
+            edLdm.setText(String.valueOf(sendTruck.getCapacity().getLoadingMeters()));
+            edLength.setText(String.valueOf(sendTruck.getCapacity().getLength()));
+            edPlateNumber.setText(sendTruck.getPlateNumber());
+            edInsurance.setText(sendTruck.getInsuranceDate());
+            edProvider.setText(sendTruck.getInsuranceProvider());
 
 
             // Same ordering as the unloading spinner: renderBrands installs the adapter and resets
@@ -777,7 +777,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             // after it.
             renderBrands();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().size(); i++) {
-                if (((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getId().intValue() == loads.getTruckBrand().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getId().intValue() == sendTruck.getTruckBrand().getId().intValue()) {
                     spBrand.setSelection(i);
                     renderModels(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i));
                     tempBrand = new VehiclesBrand();
@@ -805,7 +805,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                             // so the index y found here is the spinner position to select. If no
                             // model id matches, the spinner stays on its first entry.
                             for (int y = 0; y < tempBrand.getVehicleModels().size(); y++) {
-                                if (tempBrand.getVehicleModels().get(y).getId().intValue() == loads.getTruckModel().getId().intValue()) {
+                                if (tempBrand.getVehicleModels().get(y).getId().intValue() == sendTruck.getTruckModel().getId().intValue()) {
                                     truckModelIndex = y;
 
                                     getActivity().runOnUiThread(new Runnable() {
@@ -829,7 +829,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             // therefore be assigned after this call, or the reset would overwrite it.
             renderCountries();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getCountries().size(); i++) {
-                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == loads.getCountry().getId().intValue()) {
+                if (((HomeActivity) getActivity()).getLookups().getCountries().get(i).getId().intValue() == sendTruck.getCountry().getId().intValue()) {
                     spCountry.setSelection(i);
                     selectedCountry = ((HomeActivity) getActivity()).getLookups().getCountries().get(i);
                 }
@@ -924,7 +924,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
     }
 
     @Override
-    public void onViewOrderClicked(SendSearchLoad location) {
+    public void onViewOrderClicked(SendSearchLoad load) {
 
     }
 
@@ -932,9 +932,9 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
      * The edit screen reads the freight id from the "freightId" argument.
      */
     @Override
-    public void onUpdateClicked(SendSearchLoad location) {
+    public void onUpdateClicked(SendSearchLoad load) {
         Bundle bundle = new Bundle();
-        bundle.putInt("freightId", location.getId());
+        bundle.putInt("freightId", load.getId());
         EditFreightFragment editFreightFragment = new EditFreightFragment();
         editFreightFragment.setArguments(bundle);
         ((HomeActivity) getActivity()).navigateToUpdateFreight(editFreightFragment);
@@ -943,43 +943,43 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
     }
 
     @Override
-    public void onViewBidsClicked(SendSearchLoad location) {
+    public void onViewBidsClicked(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onViewDetailsClicked(SendSearchLoad location) {
+    public void onViewDetailsClicked(SendSearchLoad load) {
 
 
     }
 
     @Override
-    public void onStartClicked(SendSearchLoad location) {
+    public void onStartClicked(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onPostClicked(SendSearchLoad location) {
+    public void onPostClicked(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onActivateBid(SendSearchLoad location) {
+    public void onActivateBid(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onEndBid(SendSearchLoad location) {
+    public void onEndBid(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onCancelPosting(SendSearchLoad location) {
+    public void onCancelPosting(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onAssignClicked(SendSearchLoad location) {
+    public void onAssignClicked(SendSearchLoad load) {
 
     }
 
@@ -989,12 +989,12 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
     }
 
     @Override
-    public void onUnAssignClicked(SendSearchLoad location) {
+    public void onUnAssignClicked(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onEditLoad(SendSearchLoad location) {
+    public void onEditLoad(SendSearchLoad load) {
 
     }
 
@@ -1009,22 +1009,22 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
     }
 
     @Override
-    public void onCall(SendSearchLoad location) {
+    public void onCall(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onCancelShipment(SendSearchLoad location) {
+    public void onCancelShipment(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onRequestChangesInTerms(SendSearchLoad location) {
+    public void onRequestChangesInTerms(SendSearchLoad load) {
 
     }
 
     @Override
-    public void onSendToExternal(SendSearchLoad location) {
+    public void onSendToExternal(SendSearchLoad load) {
 
     }
 
