@@ -82,7 +82,7 @@ public class MapFragmentTrucksMapView {
     Image imgEmpty;
     Image imgMyMarker;
     MapUpdateCallBack listener;
-    List<SentTrucksAll> sendSearchLoads;
+    List<SentTrucksAll> trucks;
     /**
      * Tracks whether we are in the process of returning to the road view mode
      * 跟踪我们是否在返回道路视图模式
@@ -97,15 +97,15 @@ public class MapFragmentTrucksMapView {
 
     /**
      * All fields must be assigned before initMapFragment runs, because the engine callback reads
-     * myLocation and sendSearchLoads.
+     * myLocation and trucks.
      */
-    public MapFragmentTrucksMapView(Activity activity, View mapFragment, MapUpdateCallBack listener, GeoPoint oMapPoint, List<SentTrucksAll> sendSearchLoads, TrucksMarketFragment trucksMarketFragment) {
+    public MapFragmentTrucksMapView(Activity activity, View mapFragment, MapUpdateCallBack listener, GeoPoint oMapPoint, List<SentTrucksAll> trucks, TrucksMarketFragment trucksMarketFragment) {
         this.m_activity = activity;
         this.mapFragment = mapFragment;
         this.trucksMarketFragment = trucksMarketFragment;
 
         this.listener = listener;
-        this.sendSearchLoads = sendSearchLoads;
+        this.trucks = trucks;
         this.myLocation = oMapPoint;
 
         initMapFragment();
@@ -474,35 +474,35 @@ public class MapFragmentTrucksMapView {
         imgFull.setBitmap(BitmapFactory.decodeResource(m_activity.getResources(), R.drawable.truck_grey_market));
         imgEmpty.setBitmap(BitmapFactory.decodeResource(m_activity.getResources(), R.drawable.truck_pick_grey_market));
 
-        for (int i = 0; i < sendSearchLoads.size(); i++) {
+        for (int i = 0; i < trucks.size(); i++) {
             // One TruckInfo is shared by all matched trucks of a load. Missing company, rating and
             // type become "", and a missing own rating becomes "0".
             truckInfo = new TruckInfo();
 
-            truckInfo.setCompanyName(sendSearchLoads.get(i).getCompanyName() == null ? "" : sendSearchLoads.get(i).getCompanyName());
-            truckInfo.setAvgRating(sendSearchLoads.get(i).getRating() == null ? "" : sendSearchLoads.get(i).getRating().toString());
-            truckInfo.setOwnRating(sendSearchLoads.get(i).getLogistRating() == null ? "0" : sendSearchLoads.get(i).getLogistRating().toString());
+            truckInfo.setCompanyName(trucks.get(i).getCompanyName() == null ? "" : trucks.get(i).getCompanyName());
+            truckInfo.setAvgRating(trucks.get(i).getRating() == null ? "" : trucks.get(i).getRating().toString());
+            truckInfo.setOwnRating(trucks.get(i).getLogistRating() == null ? "0" : trucks.get(i).getLogistRating().toString());
             // getMatchedTrucks() must be non-null, and each truck's capacity fields must be
             // non-null for toString().
-            truckInfo.setTruckCount(String.valueOf(sendSearchLoads.get(i).getMatchedTrucks().size()));
-            truckInfo.setType(sendSearchLoads.get(i).getType() == null ? "" : sendSearchLoads.get(i).getType());
-            truckInfo.setTruckOwnerId(sendSearchLoads.get(i).getTruckOwnerId());
+            truckInfo.setTruckCount(String.valueOf(trucks.get(i).getMatchedTrucks().size()));
+            truckInfo.setType(trucks.get(i).getType() == null ? "" : trucks.get(i).getType());
+            truckInfo.setTruckOwnerId(trucks.get(i).getTruckOwnerId());
 
-            for (int j = 0; j < sendSearchLoads.get(i).getMatchedTrucks().size(); j++) {
-                mapMarker = new MapMarker(new GeoCoordinate(sendSearchLoads.get(i).getMatchedTrucks().get(j).getLatitude(), sendSearchLoads.get(i).getMatchedTrucks().get(j).getLongitude(), 10), imgEmpty);
-                geoCoordinates.add(new GeoCoordinate(sendSearchLoads.get(i).getMatchedTrucks().get(j).getLatitude(), sendSearchLoads.get(i).getMatchedTrucks().get(j).getLongitude()));
+            for (int j = 0; j < trucks.get(i).getMatchedTrucks().size(); j++) {
+                mapMarker = new MapMarker(new GeoCoordinate(trucks.get(i).getMatchedTrucks().get(j).getLatitude(), trucks.get(i).getMatchedTrucks().get(j).getLongitude(), 10), imgEmpty);
+                geoCoordinates.add(new GeoCoordinate(trucks.get(i).getMatchedTrucks().get(j).getLatitude(), trucks.get(i).getMatchedTrucks().get(j).getLongitude()));
 
-                truckInfo.setWidth(sendSearchLoads.get(i).getMatchedTrucks().get(j).getCapacity().getWidth().toString());
-                truckInfo.setHeight(sendSearchLoads.get(i).getMatchedTrucks().get(j).getCapacity().getHeight().toString());
-                truckInfo.setWeight(sendSearchLoads.get(i).getMatchedTrucks().get(j).getCapacity().getWeight().toString());
-                truckInfo.setPallets(sendSearchLoads.get(i).getMatchedTrucks().get(j).getCapacity().getPieces().toString());
+                truckInfo.setWidth(trucks.get(i).getMatchedTrucks().get(j).getCapacity().getWidth().toString());
+                truckInfo.setHeight(trucks.get(i).getMatchedTrucks().get(j).getCapacity().getHeight().toString());
+                truckInfo.setWeight(trucks.get(i).getMatchedTrucks().get(j).getCapacity().getWeight().toString());
+                truckInfo.setPallets(trucks.get(i).getMatchedTrucks().get(j).getCapacity().getPieces().toString());
 
                 // Resolve the truck type name from the vehicle type lookups
                 truckInfo.setTruckType(null);
                 for (int k = 0; k < ((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().size(); k++) {
                     // If several lookups match, the last one wins. If none match, the truck type
                     // stays unset.
-                    if (((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().get(k).getId() == sendSearchLoads.get(i).getMatchedTrucks().get(j).getTruckType().getId()) {
+                    if (((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().get(k).getId() == trucks.get(i).getMatchedTrucks().get(j).getTruckType().getId()) {
                         truckInfo.setTruckType(((HomeActivity) (m_activity)).getLookups().getVehiclesTypes().get(k).getValue());
                     }
                 }

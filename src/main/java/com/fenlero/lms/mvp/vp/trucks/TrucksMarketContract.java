@@ -31,7 +31,7 @@ public interface TrucksMarketContract extends Contract {
 
         void setupVehiclesPager();
 
-        void renderAvailableTrucks(List<SentTrucksAll> loads);
+        void renderAvailableTrucks(List<SentTrucksAll> trucks);
 
         void updateFreight(SendSearchLoad freightUpdated);
 

@@ -549,8 +549,8 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
     }
 
     @Override
-    public void renderAvailableTrucks(List<SentTrucksAll> loads) {
-        renderMap(loads);
+    public void renderAvailableTrucks(List<SentTrucksAll> trucks) {
+        renderMap(trucks);
     }
 
     @Override

@@ -295,15 +295,15 @@ public class TrucksMarketPresenter extends Presenter<TrucksMarketFragment>
   }
   
   /**
-   * posts may be null, since onSearchFailure passes null. The filters are hidden before the list
+   * trucks may be null, since onSearchFailure passes null. The filters are hidden before the list
    * is handed to the fragment.
    */
-  public void renderTrucks(List<SentTrucksAll> posts) {
+  public void renderTrucks(List<SentTrucksAll> trucks) {
     
     // A null list is logged as size 0.
-    Timber.d("ret trucks size ---------- " + (posts == null ? 0 : posts.size()));
+    Timber.d("ret trucks size ---------- " + (trucks == null ? 0 : trucks.size()));
     view.hideFilters();
-    view.renderAvailableTrucks(posts);
+    view.renderAvailableTrucks(trucks);
     
     
   }
