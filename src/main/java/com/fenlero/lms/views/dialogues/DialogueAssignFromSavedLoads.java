@@ -309,17 +309,17 @@ public class DialogueAssignFromSavedLoads extends Dialog implements FreightAdapt
                 // The progress bar is hidden only when fragment is one of the three carrier
                 // fragments; for any other type it stays visible.
                 if (fragment instanceof CarriersPreviousFragment ){
-                    if ((CarriersPreviousFragment) fragment != null) {
+                    if (fragment != null) {
                         hideProgress();
 
                     }
                 }else if (fragment instanceof CarriersAllFragment){
-                    if ((CarriersAllFragment) fragment != null) {
+                    if (fragment != null) {
                         hideProgress();
 
                     }
                 }else if (fragment instanceof CarrierDetailsFragment) {
-                    if ( (CarrierDetailsFragment) fragment != null) {
+                    if ( fragment != null) {
                         hideProgress();
 
                     }
@@ -359,17 +359,17 @@ public class DialogueAssignFromSavedLoads extends Dialog implements FreightAdapt
                 Timber.d( "ret carrier failure : " + t.getLocalizedMessage());
 
                 if (fragment instanceof CarriersPreviousFragment ){
-                    if ((CarriersPreviousFragment) fragment != null) {
+                    if (fragment != null) {
                         hideProgress();
 
                     }
                 }else if (fragment instanceof CarriersAllFragment){
-                    if ((CarriersAllFragment) fragment != null) {
+                    if (fragment != null) {
                         hideProgress();
 
                     }
                 }else if (fragment instanceof CarrierDetailsFragment) {
-                    if ( (CarrierDetailsFragment) fragment != null) {
+                    if ( fragment != null) {
                         hideProgress();
 
                     }

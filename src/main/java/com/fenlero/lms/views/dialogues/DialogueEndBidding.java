@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.fenlero.lms.R;
-import com.fenlero.lms.domain.model.getFromServerEvents.getAddLoad.PickupPoint;
 import com.fenlero.lms.domain.model.sentFromServerEvents.SendSearchLoad;
 
 import java.text.ParseException;
@@ -104,9 +103,8 @@ public class DialogueEndBidding extends Dialog {
         String currentTime= formatter.format(cal.getTime());
         long diff = 0;
         try {
-            // Needs at least one pickup point whose first element is a PickupPoint; an empty list
-            // throws from get(0).
-            diff = ((PickupPoint) sendSearchLoad.getPickupPoints().get(0)).getFromTime().getDateTime().getTime()- formatter.parse(currentTime).getTime();
+            // Needs at least one pickup point; an empty list throws from get(0).
+            diff = sendSearchLoad.getPickupPoints().get(0).getFromTime().getDateTime().getTime()- formatter.parse(currentTime).getTime();
             // Example: diff = 93,784,000 ms gives 1 day, 2 hours, 3 minutes and 4 seconds, shown
             // as "1 Days, 2 Hours, 3 Minutes".
             int seconds = (int) (diff / 1000) % 60;

@@ -216,9 +216,9 @@ public class DialogueAssignFromSavedLoads extends Dialog implements FreightAdapt
         searchFreightsApiService.getMyLoadsFromCarriers(map,new GetSearchCriteria()).enqueue(new Callback<List<SendSearchLoad>>() {
             @Override
             public void onResponse(Call<List<SendSearchLoad>> call, Response<List<SendSearchLoad>> response) {
-                if(fragment  instanceof CarriersPreviousFragment) { if((CarriersPreviousFragment ) fragment!=null)hideProgress();}
-                else if(fragment  instanceof CarriersAllFragment) { if((CarriersAllFragment ) fragment!=null)hideProgress();}
-                else if(fragment  instanceof CarrierDetailsFragment) { if((CarrierDetailsFragment ) fragment!=null)hideProgress();}
+                if(fragment  instanceof CarriersPreviousFragment) { if(fragment!=null)hideProgress();}
+                else if(fragment  instanceof CarriersAllFragment) { if(fragment!=null)hideProgress();}
+                else if(fragment  instanceof CarrierDetailsFragment) { if(fragment!=null)hideProgress();}
 
                 // A successful body replaces the rows of the current adapter. On an error, the raw
                 // error body goes to the host's error dialog. Reading the body can throw
@@ -245,9 +245,9 @@ public class DialogueAssignFromSavedLoads extends Dialog implements FreightAdapt
             // list keeps its previous rows.
             @Override
             public void onFailure(Call<List<SendSearchLoad>> call, Throwable t) {
-                if(fragment  instanceof CarriersPreviousFragment) { if((CarriersPreviousFragment ) fragment!=null)hideProgress();}
-                else if(fragment  instanceof CarriersAllFragment) { if((CarriersAllFragment ) fragment!=null)hideProgress();}
-                else if(fragment  instanceof CarrierDetailsFragment) { if((CarrierDetailsFragment ) fragment!=null)hideProgress();}
+                if(fragment  instanceof CarriersPreviousFragment) { if(fragment!=null)hideProgress();}
+                else if(fragment  instanceof CarriersAllFragment) { if(fragment!=null)hideProgress();}
+                else if(fragment  instanceof CarrierDetailsFragment) { if(fragment!=null)hideProgress();}
             }
         });
     }

@@ -200,7 +200,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog {
         // Rounds to two decimals: 111.18963 → 11118.963 → 11119 → 111.19. String.valueOf keeps no
         // trailing zero, so 12.5 prints as "12.5".
         dist=dist*100;
-        dist = (double) Math.round(dist);
+        dist = Math.round(dist);
         dist=dist/100;
         String distString=String.valueOf(dist);
         return distString ;

@@ -198,7 +198,7 @@ public class DialoguePostFromLoadsPending extends Dialog {
         // Two-decimal rounding: 55.59482 → 5559.482 → 5559 → 55.59. String.valueOf drops trailing
         // zeros, so 40.0 prints "40.0", not "40.00".
         dist=dist*100;
-        dist = (double) Math.round(dist);
+        dist = Math.round(dist);
         dist=dist/100;
         String distString=String.valueOf(dist);
         return distString ;
