@@ -68,8 +68,7 @@ public class DialogueError extends Dialog  {
      * A null message becomes empty text, and any other message is trimmed.
      */
     public void setMessage(String message) {
-        String c = tvMessage.getText().toString();
-        if(!c.equals("")){
+        if(!tvMessage.getText().toString().equals("")){
             tvMessage.setText("");
             tvMessage.setText(message==null?"":message.trim());
         }

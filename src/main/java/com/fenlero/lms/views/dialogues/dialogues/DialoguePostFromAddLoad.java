@@ -212,8 +212,7 @@ public class DialoguePostFromAddLoad extends Dialog {
         dist = dist * 1.609344;
         dist = (double) Math.round(dist * 100) / 100;
         // String.valueOf drops trailing zeros, so 12.50 comes out as "12.5".
-        String distance = String.valueOf(dist);
-        return distance;
+        return String.valueOf(dist);
     }
 
     /**

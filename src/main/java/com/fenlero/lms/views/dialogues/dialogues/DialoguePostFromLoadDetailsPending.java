@@ -203,8 +203,7 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
         // Rounds to two decimals; String.valueOf then drops trailing zeros, so 12.50 becomes
         // "12.5".
         dist = (double) Math.round(dist * 100) / 100;
-        String distance = String.valueOf(dist);
-        return distance;
+        return String.valueOf(dist);
     }
 
     /**

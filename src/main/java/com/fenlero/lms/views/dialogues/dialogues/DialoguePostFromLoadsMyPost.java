@@ -202,8 +202,7 @@ public class DialoguePostFromLoadsMyPost extends Dialog {
         dist=dist*100;
         dist = Math.round(dist);
         dist=dist/100;
-        String distString=String.valueOf(dist);
-        return distString ;
+        return String.valueOf(dist);
     }
 
     private double degreesToRadians(double degrees1){
