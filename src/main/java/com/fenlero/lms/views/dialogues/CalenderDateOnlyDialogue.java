@@ -24,7 +24,6 @@ public class CalenderDateOnlyDialogue extends Dialog {
 
     public CalenderDateOnlyDialogue(Context context, ClickListener listener, EditText vw , Boolean full_date) {
         super(context);
-        Boolean aBoolean = false;
         this.myListener = listener;
         this.vw = vw;
         // Self-reference used by the listeners set up in onCreate.

@@ -23,7 +23,6 @@ public class CalenderDateOnlySearchLoadsDialogue extends Dialog {
 
     public CalenderDateOnlySearchLoadsDialogue(Context context, ClickListener listener, TextView vw , Boolean full_date) {
         super(context);
-        Boolean aBoolean = false;
         this.myListener = listener;
         this.vw = vw;
         this.dialogue=this;

@@ -27,7 +27,6 @@ public class CalenderDialogue extends Dialog {
 
     public CalenderDialogue(Context context, ClickListener listener, EditText vw , Boolean full_date) {
         super(context);
-        Boolean aBoolean = false;
         this.myListener = listener;
         this.vw = vw;
         this.dialogue=this;
