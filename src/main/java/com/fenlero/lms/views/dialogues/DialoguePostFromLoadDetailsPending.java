@@ -170,9 +170,9 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
      */
     public String calculateDistance(GeoPoint from, GeoPoint to) {
         double degree = from.getLongitude() - to.getLongitude();
-        double distance = Math.sin(degrees(from.getLatitude())) * Math.sin(degrees(to.getLatitude())) + Math.cos(degrees(from.getLatitude())) * Math.cos(degrees(to.getLatitude())) * Math.cos(degrees(degree));
+        double distance = Math.sin(deg2rad(from.getLatitude())) * Math.sin(deg2rad(to.getLatitude())) + Math.cos(deg2rad(from.getLatitude())) * Math.cos(deg2rad(to.getLatitude())) * Math.cos(deg2rad(degree));
         distance = Math.acos(Math.max(-1.0, Math.min(1.0, distance)));
-        distance = radians(distance);
+        distance = rad2deg(distance);
         distance = distance * 60 * 1.1515;
         distance = distance * 1.609344;
         distance = (double)(Math.round(distance*100))/100;
@@ -183,7 +183,7 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
     /**
      * Multiplies by pi/180, turning degrees into radians for the trig calls.
      */
-    private double degrees(double n) {
+    private double deg2rad(double n) {
         return n * Math.PI / 180.0;
     }
 
@@ -191,7 +191,7 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
      * Multiplies by 180/pi, turning the acos result from radians back into degrees before scaling
      * to miles.
      */
-    private double radians(double n) {
+    private double rad2deg(double n) {
         return n * 180 / Math.PI;
     }
 

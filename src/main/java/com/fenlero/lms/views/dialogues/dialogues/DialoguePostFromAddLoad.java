@@ -202,9 +202,9 @@ public class DialoguePostFromAddLoad extends Dialog {
         double lon2 = p2.getLongitude();
 
         double theta = lon1 - lon2;
-        double dist = Math.sin(degrees(lat1)) * Math.sin(degrees(lat2)) + Math.cos(degrees(lat1)) * Math.cos(degrees(lat2)) * Math.cos(degrees(theta));
+        double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
         dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
-        dist = radians(dist);
+        dist = rad2deg(dist);
         // 60 × 1.1515 turns degrees of arc into statute miles.
         dist = dist * 60 * 1.1515;
 
@@ -218,14 +218,14 @@ public class DialoguePostFromAddLoad extends Dialog {
     /**
      * This function converts decimal degrees to radians
      */
-    private double degrees(double deg) {
+    private double deg2rad(double deg) {
         return (deg * Math.PI / 180.0);
     }
 
     /**
      * This function converts radians to decimal degrees
      */
-    private double radians(double rad) {
+    private double rad2deg(double rad) {
         return (rad * 180.0 / Math.PI);
     }
 

@@ -194,9 +194,9 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
         double lon2 = p2.getLongitude();
 
         double theta = lon1 - lon2;
-        double dist = Math.sin(degrees(lat1)) * Math.sin(degrees(lat2)) + Math.cos(degrees(lat1)) * Math.cos(degrees(lat2)) * Math.cos(degrees(theta));
+        double dist = Math.sin(deg2rad(lat1)) * Math.sin(deg2rad(lat2)) + Math.cos(deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(deg2rad(theta));
         dist = Math.acos(Math.max(-1.0, Math.min(1.0, dist)));
-        dist = radians(dist);
+        dist = rad2deg(dist);
         dist = dist * 60 * 1.1515;
 
         dist = dist * 1.609344;
@@ -209,14 +209,14 @@ public class DialoguePostFromLoadDetailsPending extends Dialog {
     /**
      * This function converts decimal degrees to radians
      */
-    private double degrees(double deg) {
+    private double deg2rad(double deg) {
         return (deg * Math.PI / 180.0);
     }
 
     /**
      * This function converts radians to decimal degrees
      */
-    private double radians(double rad) {
+    private double rad2deg(double rad) {
         return (rad * 180.0 / Math.PI);
     }
 
