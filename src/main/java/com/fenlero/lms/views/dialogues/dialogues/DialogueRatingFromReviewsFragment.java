@@ -57,7 +57,7 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
     Integer loadId;
     String companyName;
     boolean created = false;
-    RatingReviewsUnreviewedFragment ratingReviewsPostedFragment;
+    RatingReviewsUnreviewedFragment ratingReviewsUnreviewedFragment;
      List<String> ratings;
     Rating rating;
     Review review;
@@ -79,11 +79,11 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
      * view updates below run only when created is true. Before that, onCreate applies the stored
      * values.
      */
-    public void setParameters(Runnable dismiss, Integer loadId, String companyName, RatingReviewsUnreviewedFragment ratingReviewPostedFragment, SendUnReviewed sendUnReviewed, SendRatingsPosted sendRatingsPosted){
+    public void setParameters(Runnable dismiss, Integer loadId, String companyName, RatingReviewsUnreviewedFragment ratingReviewsUnreviewedFragment, SendUnReviewed sendUnReviewed, SendRatingsPosted sendRatingsPosted){
         this.dismiss = dismiss;
         this.loadId = loadId;
         this.companyName = companyName;
-        this.ratingReviewsPostedFragment = ratingReviewPostedFragment;
+        this.ratingReviewsUnreviewedFragment = ratingReviewsUnreviewedFragment;
         this.sendRatingsPosted = sendRatingsPosted;
         this.sendUnReviewed = sendUnReviewed;
 
@@ -264,12 +264,12 @@ public class DialogueRatingFromReviewsFragment extends Dialog {
 
 
         // Which call runs depends on which object setParameters was given. If both are set, both
-        // run, and ratingReviewsPostedFragment must then be non-null.
+        // run, and ratingReviewsUnreviewedFragment must then be non-null.
         if (sendRatingsPosted != null)
-            ratingReviewsPostedFragment.sendRating(ratingBar.getRating(), loadId, reviews);
+            ratingReviewsUnreviewedFragment.sendRating(ratingBar.getRating(), loadId, reviews);
 
         if (sendUnReviewed != null)
-            ratingReviewsPostedFragment.editRating(ratingBar.getRating(),loadId,reviews);
+            ratingReviewsUnreviewedFragment.editRating(ratingBar.getRating(),loadId,reviews);
 
 
         message = "";
