@@ -84,11 +84,11 @@ public class DialogueFeature extends Dialog {
     public void renderBrandsList() {
         featureAdapter.setTabCollection(features);
     }
-    private void dFeatureClicked(Feature estimatedTime) {
+    private void dFeatureClicked(Feature feature) {
         // The dialog is dismissed before the listener is called, and onDismiss must already be set
         // by setParameters().
         dismiss();
-        onDismiss.featureClicked(estimatedTime);
+        onDismiss.featureClicked(feature);
     }
 
     public interface OnConfirmListener {
