@@ -72,7 +72,7 @@ public class DialogueCity extends Dialog {
         this.cities.add(null);
         this.cities.addAll(cities);
         this.onDismiss = onDismiss;
-        renderCoutnriesList();
+        renderCitiesList();
 
     }
 
@@ -85,11 +85,11 @@ public class DialogueCity extends Dialog {
 
 
         ButterKnife.bind(this);
-        setupCountryRecycler();
+        setupCityRecycler();
     }
 
 
-    private void setupCountryRecycler() {
+    private void setupCityRecycler() {
         cityyAdapter.setOnItemClickListener(onCityClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
 
@@ -98,7 +98,7 @@ public class DialogueCity extends Dialog {
     }
 
 
-    public void renderCoutnriesList() {
+    public void renderCitiesList() {
         cityyAdapter.setTabCollection(cities);
 
 

@@ -71,7 +71,7 @@ public class DialogueCity2 extends Dialog {
         this.cities.add(null);
         this.cities.addAll(cities);
         this.onDismiss = onDismiss;
-        renderCoutnriesList();
+        renderCitiesList();
 
     }
 
@@ -84,11 +84,11 @@ public class DialogueCity2 extends Dialog {
 
 
         ButterKnife.bind(this);
-        setupCountryRecycler();
+        setupCityRecycler();
     }
 
 
-    private void setupCountryRecycler() {
+    private void setupCityRecycler() {
         cityyAdapter.setOnItemClickListener(onCityClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
 
@@ -97,7 +97,7 @@ public class DialogueCity2 extends Dialog {
     }
 
 
-    public void renderCoutnriesList() {
+    public void renderCitiesList() {
         cityyAdapter.setTabCollection(cities);
 
 

@@ -50,7 +50,7 @@ public class DialogueDrivers extends Dialog {
     public void setParameters(List<Driver> driverList, DriverDialogueListener onDismissListener ){
         this.drivers = driverList;
         this.onDismiss = onDismissListener;
-        renderCoutnriesList();
+        renderDriversList();
 
     }
 
@@ -60,7 +60,7 @@ public class DialogueDrivers extends Dialog {
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
         // The recycler setup needs rv_country, so it has to come after ButterKnife.bind.
-        setupCountryRecycler();
+        setupDriverRecycler();
 
     }
 
@@ -71,13 +71,13 @@ public class DialogueDrivers extends Dialog {
 
         }
     };
-    private void setupCountryRecycler() {
+    private void setupDriverRecycler() {
         driverAdapter.setOnItemClickListener(onDriverClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(driverAdapter);
 
     }
-    public void renderCoutnriesList() {
+    public void renderDriversList() {
         driverAdapter.setTabCollection(this.drivers);
     }
 

@@ -79,7 +79,7 @@ public class DialogueEstimatedTime extends Dialog {
                               EstimatedTimeDialogueListener onDismiss){
         this.times = times;
         this.onDismiss = onDismiss;
-        renderBrandsList();
+        renderEstimatedTimesList();
     }
 
 
@@ -90,7 +90,7 @@ public class DialogueEstimatedTime extends Dialog {
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
 
-        setupBrandRecycler();
+        setupEstimatedTimeRecycler();
 
 
 
@@ -100,13 +100,13 @@ public class DialogueEstimatedTime extends Dialog {
 
 
 
-    private void setupBrandRecycler() {
+    private void setupEstimatedTimeRecycler() {
         estimatedAdapter.setOnItemClickListener(onEstimtedClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(estimatedAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderEstimatedTimesList() {
         estimatedAdapter.setTabCollection(times);
     }
 

@@ -83,7 +83,7 @@ public class DialogueFeature extends Dialog {
                               FeatureDialogueListener onDismiss){
         this.features = features;
         this.onDismiss = onDismiss;
-        renderBrandsList();
+        renderFeaturesList();
     }
 
 
@@ -94,7 +94,7 @@ public class DialogueFeature extends Dialog {
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
 
-        setupBrandRecycler();
+        setupFeatureRecycler();
 
 
 
@@ -107,13 +107,13 @@ public class DialogueFeature extends Dialog {
     /**
      * The adapter gets its click listener before it is attached to the RecyclerView.
      */
-    private void setupBrandRecycler() {
+    private void setupFeatureRecycler() {
         featureAdapter.setOnItemClickListener(onFeatureClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(featureAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderFeaturesList() {
         featureAdapter.setTabCollection(features);
     }
 

@@ -66,7 +66,7 @@ public class DialogueLanguage extends Dialog {
                               LanguageAdapterListener onDismiss){
         this.languages = languages;
         this.onDismiss = onDismiss;
-        renderCoutnriesList();
+        renderLanguagesList();
     }
 
 
@@ -77,7 +77,7 @@ public class DialogueLanguage extends Dialog {
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
 
-        setupCountryRecycler();
+        setupLanguageRecycler();
 
 
 
@@ -87,13 +87,13 @@ public class DialogueLanguage extends Dialog {
 
 
 
-    private void setupCountryRecycler() {
+    private void setupLanguageRecycler() {
         languageAdapter.setOnItemClickListener(onLanguageClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(languageAdapter);
     }
 
-    public void renderCoutnriesList() {
+    public void renderLanguagesList() {
         languageAdapter.setTabCollection(languages);
     }
 

@@ -75,15 +75,15 @@ public class DialogueLoadsTemplate extends Dialog {
         setContentView(R.layout.dialog_routes_templates);
         ButterKnife.bind(this);
         // Setup reads addLoadDetailsFragment, so setParameters must run before the first show.
-        setupCountryRecycler();
+        setupTemplateRecycler();
         created = true;
     }
 
-    private void setupCountryRecycler() {
+    private void setupTemplateRecycler() {
         // The fragment's activity is cast to HomeActivity, so the dialog works only when hosted
         // there.
         templatesLoadsAddLoadAdapter. setLookups(((HomeActivity) addLoadDetailsFragment.getActivity()).getLookups());
-        templatesLoadsAddLoadAdapter.setOnItemClickListener(onLanguageClickListener);
+        templatesLoadsAddLoadAdapter.setOnItemClickListener(onTemplateClickListener);
 
         rvTemplates.setLayoutManager(new CountryLayoutManger(getContext()));
         rvTemplates.setAdapter(templatesLoadsAddLoadAdapter);
@@ -96,7 +96,7 @@ public class DialogueLoadsTemplate extends Dialog {
     /**
      * Only the SendTemplatesLoads selection acts here; the other overloads do nothing.
      */
-    private TemplateAdapterListener onLanguageClickListener = new TemplateAdapterListener() {
+    private TemplateAdapterListener onTemplateClickListener = new TemplateAdapterListener() {
         @Override
         public void onTemplateSelected(SendTemplatesLoads template) {
             templateClicked(template);

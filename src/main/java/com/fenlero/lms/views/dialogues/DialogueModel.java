@@ -38,7 +38,7 @@ public class DialogueModel extends Dialog {
     private Context context;
     private ModelDialogueListener onDismiss;
 
-    private ModelAdapterListener onBrandClickListener = new ModelAdapterListener() {
+    private ModelAdapterListener onModelClickListener = new ModelAdapterListener() {
         @Override
         public void onModelClicked(VehicleModel Model) {
             dModelClicked(Model);
@@ -60,7 +60,7 @@ public class DialogueModel extends Dialog {
 
         this.models = models;
         this.onDismiss = onDismiss;
-        renderBrandsList();
+        renderModelsList();
 
     }
 
@@ -71,18 +71,18 @@ public class DialogueModel extends Dialog {
 
         // Binding must follow setContentView, since views are looked up in the inflated window.
         ButterKnife.bind(this);
-        setupBrandRecycler();
+        setupModelRecycler();
     }
 
-    private void setupBrandRecycler() {
+    private void setupModelRecycler() {
 
-        modelAdapter.setOnItemClickListener(onBrandClickListener);
+        modelAdapter.setOnItemClickListener(onModelClickListener);
 
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(modelAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderModelsList() {
         modelAdapter.setTabCollection(models);
     }
 

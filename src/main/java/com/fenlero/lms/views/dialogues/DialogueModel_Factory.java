@@ -36,7 +36,7 @@ public final class DialogueModel_Factory implements Factory<DialogueModel> {
   }
 
   /**
-   * Returns a dialog with no adapter; setupBrandRecycler needs one before the first show.
+   * Returns a dialog with no adapter; setupModelRecycler needs one before the first show.
    */
   public static DialogueModel newInstance(Context activity) {
     return new DialogueModel(activity);

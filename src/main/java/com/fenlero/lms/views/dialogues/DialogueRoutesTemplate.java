@@ -73,16 +73,16 @@ public class DialogueRoutesTemplate extends Dialog {
 
         setContentView(R.layout.dialog_loads_templates);
         ButterKnife.bind(this);
-        setupCountryRecycler();
+        setupTemplateRecycler();
         created = true;
     }
 
     /**
      * The injected adapter and addLoadRouteFragment must already be set when this runs.
      */
-    private void setupCountryRecycler() {
+    private void setupTemplateRecycler() {
         templatesRoutesAddLoadAdapter.setLookups( (( HomeActivity ) addLoadRouteFragment.getActivity()).getLookups());
-        templatesRoutesAddLoadAdapter.setOnItemClickListener(onLanguageClickListener);
+        templatesRoutesAddLoadAdapter.setOnItemClickListener(onTemplateClickListener);
         rvTemplates.setLayoutManager(new CountryLayoutManger(getContext()));
         rvTemplates.setAdapter(templatesRoutesAddLoadAdapter);
     }
@@ -90,7 +90,7 @@ public class DialogueRoutesTemplate extends Dialog {
      * Only the route overload of onTemplateSelected does anything. The other callbacks are empty
      * here.
      */
-    private TemplateAdapterListener onLanguageClickListener = new TemplateAdapterListener() {
+    private TemplateAdapterListener onTemplateClickListener = new TemplateAdapterListener() {
         @Override
         public void onTemplateSelected(SendTemplatesRoutes templates) {
             templateClicked(templates);

@@ -53,7 +53,7 @@ public class DialogueTemplate extends Dialog {
 
   /**
    * Must run before any item is clicked, because onDismiss is used without a null check. It only
-   * stores the list; renderCoutnriesList is what pushes it to the adapter.
+   * stores the list; renderTemplatesList is what pushes it to the adapter.
    */
   public void setParameters(List<UseTemplate> temps, TemplateDialogueListener onDismiss) {
     this.temps = temps;
@@ -68,17 +68,17 @@ public class DialogueTemplate extends Dialog {
     // Binding needs the content view set just above, or the required rv_country lookup throws.
     ButterKnife.bind(this);
 
-    setupCountryRecycler();
+    setupTemplateRecycler();
 
   }
 
-  private void setupCountryRecycler() {
+  private void setupTemplateRecycler() {
     templateAdapter.setOnItemClickListener(onTemplateClickListener);
     rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
     rv_country.setAdapter(templateAdapter);
   }
 
-  public void renderCoutnriesList() {
+  public void renderTemplatesList() {
     templateAdapter.setTabCollection(temps);
 
   }

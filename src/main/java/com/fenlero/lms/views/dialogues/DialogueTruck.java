@@ -61,7 +61,7 @@ public class DialogueTruck extends Dialog {
     this.onDismiss = onDismiss;
     // Can run before onCreate. The adapter is filled now and attached to rv_country only when the
     // dialog is created.
-    renderBrandsList();
+    renderTypesList();
   }
 
   @Override
@@ -70,17 +70,17 @@ public class DialogueTruck extends Dialog {
     setContentView(R.layout.dialog_country);
     ButterKnife.bind(this);
 
-    setupBrandRecycler();
+    setupTypeRecycler();
 
   }
 
-  private void setupBrandRecycler() {
+  private void setupTypeRecycler() {
     typeAdapter.setOnItemClickListener(onTypeClickListener);
     rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
     rv_country.setAdapter(typeAdapter);
   }
 
-  public void renderBrandsList() {
+  public void renderTypesList() {
     typeAdapter.setTabCollection(types);
 
   }

@@ -53,7 +53,7 @@ public class DialogueType extends Dialog {
   public void setParameters(List<VehicleType> vehicles, TypeDialogueListener onDismiss) {
     this.types = vehicles;
     this.onDismiss = onDismiss;
-    renderBrandsList();
+    renderTypesList();
   }
 
   @Override
@@ -62,17 +62,17 @@ public class DialogueType extends Dialog {
     setContentView(R.layout.dialog_country);
     ButterKnife.bind(this);
 
-    setupBrandRecycler();
+    setupTypeRecycler();
 
   }
 
-  private void setupBrandRecycler() {
+  private void setupTypeRecycler() {
     typeAdapter.setOnItemClickListener(onTypeClickListener);
     rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
     rv_country.setAdapter(typeAdapter);
   }
 
-  public void renderBrandsList() {
+  public void renderTypesList() {
     typeAdapter.setTabCollection(types);
 
   }
