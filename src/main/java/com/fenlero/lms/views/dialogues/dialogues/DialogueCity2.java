@@ -58,7 +58,7 @@ public class DialogueCity2 extends Dialog {
         cities.add(null);
         cities.addAll(cityList);
         this.onDismiss = onDismiss;
-        renderCoutnriesList();
+        renderCitiesList();
     }
 
     @Override
@@ -66,11 +66,11 @@ public class DialogueCity2 extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
-        setupCountryRecycler();
+        setupCityRecycler();
 
     }
 
-    private void setupCountryRecycler() {
+    private void setupCityRecycler() {
         cityyAdapter.setOnItemClickListener(onCityClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(cityyAdapter);
@@ -85,7 +85,7 @@ public class DialogueCity2 extends Dialog {
         void onEditQuantityConfirm(View v);
     }
 
-    public void renderCoutnriesList() {
+    public void renderCitiesList() {
         cityyAdapter.setTabCollection(cities);
     }
 

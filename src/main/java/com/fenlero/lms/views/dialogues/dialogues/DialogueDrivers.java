@@ -77,7 +77,7 @@ public class DialogueDrivers extends Dialog {
     public void setParameters(List<Driver> drivers, DriverDialogueListener onDismiss) {
         this.drivers = drivers;
         this.onDismiss = onDismiss;
-        renderCoutnriesList();
+        renderDriversList();
 
     }
 
@@ -88,20 +88,20 @@ public class DialogueDrivers extends Dialog {
 
         ButterKnife.bind(this);
 
-        setupCountryRecycler();
+        setupDriverRecycler();
 
     }
 
     /**
      * Called from onCreate after ButterKnife.bind, because rv_country is null until binding.
      */
-    private void setupCountryRecycler() {
+    private void setupDriverRecycler() {
         driverAdapter.setOnItemClickListener(onDriverClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(driverAdapter);
     }
 
-    public void renderCoutnriesList() {
+    public void renderDriversList() {
         driverAdapter.setTabCollection(drivers);
     }
 

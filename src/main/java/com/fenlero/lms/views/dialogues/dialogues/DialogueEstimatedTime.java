@@ -57,25 +57,25 @@ public class DialogueEstimatedTime extends Dialog {
     public void setParameters(List<EstimatedTime> times, EstimatedTimeDialogueListener onDismissListener) {
         this.times = times;
         onDismiss = onDismissListener;
-        renderBrandsList();
+        renderEstimatedTimesList();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_country);
         // Binding has to follow setContentView so that rv_country can be found, and precede
-        // setupBrandRecycler, which uses it.
+        // setupEstimatedTimeRecycler, which uses it.
         ButterKnife.bind(this);
-        setupBrandRecycler();
+        setupEstimatedTimeRecycler();
     }
 
-    private void setupBrandRecycler() {
+    private void setupEstimatedTimeRecycler() {
         estimatedAdapter.setOnItemClickListener(onEstimtedClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(estimatedAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderEstimatedTimesList() {
         estimatedAdapter.setTabCollection(times);
     }
     private void dEstimatedClicked(EstimatedTime estimatedTime) {

@@ -63,25 +63,25 @@ public class DialogueFeature extends Dialog {
     public void setParameters(List<Feature> features, FeatureDialogueListener onDismissListener) {
         this.features = features;
         onDismiss = onDismissListener;
-        renderBrandsList();
+        renderFeaturesList();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_country);
         // Binding has to follow setContentView so that rv_country resolves, and precede
-        // setupBrandRecycler, which uses it.
+        // setupFeatureRecycler, which uses it.
         ButterKnife.bind(this);
-        setupBrandRecycler();
+        setupFeatureRecycler();
     }
 
-    private void setupBrandRecycler() {
+    private void setupFeatureRecycler() {
         featureAdapter.setOnItemClickListener(onFeatureClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(featureAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderFeaturesList() {
         featureAdapter.setTabCollection(features);
     }
     private void dFeatureClicked(Feature feature) {

@@ -53,25 +53,25 @@ public class DialogueLanguage extends Dialog {
     public void setParameters(List<Localization> languages, LanguageAdapterListener onDismissListener) {
         this.languages = languages;
         onDismiss = onDismissListener;
-        renderCoutnriesList();
+        renderLanguagesList();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_country);
         // Binding has to follow setContentView so that rv_country resolves, and precede
-        // setupCountryRecycler.
+        // setupLanguageRecycler.
         ButterKnife.bind(this);
-        setupCountryRecycler();
+        setupLanguageRecycler();
     }
 
-    private void setupCountryRecycler() {
+    private void setupLanguageRecycler() {
         languageAdapter.setOnItemClickListener(onLanguageClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(languageAdapter);
     }
 
-    public void renderCoutnriesList() {
+    public void renderLanguagesList() {
         languageAdapter.setTabCollection(languages);
     }
     private void LanguageClicked(Localization localization) {

@@ -73,17 +73,17 @@ public class DialogueLoadsTemplate extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_routes_templates);
         ButterKnife.bind(this);
-        setupCountryRecycler();
+        setupTemplateRecycler();
         // Set last, so getCreated() is true only once the views are bound and the recycler is
         // wired.
         created = true;
     }
 
-    private void setupCountryRecycler() {
+    private void setupTemplateRecycler() {
         // Casts the fragment's activity to HomeActivity. A fragment hosted by another activity, or
         // a null fragment, fails here.
         templatesLoadsAddLoadAdapter.setLookups(((HomeActivity) addLoadDetailsFragment.getActivity()).getLookups());
-        templatesLoadsAddLoadAdapter.setOnItemClickListener(onLanguageClickListener);
+        templatesLoadsAddLoadAdapter.setOnItemClickListener(onTemplateClickListener);
         rvTemplates.setLayoutManager(new CountryLayoutManger(getContext()));
         rvTemplates.setAdapter(templatesLoadsAddLoadAdapter);
     }
@@ -92,7 +92,7 @@ public class DialogueLoadsTemplate extends Dialog {
         templatesLoadsAddLoadAdapter.setTabCollection(sendTemplatesLoads);
     }
 
-    private TemplateAdapterListener onLanguageClickListener = new TemplateAdapterListener() {
+    private TemplateAdapterListener onTemplateClickListener = new TemplateAdapterListener() {
 
         @Override
         public void onTemplateSelected(SendTemplatesLoads sendTemplatesLoads) {

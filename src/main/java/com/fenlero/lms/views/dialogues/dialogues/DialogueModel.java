@@ -35,7 +35,7 @@ public class DialogueModel extends Dialog {
     public void setParameters(List<VehicleModel> models, ModelDialogueListener onDismiss) {
         this.models = models;
         this.onDismiss = onDismiss;
-        renderBrandsList();
+        renderModelsList();
     }
 
     public interface OnConfirmListener {
@@ -73,20 +73,20 @@ public class DialogueModel extends Dialog {
         setContentView(R.layout.dialog_country);
         // Must follow setContentView, since binding looks up rv_country in the window content.
         ButterKnife.bind(this);
-        setupBrandRecycler();
+        setupModelRecycler();
     }
 
-    private void setupBrandRecycler() {
-        modelAdapter.setOnItemClickListener(onBrandClickListener);
+    private void setupModelRecycler() {
+        modelAdapter.setOnItemClickListener(onModelClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(modelAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderModelsList() {
         modelAdapter.setTabCollection(models);
     }
 
-    private ModelAdapterListener onBrandClickListener = new ModelAdapterListener() {
+    private ModelAdapterListener onModelClickListener = new ModelAdapterListener() {
         @Override
         public void onModelClicked(VehicleModel model) {
             dModelClicked(model);

@@ -75,7 +75,7 @@ public class DialogueRoutesTemplate extends Dialog {
     /**
      * Only route selection is acted on here. The other callbacks do nothing in this dialog.
      */
-    private TemplateAdapterListener onLanguageClickListener = new TemplateAdapterListener() {
+    private TemplateAdapterListener onTemplateClickListener = new TemplateAdapterListener() {
         @Override
         public void onTemplateRemoved(SendTemplatesRoutes sendTemplatesRoutes) {
         }
@@ -101,11 +101,11 @@ public class DialogueRoutesTemplate extends Dialog {
     };
     AddLoadRouteFragment addLoadRouteFragment;
 
-    private void setupCountryRecycler() {
+    private void setupTemplateRecycler() {
         // The cast throws ClassCastException unless the fragment's activity is a HomeActivity.
         // setParameters must have run before the first show, or addLoadRouteFragment is null.
         templatesRoutesAddLoadAdapter.setLookups(((HomeActivity) addLoadRouteFragment.getActivity()).getLookups());
-        templatesRoutesAddLoadAdapter.setOnItemClickListener(onLanguageClickListener);
+        templatesRoutesAddLoadAdapter.setOnItemClickListener(onTemplateClickListener);
         rvTemplates.setLayoutManager(new CountryLayoutManger(getContext()));
         rvTemplates.setAdapter(templatesRoutesAddLoadAdapter);
     }
@@ -133,7 +133,7 @@ a click listener for the close button
         setContentView(R.layout.dialog_loads_templates);
         ButterKnife.bind(this);
         // Needs the bound views, so it comes after ButterKnife.bind.
-        setupCountryRecycler();
+        setupTemplateRecycler();
         created = true;
     }
 

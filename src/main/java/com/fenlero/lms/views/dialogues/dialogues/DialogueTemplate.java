@@ -78,7 +78,7 @@ public class DialogueTemplate extends Dialog {
         ButterKnife.bind(this);
 
 
-        setupCountryRecycler();
+        setupTemplateRecycler();
     }
 
 
@@ -86,7 +86,7 @@ public class DialogueTemplate extends Dialog {
      * The click listener is attached before the adapter is set, so items are clickable from the
      * first layout.
      */
-    private void setupCountryRecycler() {
+    private void setupTemplateRecycler() {
         templateAdapter.setOnItemClickListener(onTemplateClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(templateAdapter);
@@ -97,7 +97,7 @@ public class DialogueTemplate extends Dialog {
      * Pushes temps into the adapter. setParameters must run first, or the adapter receives the old
      * or null list.
      */
-    public void renderCoutnriesList() {
+    public void renderTemplatesList() {
 
         templateAdapter.setTabCollection(temps);
 

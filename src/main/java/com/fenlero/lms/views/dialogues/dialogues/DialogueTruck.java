@@ -59,7 +59,7 @@ public class DialogueTruck extends Dialog {
         types.add(null);
         types.addAll(mTypes);
         this.onDismiss = onDismiss;
-        renderBrandsList();
+        renderTypesList();
     }
 
     @Override
@@ -67,16 +67,16 @@ public class DialogueTruck extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
-        setupBrandRecycler();
+        setupTypeRecycler();
     }
 
-    private void setupBrandRecycler() {
+    private void setupTypeRecycler() {
         typeAdapter.setOnItemClickListener(onTypeClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(typeAdapter);
     }
 
-    public void renderBrandsList() {
+    public void renderTypesList() {
         typeAdapter.setTabCollection(types);
     }
 

@@ -51,7 +51,7 @@ public class DialogueType extends Dialog {
     public void setParameters(List<VehicleType> vehicles, TypeDialogueListener onDismiss) {
         this.types = vehicles;
         this.onDismiss = onDismiss;
-        renderBrandsList();
+        renderTypesList();
     }
 
     @Override
@@ -59,17 +59,17 @@ public class DialogueType extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_country);
         ButterKnife.bind(this);
-        setupBrandRecycler();
+        setupTypeRecycler();
     }
 
-    private void setupBrandRecycler() {
+    private void setupTypeRecycler() {
         typeAdapter.setOnItemClickListener(onTypeClickListener);
         rv_country.setLayoutManager(new CountryLayoutManger(getContext()));
         rv_country.setAdapter(typeAdapter);
 
     }
 
-    public void renderBrandsList() {
+    public void renderTypesList() {
         typeAdapter.setTabCollection(types);
     }
 
