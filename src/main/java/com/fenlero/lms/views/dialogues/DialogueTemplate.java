@@ -92,29 +92,29 @@ public class DialogueTemplate extends Dialog {
   }
   private TemplateAdapterListener onTemplateClickListener = new TemplateAdapterListener() {
     @Override
-    public void onTemplateSelected(UseTemplate vehicle) {
-      TemplateSelcted(vehicle);
+    public void onTemplateSelected(UseTemplate template) {
+      TemplateSelcted(template);
 
     }
 
     // Only UseTemplate picks act. The load and route callbacks do nothing.
     @Override
-    public void onTemplateSelected(SendTemplatesLoads vehicle) {
+    public void onTemplateSelected(SendTemplatesLoads template) {
 
     }
 
     @Override
-    public void onTemplateSelected(SendTemplatesRoutes vehicle) {
+    public void onTemplateSelected(SendTemplatesRoutes template) {
 
     }
 
     @Override
-    public void onTemplateRemoved(SendTemplatesLoads vehicle) {
+    public void onTemplateRemoved(SendTemplatesLoads template) {
 
     }
 
     @Override
-    public void onTemplateRemoved(SendTemplatesRoutes vehicle) {
+    public void onTemplateRemoved(SendTemplatesRoutes template) {
 
     }
   };
@@ -122,9 +122,9 @@ public class DialogueTemplate extends Dialog {
   /**
    * The dialog is dismissed before the listener runs, so the listener already sees it closed.
    */
-  private void TemplateSelcted(UseTemplate vehicle) {
+  private void TemplateSelcted(UseTemplate template) {
     dismiss();
-    onDismiss.TemplateSelected(vehicle);
+    onDismiss.TemplateSelected(template);
 
   }
 

@@ -100,7 +100,7 @@ public class DialogueLoadsTemplate extends Dialog {
         }
 
         @Override
-        public void onTemplateSelected(SendTemplatesRoutes sendTemplatesLoads) {
+        public void onTemplateSelected(SendTemplatesRoutes sendTemplatesRoutes) {
 
         }
 
@@ -110,7 +110,7 @@ public class DialogueLoadsTemplate extends Dialog {
         }
 
         @Override
-        public void onTemplateRemoved(SendTemplatesRoutes sendTemplatesLoads) {
+        public void onTemplateRemoved(SendTemplatesRoutes sendTemplatesRoutes) {
 
         }
 

@@ -114,7 +114,7 @@ public class DialogueTemplate extends Dialog {
         }
 
         @Override
-        public void onTemplateSelected(SendTemplatesLoads routes) {
+        public void onTemplateSelected(SendTemplatesLoads loads) {
 
         }
 
