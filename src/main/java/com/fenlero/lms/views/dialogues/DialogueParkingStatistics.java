@@ -41,13 +41,13 @@ public class DialogueParkingStatistics extends Dialog {
     }
 
     /**
-     * s goes to tv_num_parking and s1 to tv_num_driver. Both must be non-null, since onStart trims
-     * them.
+     * added goes to tv_num_parking and statuses to tv_num_driver. Both must be non-null, since
+     * onStart trims them.
      */
-    public void setParameters(String s, String s1, Runnable dismiss) {
+    public void setParameters(String added, String statuses, Runnable dismiss) {
 
-        added = s;
-        statuses = s1;
+        this.added = added;
+        this.statuses = statuses;
         this.dismiss = dismiss;
     }
 
@@ -60,11 +60,11 @@ public class DialogueParkingStatistics extends Dialog {
     }
 
 
-    private void setMessage(String s, String s1) {
+    private void setMessage(String added, String statuses) {
 
         // Surrounding whitespace is dropped, so " 12 " shows as "12".
-        tv_num_driver.setText(s1.trim() + "");
-        tv_num_parking.setText(s.trim() + "");
+        tv_num_driver.setText(statuses.trim() + "");
+        tv_num_parking.setText(added.trim() + "");
 
 
     }
