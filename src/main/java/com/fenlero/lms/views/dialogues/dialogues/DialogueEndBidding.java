@@ -117,14 +117,14 @@ public class DialogueEndBidding extends Dialog  {
      * Requires at least one pickup point with a from time, since an empty list throws here. The
      * remaining time counts down to the first pickup point.
      */
-    public void setMessage(SendSearchLoad l) {
-        tvLoadId.setText(context.getResources().getString(R.string.load)+"#"+l.getId());
-        tvLoadType.setText(l.getExpress()?context.getResources().getString(R.string.express):context.getResources().getString(R.string.standard));
-        tvNumBidders.setText(String.valueOf(l.getBiddersCount()));
+    public void setMessage(SendSearchLoad load) {
+        tvLoadId.setText(context.getResources().getString(R.string.load)+"#"+load.getId());
+        tvLoadType.setText(load.getExpress()?context.getResources().getString(R.string.express):context.getResources().getString(R.string.standard));
+        tvNumBidders.setText(String.valueOf(load.getBiddersCount()));
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        Date date = l.getPickupPoints().get(0).getFromTime().getDateTime();
+        Date date = load.getPickupPoints().get(0).getFromTime().getDateTime();
 
         Calendar cal = Calendar.getInstance();
         // The current time is formatted and parsed back, which drops milliseconds. The time is
