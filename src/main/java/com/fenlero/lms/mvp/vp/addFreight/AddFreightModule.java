@@ -23,15 +23,15 @@ import retrofit2.Retrofit;
 @Module
 public class AddFreightModule {
 
-  private AddFreightFragment activity;
+  private AddFreightFragment fragment;
 
-  public AddFreightModule(AddFreightFragment activity) {
-    this.activity = activity;
+  public AddFreightModule(AddFreightFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

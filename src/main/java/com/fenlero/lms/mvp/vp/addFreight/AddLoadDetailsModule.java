@@ -27,15 +27,15 @@ import retrofit2.Retrofit;
 @Module
 public class AddLoadDetailsModule {
 
-  private AddLoadDetailsFragment activity;
+  private AddLoadDetailsFragment fragment;
 
-  public AddLoadDetailsModule(AddLoadDetailsFragment activity) {
-    this.activity = activity;
+  public AddLoadDetailsModule(AddLoadDetailsFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

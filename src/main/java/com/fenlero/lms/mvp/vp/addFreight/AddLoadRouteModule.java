@@ -27,15 +27,15 @@ import retrofit2.Retrofit;
 @Module
 public class AddLoadRouteModule {
 
-  private AddLoadRouteFragment activity;
+  private AddLoadRouteFragment fragment;
 
-  public AddLoadRouteModule(AddLoadRouteFragment activity) {
-    this.activity = activity;
+  public AddLoadRouteModule(AddLoadRouteFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

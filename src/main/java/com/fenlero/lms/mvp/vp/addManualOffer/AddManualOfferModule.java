@@ -20,10 +20,10 @@ import dagger.Provides;
 @Module
 public class AddManualOfferModule {
 
-    private AddManualOfferFragment activity;
+    private AddManualOfferFragment fragment;
 
-    public AddManualOfferModule(AddManualOfferFragment activity) {
-        this.activity = activity;
+    public AddManualOfferModule(AddManualOfferFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -33,7 +33,7 @@ public class AddManualOfferModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -23,10 +23,10 @@ import dagger.Provides;
 @Module
 public class AddVehicleModule {
 
-    private AddVehicleFragment activity;
+    private AddVehicleFragment fragment;
 
-    public AddVehicleModule(AddVehicleFragment activity) {
-        this.activity = activity;
+    public AddVehicleModule(AddVehicleFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -36,7 +36,7 @@ public class AddVehicleModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

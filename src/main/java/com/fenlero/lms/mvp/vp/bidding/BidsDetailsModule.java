@@ -21,15 +21,15 @@ import retrofit2.Retrofit;
  */
 @Module
 public class BidsDetailsModule {
-  private BidsDetailsFragment activity;
+  private BidsDetailsFragment fragment;
 
-  public BidsDetailsModule(BidsDetailsFragment activity) {
-    this.activity = activity;
+  public BidsDetailsModule(BidsDetailsFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

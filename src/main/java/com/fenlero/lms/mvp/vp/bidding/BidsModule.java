@@ -22,9 +22,9 @@ import retrofit2.Retrofit;
  */
 @Module
 public class BidsModule {
-  private BidsFragment activity;
-  public BidsModule(BidsFragment activity) {
-    this.activity = activity;
+  private BidsFragment fragment;
+  public BidsModule(BidsFragment fragment) {
+    this.fragment = fragment;
   }
 
   /**
@@ -33,7 +33,7 @@ public class BidsModule {
    */
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

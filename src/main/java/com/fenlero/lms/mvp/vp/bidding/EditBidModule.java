@@ -21,15 +21,15 @@ import retrofit2.Retrofit;
  */
 @Module
 public class EditBidModule {
-  private EditBidFragment activity;
+  private EditBidFragment fragment;
 
-  public EditBidModule(EditBidFragment activity) {
-    this.activity = activity;
+  public EditBidModule(EditBidFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

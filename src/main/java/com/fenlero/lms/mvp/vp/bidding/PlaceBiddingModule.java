@@ -21,15 +21,15 @@ import retrofit2.Retrofit;
  */
 @Module
 public class PlaceBiddingModule {
-  private PlaceBiddingFragment activity;
+  private PlaceBiddingFragment fragment;
 
-  public PlaceBiddingModule(PlaceBiddingFragment activity) {
-    this.activity = activity;
+  public PlaceBiddingModule(PlaceBiddingFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -19,10 +19,10 @@ import dagger.Provides;
  */
 @Module
 public class CarrierDetailsModule {
-  private CarrierDetailsFragment activity;
+  private CarrierDetailsFragment fragment;
 
-  public CarrierDetailsModule(CarrierDetailsFragment activity) {
-    this.activity = activity;
+  public CarrierDetailsModule(CarrierDetailsFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -37,7 +37,7 @@ public class CarrierDetailsModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -19,10 +19,10 @@ import dagger.Provides;
  */
 @Module
 public class CarriersAllModule {
-  private CarriersAllFragment activity;
+  private CarriersAllFragment fragment;
 
-  public CarriersAllModule(CarriersAllFragment activity) {
-    this.activity = activity;
+  public CarriersAllModule(CarriersAllFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -37,7 +37,7 @@ public class CarriersAllModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

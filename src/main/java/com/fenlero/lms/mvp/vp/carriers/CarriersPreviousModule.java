@@ -19,10 +19,10 @@ import dagger.Provides;
  */
 @Module
 public class CarriersPreviousModule {
-  private CarriersPreviousFragment activity;
+  private CarriersPreviousFragment fragment;
 
-  public CarriersPreviousModule(CarriersPreviousFragment activity) {
-    this.activity = activity;
+  public CarriersPreviousModule(CarriersPreviousFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -42,7 +42,7 @@ public class CarriersPreviousModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

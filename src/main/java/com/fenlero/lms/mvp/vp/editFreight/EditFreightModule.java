@@ -28,17 +28,17 @@ import retrofit2.Retrofit;
 @Module
 public class EditFreightModule {
 
-  private EditFreightFragment activity;
+  private EditFreightFragment fragment;
 
-  public EditFreightModule(EditFreightFragment activity) {
-    this.activity = activity;
+  public EditFreightModule(EditFreightFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
     // getActivity() returns null while the fragment is not attached, and a null from this method
     // is rejected, so injection must happen while the fragment is attached.
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -26,17 +26,17 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class EditLoadModule {
 
-	private EditLoadFragment activity;
+	private EditLoadFragment fragment;
 
-	public EditLoadModule(EditLoadFragment activity) {
-		this.activity = activity;
+	public EditLoadModule(EditLoadFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Provides
 	public Context provideContext() {
 		// This is null while the fragment is not attached to an activity. The null check on this
 		// binding then throws instead of injecting null.
-		return activity.getActivity();
+		return fragment.getActivity();
 	}
 
 	@Provides

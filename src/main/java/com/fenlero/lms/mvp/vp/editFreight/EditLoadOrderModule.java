@@ -27,20 +27,17 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class EditLoadOrderModule {
 
-    /**
-     * Despite its name, this holds the fragment, not an activity.
-     */
-    private EditLoadOrderFragment activity;
+    private EditLoadOrderFragment fragment;
 
-    public EditLoadOrderModule(EditLoadOrderFragment activity) {
-        this.activity = activity;
+    public EditLoadOrderModule(EditLoadOrderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
     public Context provideContext(){
         // Returns the host activity. Android's Fragment.getActivity() is null while the fragment
         // is not attached, so the module should only be used after attachment.
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -25,10 +25,10 @@ import dagger.Provides;
 @Module
 public class EditManualOfferModule {
 
-    private EditManualOfferFragment activity;
+    private EditManualOfferFragment fragment;
 
-    public EditManualOfferModule(EditManualOfferFragment activity) {
-        this.activity = activity;
+    public EditManualOfferModule(EditManualOfferFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -38,7 +38,7 @@ public class EditManualOfferModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -27,10 +27,10 @@ import dagger.Provides;
 @Module
 public class EditVehicleModule {
 
-    private EditVehicleFragment activity;
+    private EditVehicleFragment fragment;
 
-    public EditVehicleModule(EditVehicleFragment activity) {
-        this.activity = activity;
+    public EditVehicleModule(EditVehicleFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -40,7 +40,7 @@ public class EditVehicleModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -21,15 +21,15 @@ import retrofit2.Retrofit;
  */
 @Module
 public class HistoryDetailsModule {
-    private HistoryDetailsFragment activity;
+    private HistoryDetailsFragment fragment;
 
-    public HistoryDetailsModule(HistoryDetailsFragment activity) {
-        this.activity = activity;
+    public HistoryDetailsModule(HistoryDetailsFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

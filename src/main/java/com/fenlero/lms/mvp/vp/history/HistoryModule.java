@@ -22,10 +22,10 @@ import retrofit2.Retrofit;
  */
 @Module
 public class HistoryModule {
-    private HistoryFragment activity;
+    private HistoryFragment fragment;
 
-    public HistoryModule(HistoryFragment activity) {
-        this.activity = activity;
+    public HistoryModule(HistoryFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -34,7 +34,7 @@ public class HistoryModule {
      */
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -26,10 +26,10 @@ import retrofit2.Retrofit;
  */
 @dagger.Module
 public class LoadDetailsPendingModule {
-  private LoadDetailsPendingFragment activity;
+  private LoadDetailsPendingFragment fragment;
 
   public LoadDetailsPendingModule(LoadDetailsPendingFragment fragment) {
-    activity = fragment;
+    this.fragment = fragment;
   }
 
   /**
@@ -37,7 +37,7 @@ public class LoadDetailsPendingModule {
    * provision is rejected at injection time.
    */
   @Provides public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides public EditFreightByUserUseCase provideFreightUseCase(FreightRepository freightRepository,

@@ -23,10 +23,10 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class AvailableLoadsMapModule {
 
-  private AvailableLoadsMapFragment activity;
+  private AvailableLoadsMapFragment fragment;
 
-  public AvailableLoadsMapModule(AvailableLoadsMapFragment activity){
-        this.activity = activity;
+  public AvailableLoadsMapModule(AvailableLoadsMapFragment fragment){
+        this.fragment = fragment;
     }
 
   /**
@@ -35,7 +35,7 @@ public class AvailableLoadsMapModule {
    */
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

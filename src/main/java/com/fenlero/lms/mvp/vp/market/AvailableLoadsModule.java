@@ -23,10 +23,10 @@ import retrofit2.Retrofit;
 @dagger.Module
 @SuppressWarnings("ALL")
 public class AvailableLoadsModule {
-    private AvailableLoadsFragment activity;
+    private AvailableLoadsFragment fragment;
 
-    public AvailableLoadsModule(AvailableLoadsFragment activity) {
-        this.activity = activity;
+    public AvailableLoadsModule(AvailableLoadsFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -34,7 +34,7 @@ public class AvailableLoadsModule {
      */
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

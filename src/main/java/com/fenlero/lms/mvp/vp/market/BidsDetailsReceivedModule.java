@@ -21,15 +21,15 @@ import retrofit2.Retrofit;
  */
 @Module
 public class BidsDetailsReceivedModule {
-  private BidsDetailsReceivedFragment activity;
+  private BidsDetailsReceivedFragment fragment;
 
-  public BidsDetailsReceivedModule(BidsDetailsReceivedFragment activity) {
-    this.activity = activity;
+  public BidsDetailsReceivedModule(BidsDetailsReceivedFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -21,15 +21,15 @@ import retrofit2.Retrofit;
  */
 @Module
 public class LoadDetailsBiddingModule {
-  private LoadDetailsBiddingFragment activity;
+  private LoadDetailsBiddingFragment fragment;
 
-  public LoadDetailsBiddingModule(LoadDetailsBiddingFragment activity) {
-    this.activity = activity;
+  public LoadDetailsBiddingModule(LoadDetailsBiddingFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

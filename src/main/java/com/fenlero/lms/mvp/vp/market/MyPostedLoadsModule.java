@@ -23,10 +23,10 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class MyPostedLoadsModule {
 
-  private MyPostedLoadsFragment activity;
+  private MyPostedLoadsFragment fragment;
 
-  public MyPostedLoadsModule(MyPostedLoadsFragment activity){
-        this.activity = activity;
+  public MyPostedLoadsModule(MyPostedLoadsFragment fragment){
+        this.fragment = fragment;
     }
 
   /**
@@ -35,7 +35,7 @@ public class MyPostedLoadsModule {
    */
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

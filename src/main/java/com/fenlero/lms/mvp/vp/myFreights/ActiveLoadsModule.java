@@ -25,14 +25,14 @@ public class ActiveLoadsModule {
     /**
      * Holds the fragment passed to the constructor. It is read only by provideContext().
      */
-    private ActiveLoadsFragment activity;
+    private ActiveLoadsFragment fragment;
 
 /**
  * Creates the module for the given fragment.
- * @param activity fragment whose host activity supplies the context of this module.
+ * @param fragment fragment whose host activity supplies the context of this module.
  */
-    public ActiveLoadsModule(ActiveLoadsFragment activity) {
-        this.activity = activity;
+    public ActiveLoadsModule(ActiveLoadsFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -42,7 +42,7 @@ public class ActiveLoadsModule {
     public Context provideContext() {
         // getActivity() returns null while the fragment is detached, and Dagger rejects null from
         // a non-@Nullable provider. The graph must be built while the fragment is attached.
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     /**

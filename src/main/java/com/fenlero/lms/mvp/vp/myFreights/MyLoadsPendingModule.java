@@ -27,10 +27,10 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class MyLoadsPendingModule {
 
-  private MyLoadsPendingFragment activity;
+  private MyLoadsPendingFragment fragment;
 
-  public MyLoadsPendingModule(MyLoadsPendingFragment activity) {
-    this.activity = activity;
+  public MyLoadsPendingModule(MyLoadsPendingFragment fragment) {
+    this.fragment = fragment;
   }
 
   /**
@@ -39,7 +39,7 @@ public class MyLoadsPendingModule {
    */
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -22,10 +22,10 @@ import retrofit2.Retrofit;
  */
 @dagger.Module
 public class ReceivedLoadsModule {
-  private ReceivedLoadsFragment activity;
+  private ReceivedLoadsFragment fragment;
 
-  public ReceivedLoadsModule(ReceivedLoadsFragment activity) {
-    this.activity = activity;
+  public ReceivedLoadsModule(ReceivedLoadsFragment fragment) {
+    this.fragment = fragment;
   }
 
   /**
@@ -34,7 +34,7 @@ public class ReceivedLoadsModule {
    */
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -22,10 +22,10 @@ import retrofit2.Retrofit;
  */
 @dagger.Module
 public class TrackingModule {
-  private TrackingFragment activity;
+  private TrackingFragment fragment;
 
-  public TrackingModule(TrackingFragment activity) {
-    this.activity = activity;
+  public TrackingModule(TrackingFragment fragment) {
+    this.fragment = fragment;
   }
 
   /**
@@ -34,7 +34,7 @@ public class TrackingModule {
    */
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

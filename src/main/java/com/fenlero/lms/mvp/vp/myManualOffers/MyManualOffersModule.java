@@ -20,15 +20,15 @@ import dagger.Provides;
 @Module
 public class MyManualOffersModule {
 
-    private MyManualOffersFragment activity;
+    private MyManualOffersFragment fragment;
 
-    public MyManualOffersModule(MyManualOffersFragment activity) {
-        this.activity = activity;
+    public MyManualOffersModule(MyManualOffersFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

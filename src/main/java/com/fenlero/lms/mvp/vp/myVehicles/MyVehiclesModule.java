@@ -21,10 +21,10 @@ import dagger.Provides;
 @Module
 public class MyVehiclesModule {
 
-    private MyVehiclesFragment activity;
+    private MyVehiclesFragment fragment;
 
-    public MyVehiclesModule(MyVehiclesFragment activity) {
-        this.activity = activity;
+    public MyVehiclesModule(MyVehiclesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -34,7 +34,7 @@ public class MyVehiclesModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

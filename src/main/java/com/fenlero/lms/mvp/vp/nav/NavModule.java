@@ -21,20 +21,20 @@ import retrofit2.Retrofit;
 @dagger.Module
 public class NavModule {
 
-    private NavFragment activity;
+    private NavFragment fragment;
 
     /**
      * Keeps the fragment itself. The Context is read from it later, when it is provided, not here.
      */
-    public NavModule(NavFragment activity) {
-        this.activity = activity;
+    public NavModule(NavFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
     public Context provideContext() {
         // Returns the host activity. Before attach or after detach this is null, and the factory
         // wrapper turns that into a NullPointerException.
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

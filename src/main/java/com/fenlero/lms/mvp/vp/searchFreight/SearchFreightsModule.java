@@ -20,10 +20,10 @@ import dagger.Provides;
 @Module
 public class SearchFreightsModule {
 
-    private SearchFreightFragment activity;
+    private SearchFreightFragment fragment;
 
-    public SearchFreightsModule(SearchFreightFragment activity) {
-        this.activity = activity;
+    public SearchFreightsModule(SearchFreightFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -33,7 +33,7 @@ public class SearchFreightsModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

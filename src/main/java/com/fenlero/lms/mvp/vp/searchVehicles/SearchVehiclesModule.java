@@ -20,10 +20,10 @@ import dagger.Provides;
 @Module
 public class SearchVehiclesModule {
 
-    private SearchVehiclesFragment activity;
+    private SearchVehiclesFragment fragment;
 
-    public SearchVehiclesModule(SearchVehiclesFragment activity) {
-        this.activity = activity;
+    public SearchVehiclesModule(SearchVehiclesFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Provides
@@ -33,7 +33,7 @@ public class SearchVehiclesModule {
 
     @Provides
     public Context provideContext() {
-        return activity.getActivity();
+        return fragment.getActivity();
     }
 
     @Provides

@@ -27,10 +27,10 @@ import dagger.Provides;
  */
 @Module
 public class TruckEditModule {
-  private TruckEditFragment activity;
+  private TruckEditFragment fragment;
 
-  public TruckEditModule(TruckEditFragment activity) {
-    this.activity = activity;
+  public TruckEditModule(TruckEditFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
@@ -40,7 +40,7 @@ public class TruckEditModule {
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides

@@ -20,15 +20,15 @@ import dagger.Provides;
  */
 @Module
 public class TrucksMarketModule {
-  private TrucksMarketFragment activity;
+  private TrucksMarketFragment fragment;
 
-  public TrucksMarketModule(TrucksMarketFragment activity) {
-    this.activity = activity;
+  public TrucksMarketModule(TrucksMarketFragment fragment) {
+    this.fragment = fragment;
   }
 
   @Provides
   public Context provideContext() {
-    return activity.getActivity();
+    return fragment.getActivity();
   }
 
   @Provides
