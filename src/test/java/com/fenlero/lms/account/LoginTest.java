@@ -24,6 +24,15 @@ public class LoginTest extends AccountTestCase {
         assertEquals(HomeActivity.class, home.getClass());
     }
 
+    @Test
+    public void theStoredLoginKeepsTheUsersSettings() {
+        logIn("sed@fenlero.test", "sed12345");
+        com.google.gson.JsonObject settings = com.google.gson.JsonParser.parseString(preference().getLoginModel())
+                .getAsJsonObject().getAsJsonObject("settings");
+        assertEquals("en", settings.get("language").getAsString());
+        assertEquals(true, settings.get("notifications").getAsBoolean());
+    }
+
     private static LoginActivity typeAndLogIn(String email, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email)).setText(email);

@@ -6,7 +6,6 @@ import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.Language;
 import com.fenlero.lms.domain.model.sentFromServerEvents.sentLookups.LicenseType;
 
 import lombok.Data;
-import okhttp3.internal.http2.Settings;
 
 /**
  * Lombok generates accessors, equals and hashCode over every field, so two logins are equal only
@@ -37,7 +36,7 @@ public class UserLogin {
     private Contact contact;
     private Language language;
     private Role role;
-    private Settings settings;
+    private Object settings;
     private SubscriptionLogin subscription;
     private Truck truck;
     private Boolean available;
