@@ -54,6 +54,29 @@ public class PasswordTest extends AccountTestCase {
     }
 
     @Test
+    public void resetAfterAFailedLoginChangesThatUsersPasswordWhileAnotherResetIsPending() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.email)).setText("sed@fenlero.test");
+        ((EditText) login.findViewById(R.id.password)).setText("forgotten");
+        login.onClickLogin(null);
+        waitUntil("the login error", () -> login.findViewById(R.id.tv_error).getVisibility() == android.view.View.VISIBLE);
+        requestReset("sed@fenlero.test");
+        Intent[] next = new Intent[1];
+        waitUntil("the reset screen", () -> (next[0] = nextStarted()) != null);
+        requestReset("ext@fenlero.test");
+        waitUntil("the other user's reset screen", () -> nextStarted() != null);
+
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, next[0]).setup().get();
+        ((EditText) reset.findViewById(R.id.ed_new_password)).setText("NewSecret9");
+        ((EditText) reset.findViewById(R.id.ed_new_password_confirm)).setText("NewSecret9");
+        click(reset.findViewById(R.id.bt_reset_password));
+        waitUntil("login", () -> (next[0] = nextStarted()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("NewSecret9", password(1));
+        assertEquals("ext12345", password(2));
+    }
+
+    @Test
     public void resetRefusesMismatchedOrWeakPasswords() {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         String[][] tries = {{"NewSecret9", "NewSecret8"}, {"newsecret9", "newsecret9"}, {"Short9", "Short9"}};

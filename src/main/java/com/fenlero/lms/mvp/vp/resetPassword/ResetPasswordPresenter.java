@@ -126,7 +126,7 @@ public final class ResetPasswordPresenter extends Presenter<ResetPasswordActivit
 
         GetResetPassword resetPassword = new GetResetPassword();
         resetPassword.setNewPassword(newPassword);
-        resetPassword.setUsername(newPassword);
+        resetPassword.setUsername(preference.getUserName());
 
         // Progress is shown only after all checks pass, so an early return never leaves a spinner
         // up.
