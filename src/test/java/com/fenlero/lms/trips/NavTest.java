@@ -2,9 +2,14 @@ package com.fenlero.lms.trips;
 
 import android.Manifest;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import androidx.appcompat.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,12 +29,24 @@ import com.google.gson.JsonObject;
 import com.here.android.mpa.common.GeoCoordinate;
 import com.here.android.mpa.common.PositioningManager;
 import com.here.android.mpa.guidance.NavigationManager;
+import com.here.android.mpa.mapping.Map;
+import com.here.android.mpa.mapping.MapMarker;
+import com.here.android.mpa.mapping.MapObject;
+import com.here.android.mpa.mapping.MapView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
 
 import backend.Backend;
 
@@ -187,6 +204,50 @@ public class NavTest extends AppTestCase {
         ((EditText) root.findViewById(R.id.ed_ldm)).setText("0.5");
         click(root.findViewById(R.id.ll_update_load));
         waitUntil("the new loading metres at the backend", () -> load(105).get("loadingMeters").getAsDouble() == 0.5);
+    }
+
+    /** The device's geocoder: it names every point Wien. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "Wien, 1010, Austria");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void pickTheDropOffPlaceOnTheMap() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        click(root.findViewById(R.id.tv_pickup_dropoff_map));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText address = dialog.findViewById(R.id.ed_address1_drop);
+        waitUntil("the address of the phone's place", () -> address.getText().toString().startsWith("Wien"));
+        MapView mapView = dialog.findViewById(R.id.mapview);
+        long t = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+        GeoCoordinate tapped = marker(mapView);
+        // the tapped place's name comes back, and the user looks at the map for a moment
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(tapped.getLatitude(), marker(mapView).getLatitude(), 1e-9);
+        assertEquals(tapped.getLongitude(), marker(mapView).getLongitude(), 1e-9);
+        click(dialog.findViewById(R.id.tv_pickup));
+        assertEquals("Wien, 1010, Austria", ((TextView) root.findViewById(R.id.tv_street)).getText().toString());
+    }
+
+    static GeoCoordinate marker(MapView mapView) throws Exception {
+        java.lang.reflect.Field f = MapView.class.getDeclaredField("map");
+        f.setAccessible(true);
+        for (MapObject o : ((Map) f.get(mapView)).getAllMapObjects())
+            if (o instanceof MapMarker) return ((MapMarker) o).getCoordinate();
+        return null;
     }
 
     static JsonObject load(int id) {

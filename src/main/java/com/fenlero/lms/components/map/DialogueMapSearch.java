@@ -80,6 +80,7 @@ public class DialogueMapSearch extends Dialog {
     Runnable runnableFailure;
     Runnable runnableSuccess;
     Geocoder geocoder;
+    boolean addressFromMap;
     private Context context;
     private MapDialogueListener onDismiss;
     private Runnable runnable;
@@ -120,8 +121,8 @@ public class DialogueMapSearch extends Dialog {
         ButterKnife.bind(this);
         initMapFragment();
         // The text watcher is attached after the map setup, so filling the field from the first
-        // reverse geocode does not start an auto-suggest request. Later setText calls do start
-        // one.
+        // reverse geocode does not start an auto-suggest request. Nor does the address of a
+        // tapped point, whose first suggestion would move the marker off the tapped spot.
         initAddressListener();
     }
 
@@ -296,9 +297,9 @@ public class DialogueMapSearch extends Dialog {
                         addressesPickup.notifyDataSetChanged();
                     }
                 };
-                // Blank or whitespace-only input sends no request, so the previous suggestions
-                // stay in place.
-                if (!edAddress1Drop.getText().toString().trim().equals("")) {
+                // Blank or whitespace-only input, and the address of a tapped point, send no
+                // request, so the previous suggestions stay in place.
+                if (!addressFromMap && !edAddress1Drop.getText().toString().trim().equals("")) {
                     // A fixed position is passed as the search centre and does not follow the
                     // marker.
                     String at = "52.5304417,13.4111201";
@@ -383,7 +384,9 @@ public class DialogueMapSearch extends Dialog {
                         @Override
                         public void run() {
                             if (addressesAuto != null && !addressesAuto.isEmpty()) {
+                                addressFromMap = true;
                                 edAddress1Drop.setText(addressesAuto.get(0).getAddressLine(0));
+                                addressFromMap = false;
                             }
                         }
                     });
