@@ -51,6 +51,7 @@ import java.util.Locale;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,11 +207,14 @@ public class NavTest extends AppTestCase {
         waitUntil("the new loading metres at the backend", () -> load(105).get("loadingMeters").getAsDouble() == 0.5);
     }
 
-    /** The device's geocoder: it names every point Wien. */
+    /** The device's geocoder, which asks a server: it names every point Wien and notes a question on the main thread. */
     @Implements(Geocoder.class)
     public static class PlaceGeocoder {
+        static volatile boolean askedOnMainThread;
+
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (Looper.myLooper() == Looper.getMainLooper()) askedOnMainThread = true;
             Address address = new Address(Locale.getDefault());
             address.setAddressLine(0, "Wien, 1010, Austria");
             return Collections.singletonList(address);
@@ -220,6 +224,7 @@ public class NavTest extends AppTestCase {
     @Test
     @Config(shadows = PlaceGeocoder.class)
     public void pickTheDropOffPlaceOnTheMap() throws Exception {
+        PlaceGeocoder.askedOnMainThread = false;
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         View root = openNav(home).getView();
         click(root.findViewById(R.id.tv_pickup_dropoff_map));
@@ -240,6 +245,7 @@ public class NavTest extends AppTestCase {
         assertEquals(tapped.getLongitude(), marker(mapView).getLongitude(), 1e-9);
         click(dialog.findViewById(R.id.tv_pickup));
         assertEquals("Wien, 1010, Austria", ((TextView) root.findViewById(R.id.tv_street)).getText().toString());
+        assertFalse("the geocoder was asked on the main thread", PlaceGeocoder.askedOnMainThread);
     }
 
     static GeoCoordinate marker(MapView mapView) throws Exception {

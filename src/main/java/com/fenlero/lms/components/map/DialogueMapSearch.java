@@ -120,9 +120,8 @@ public class DialogueMapSearch extends Dialog {
         setContentView(R.layout.dialog_map_search);
         ButterKnife.bind(this);
         initMapFragment();
-        // The text watcher is attached after the map setup, so filling the field from the first
-        // reverse geocode does not start an auto-suggest request. Nor does the address of a
-        // tapped point, whose first suggestion would move the marker off the tapped spot.
+        // Filling the field from a reverse geocode, of the first location or of a tapped point,
+        // does not start an auto-suggest request, whose first suggestion would move the marker.
         initAddressListener();
     }
 
@@ -146,7 +145,9 @@ public class DialogueMapSearch extends Dialog {
             @Override
             public void run() {
                 if (addressesAuto != null && !addressesAuto.isEmpty()) {
+                    addressFromMap = true;
                     edAddress1Drop.setText(addressesAuto.get(0).getAddressLine(0));
+                    addressFromMap = false;
                 }
             }
         };
@@ -423,8 +424,8 @@ public class DialogueMapSearch extends Dialog {
     }
 
     /**
-     * Reverse geocodes synchronously on the calling thread, asking for at most one result. On
-     * IOException falseRunnable runs and the previous addressesAuto is returned unchanged.
+     * Reverse geocodes on a new thread, asking for at most one result, then runs okRunnable, or
+     * falseRunnable on IOException, on the UI thread. Returns the previous addressesAuto at once.
      */
     public List<Address> LocationToAddress(
             GeoCoordinate location,
@@ -432,13 +433,15 @@ public class DialogueMapSearch extends Dialog {
             Runnable falseRunnable
     ) {
         geocoder = new Geocoder(context, Locale.getDefault());
-        try {
-            addressesAuto = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            okRunnable.run();
-        } catch (IOException e) {
-            e.printStackTrace();
-            falseRunnable.run();
-        }
+        new Thread(() -> {
+            try {
+                addressesAuto = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                act.runOnUiThread(okRunnable);
+            } catch (IOException e) {
+                e.printStackTrace();
+                act.runOnUiThread(falseRunnable);
+            }
+        }).start();
 
         return addressesAuto;
     }
