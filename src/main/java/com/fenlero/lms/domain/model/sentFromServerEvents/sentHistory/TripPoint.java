@@ -41,10 +41,10 @@ public class TripPoint {
     private LocaleDate toTime;
     @Expose
     @SerializedName("fromDateLong")
-    private Integer fromDateLong;
+    private Long fromDateLong;
     @Expose
     @SerializedName("toDateLong")
-    private Integer toDateLong;
+    private Long toDateLong;
     /**
      * The JSON key is "order_", not the field name, so renaming the field leaves the wire format
      * unchanged.
