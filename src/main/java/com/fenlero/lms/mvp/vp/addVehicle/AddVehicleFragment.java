@@ -468,8 +468,8 @@ public class AddVehicleFragment extends BaseFragment<AddVehiclePresenter> implem
         // Double.parseDouble accepts decimals such as "3.5", but non-numeric text throws
         // NumberFormatException.
         if (!edHight.getText().toString().equals("")) capacity.height(Double.parseDouble(edHight.getText().toString()));
-        if (!edWeight.getText().toString().equals("")) capacity.height(Double.parseDouble(edWeight.getText().toString()));
-        if (!edLoading_meter.getText().toString().equals("")) capacity.height(Double.parseDouble(edLoading_meter.getText().toString()));
+        if (!edWeight.getText().toString().equals("")) capacity.weight(Double.parseDouble(edWeight.getText().toString()));
+        if (!edLoading_meter.getText().toString().equals("")) capacity.loadingMeters(Double.parseDouble(edLoading_meter.getText().toString()));
         if (!edNumberOfPieces.getText().toString().equals("")) capacity.pieces(Integer.parseInt(edNumberOfPieces.getText().toString()));
         getAddVehicle.capacity(capacity.create());
         getAddVehicle.country(selectedCountry);
