@@ -101,8 +101,8 @@ public class AddManualOfferPresenter extends Presenter<AddManualOfferFragment> i
         // These three fields on the caller's object are always overwritten before sending, so any
         // values the view put into them are discarded.
         addManualOffer.setId(0);
-        addManualOffer.setUserId(447);
-        addManualOffer.setSubscriberId(1000004);
+        addManualOffer.setUserId(Integer.valueOf(preference.getXUserId()));
+        addManualOffer.setSubscriberId(Integer.valueOf(preference.getPrefXSubscribtionId()));
         view.showProgress();
         addManualOfferUseCase.execute(addManualOffer)
                 .subscribeOn(AndroidSchedulers.mainThread())
