@@ -66,7 +66,7 @@ public class DialogueCancelBid extends Dialog {
        tvLoadId.setText(context.getResources().getString(R.string.load)+"#"+message);
 
     }
-    @OnClick(R.id.iv_cross)
+    @OnClick(R.id.iv_close)
     public void close() {
     message="";
       // hide keeps the dialog created, so a later show skips onCreate and its text is refreshed
