@@ -1,5 +1,8 @@
 package com.fenlero.lms.shipper;
 
+import android.widget.EditText;
+import android.widget.Spinner;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,5 +70,19 @@ public class ReceivedBidsTest extends AppTestCase {
         click(bid.getView().findViewById(R.id.ll_accept));
         waitUntil("bid 203 accepted", () -> "ACCEPTED".equals(bidStatus(203)));
         assertEquals("ASSIGNED", stored("loads", 103).get("status").getAsString());
+    }
+
+    /** Reactivating from the load's page offers the load's own hours and keeps them when only the date is set. */
+    @Test
+    public void reactivateFromTheLoadPageKeepsItsHours() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment load = openBids(home, 2, 0, 0);
+        click(load.getView().findViewById(R.id.ll_reactivate));
+        waitUntil("the reactivate form", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.sp_time_to) != null);
+        assertEquals("16:00 PM", ((Spinner) dialog().findViewById(R.id.sp_time_to)).getSelectedItem());
+        ((EditText) dialog().findViewById(R.id.ed_date_pickup)).setText("20.02.2031");
+        click(dialog().findViewById(R.id.ll_submit));
+        waitUntil("load 109 open again", () -> "UNASSIGNED".equals(stored("loads", 109).get("status").getAsString()));
+        assertEquals("20.02.2031 16:00", stored("loads", 109).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("toTime").getAsString());
     }
 }

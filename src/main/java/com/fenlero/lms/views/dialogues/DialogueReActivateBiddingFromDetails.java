@@ -116,13 +116,13 @@ public class DialogueReActivateBiddingFromDetails extends Dialog {
         setContentView(R.layout.dialog_reactivate_load);
         ButterKnife.bind(this);
 
-        this.setMessage(sendSearchLoad);
-        created = true;
-
         renderHoursFrom(spTimeFrom);
         renderHoursTo(spTimeTo);
         renderHoursFrom(spTimeFromDrop);
         renderHoursTo(spTimeToDrop);
+
+        this.setMessage(sendSearchLoad);
+        created = true;
 
     }
 
