@@ -76,6 +76,18 @@ public class SettingsTest extends MoreTestCase {
         waitUntil("the saved search deleted", () -> stored("savedSearches", 801) == null);
     }
 
+    /** The server cannot be reached when the user saves: the spinner goes and the failure is shown. */
+    @Test
+    public void accountSettingsSaveWithTheBackendUnreachableShowsTheFailure() {
+        HomeActivity home = openSetting(R.id.ll_account);
+        list(home, R.id.rv_saved_searches, 1);
+        Backend.stop();
+        ((CheckBox) view(home, R.id.ch_gps)).setChecked(false);
+        click(view(home, R.id.tv_update));
+        waitUntil("the failure shown", () -> view(home, R.id.my_freights_progress).getVisibility() != android.view.View.VISIBLE
+                && home.getString(R.string.failure_update).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** A 401 on saving renews the session through the refresh token and saves again. */
     @Test
     public void expiredSessionIsRenewedAndTheSettingSaved() {

@@ -585,6 +585,8 @@ public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresent
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                hideProgress();
+                showErrorMessage();
             }
         });
     }
