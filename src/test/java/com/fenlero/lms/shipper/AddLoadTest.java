@@ -192,6 +192,23 @@ public class AddLoadTest extends AppTestCase {
         assertEquals("Zagreb", ((City) cities.getSelectedItem()).getValue());
     }
 
+    /** A city chosen in a pickup card is not added to the city list of another country: a new drop-off card lists its own country's cities. */
+    @Test
+    public void newDropoffListsItsCountrysCities() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment route = openRoute(home);
+        click(route.getView().findViewById(R.id.tv_recurring));
+        waitUntil("the route templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        click(row(dialog().findViewById(R.id.rv_templates), 0));
+        ((Spinner) card(route, R.id.rv_pickups, 0).findViewById(R.id.sp_country)).setSelection(0); // Germany, the Zagreb card
+        shadowOf(Looper.getMainLooper()).idle();
+        click(route.getView().findViewById(R.id.ll_add_dropoff));
+        Spinner cities = card(route, R.id.rv_dropoff, 1).findViewById(R.id.sp_city_drop);
+        assertEquals(3, cities.getAdapter().getCount()); // Berlin, Munich and Hamburg
+        assertEquals("Berlin", ((City) cities.getSelectedItem()).getValue());
+    }
+
     /** Two pickups and two drop-offs: each pickup keeps its own items, and so does the drop-off chosen with it. */
     @Test
     public void eachPickupAndDropoffKeepsItsItems() {

@@ -223,7 +223,7 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
             int x=0,y=0;
             City city = new City();
             city.setValue(item.getCity());
-            // selectedCity is set before renderCities so that call appends it to the country's
+            // selectedCity is set before renderCities so that call appends it to the spinner's
             // city list and selects it.
             this.selectedCity = city;
             for(x=0; x<lookups.getCountries().size(); x++) {
@@ -243,8 +243,9 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
             }
 
         }else {
-            // With no saved country, the row defaults to the first lookup country.
+            // With no saved country, the row defaults to the first lookup country and has no city.
             selectedCountry = lookups.getCountries().get(0);
+            selectedCity = null;
 
             renderCities(holder.sp_city, selectedCountry);
         }
@@ -590,26 +591,27 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
     private void renderCities(Spinner sp, Country country) {
 
         if (this.lookups == null) return;
+        List<City> cities = new ArrayList<>(country.getCities());
         // Create the adapter with a default spinner layout
-        CityAdapter adapter = new CityAdapter(context, R.layout.simple_spinner_item, country.getCities());
+        CityAdapter adapter = new CityAdapter(context, R.layout.simple_spinner_item, cities);
         // Specify the layout to use when the list of choices appears
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // Apply the adapter to the spinner
         sp.setAdapter(adapter);
 
-        // When a city is already chosen, it is appended to the country's own city list unless an
-        // entry has its value. The loop selects the last entry with the same value, so the city is
-        // always found.
+        // When a city is already chosen, it is appended to this spinner's copy of the country's
+        // city list unless an entry has its value. The loop selects the last entry with the same
+        // value, so the city is always found.
         if (selectedCity != null && selectedCity.getValue() != null && !selectedCity.getValue().equals("")) {
             boolean found = false;
             for (City c : country.getCities())
                 if (selectedCity.getValue().equals(c.getValue()))
                     found = true;
             if (!found)
-                country.getCities().add(selectedCity);
+                cities.add(selectedCity);
             int x=0;
-            for(x=0; x<country.getCities().size(); x++) {
-                if(country.getCities().get(x).getValue().equals(selectedCity.getValue())) {
+            for(x=0; x<cities.size(); x++) {
+                if(cities.get(x).getValue().equals(selectedCity.getValue())) {
                     sp.setSelection(x);
                 }
             }

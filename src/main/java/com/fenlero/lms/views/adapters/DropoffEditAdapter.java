@@ -508,8 +508,9 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
     }
 
     /**
-     * Appends selectedCity to the country's own cities list when no entry has its value, so the
-     * lookup data itself can change. The loop then selects the last entry with an equal value.
+     * Appends selectedCity to the spinner's copy of the country's cities list when no entry has
+     * its value; the lookup data itself stays as it is. The loop then selects the last entry with
+     * an equal value.
      * Nothing is selected when selectedCity has no value.
      */
     private void renderCities(final Spinner spinner, final Country selectedCountry) {
@@ -517,7 +518,8 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
             return;
         }
 
-        CityAdapter itemsAdapter = new CityAdapter(this.context, R.layout.simple_spinner_item, selectedCountry.getCities());
+        List<City> cities = new ArrayList<>(selectedCountry.getCities());
+        CityAdapter itemsAdapter = new CityAdapter(this.context, R.layout.simple_spinner_item, cities);
         itemsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(itemsAdapter);
 
@@ -529,10 +531,10 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
                 if (selectedCity.getValue().equals(c.getValue()))
                     found = true;
             if (!found)
-                selectedCountry.getCities().add(selectedCity);
+                cities.add(selectedCity);
 
-            for (int i = 0; i < selectedCountry.getCities().size(); i++)
-                if (selectedCountry.getCities().get(i).getValue().equals(selectedCity.getValue())) {
+            for (int i = 0; i < cities.size(); i++)
+                if (cities.get(i).getValue().equals(selectedCity.getValue())) {
                     spinner.setSelection(i);
                 }
         }

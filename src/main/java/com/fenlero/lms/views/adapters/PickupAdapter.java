@@ -205,7 +205,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             city.setValue(pickupPoint.getCity());
 
             // Set before renderCities so that renderCities(spinner, country) can add this city to
-            // the country's list and select it.
+            // the spinner's list and select it.
             selectedCity = city;
 
             for(int i=0;i<lookups.getCountries().size();i++){
@@ -220,6 +220,7 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
             }
         }else {
             selectedCountry = lookups.getCountries().get(0);
+            selectedCity = null;
             renderCities(holder.sp_city, selectedCountry);
         }
 
@@ -699,13 +700,14 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
         if (this.lookups == null){
             return;
         }
-        // The adapter is set before selectedCity is appended to the same country list.
-        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, country.getCities());
+        // The adapter is set before selectedCity is appended to its copy of the country list.
+        List<City> cities = new ArrayList<>(country.getCities());
+        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, cities);
         cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(cityAdapter);
-        // add the preselected city to the country's list and select it
+        // add the preselected city to the spinner's list and select it
         if(selectedCity != null && selectedCity.getValue() != null && !selectedCity.getValue().equals("")){
-            // A non-empty selectedCity is added to country.getCities() only when no entry with the
+            // A non-empty selectedCity is added to the spinner's list only when no entry with the
             // same value is present. The match below is case-sensitive, and the
             // last match wins.
             boolean present = false;
@@ -715,11 +717,11 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
                 }
             }
             if (!present) {
-                country.getCities().add(selectedCity);
+                cities.add(selectedCity);
             }
-            for(int i=0;i<country.getCities().size();i++){
-                Timber.d("ret cityMain : " + country.getCities().get(i).getValue() + " -- citySelcetd : " + selectedCity.getValue());
-                if(country.getCities().get(i).getValue().equals(selectedCity.getValue())){
+            for(int i=0;i<cities.size();i++){
+                Timber.d("ret cityMain : " + cities.get(i).getValue() + " -- citySelcetd : " + selectedCity.getValue());
+                if(cities.get(i).getValue().equals(selectedCity.getValue())){
                     spinner.setSelection(i);
                 }
             }
