@@ -1,6 +1,7 @@
 package com.fenlero.lms.shipper;
 
 import android.Manifest;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -21,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static com.fenlero.lms.shipper.AddLoadTest.card;
+import static com.fenlero.lms.shipper.AddLoadTest.openRoute;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,5 +79,19 @@ public class EditLoadTest extends AppTestCase {
         for (int i = 0; i < cities.getAdapter().getCount(); i++) names.add(((City) cities.getAdapter().getItem(i)).getValue());
         assertEquals(Arrays.asList("Vienna", "Graz"), names);
         assertEquals("Graz", ((City) cities.getSelectedItem()).getValue());
+    }
+
+    /** Another country picked in the edit form's pickup card does not take the load's city into that country's city list elsewhere. */
+    @Test
+    public void pickedCountryListsOnlyItsOwnCitiesLater() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        ((Spinner) card(edit, R.id.rv_pickups, 0).findViewById(R.id.sp_country)).setSelection(0); // Germany, not Croatia (Split)
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner cities = card(openRoute(home), R.id.rv_pickups, 0).findViewById(R.id.sp_city);
+        assertEquals(3, cities.getAdapter().getCount()); // Berlin, Munich and Hamburg
     }
 }

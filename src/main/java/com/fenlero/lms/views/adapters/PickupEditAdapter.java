@@ -726,23 +726,24 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
 
 
         // The country argument is used even though only lookups is null-checked.
-        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, country.getCities());
+        List<City> cities = new ArrayList<>(country.getCities());
+        CityAdapter cityAdapter = new CityAdapter(context, R.layout.simple_spinner_item, cities);
         cityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinnerCity.setAdapter(cityAdapter);
 
         if(selectedCity!=null && selectedCity.getValue() != null){
             if(selectedCity.getValue()!= null && !selectedCity.getValue().equals("")){
-                // selectedCity is appended to the city list held in lookups itself, unless an
-                // entry has its value, so it stays there for later renders and other rows.
+                // selectedCity is appended to this spinner's copy of the city list, unless an
+                // entry has its value; the list held in lookups stays as it is.
                 boolean found = false;
                 for (City c : country.getCities())
                     if (selectedCity.getValue().equals(c.getValue()))
                         found = true;
                 if (!found)
-                    country.getCities().add(selectedCity);
+                    cities.add(selectedCity);
                 // When several entries match, the last one ends up selected.
-                for(int i =0 ; i< country.getCities().size(); i++){
-                    if(country.getCities().get(i).getValue().equals( selectedCity.getValue())){
+                for(int i =0 ; i< cities.size(); i++){
+                    if(cities.get(i).getValue().equals( selectedCity.getValue())){
                         spinnerCity.setSelection(i);
                     }
                 }
