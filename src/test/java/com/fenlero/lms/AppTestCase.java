@@ -61,7 +61,8 @@ public abstract class AppTestCase {
 
     /**
      * Each test is a new process with new folders: the app's one shared client builder keeps the interceptors (and so
-     * the preferences) of earlier tests' applications, and FileProvider its earlier folders.
+     * the preferences) of earlier tests' applications, FileProvider its earlier folders, and the snackbar queue a snackbar
+     * whose timeout went with the earlier test's looper (a snackbar queued behind it is held only weakly, and a GC loses it).
      */
     private static void freshHttpClientBuilder() {
         try {
@@ -71,6 +72,9 @@ public abstract class AppTestCase {
             java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             paths.setAccessible(true);
             ((java.util.Map<?, ?>) paths.get(null)).clear();
+            java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
