@@ -320,4 +320,14 @@ public class AddLoadTest extends AppTestCase {
         fillPickup(card(route, R.id.rv_pickups, 1), "Hafenweg 2", "10.01.2027");
         continueRoute(home, route);
     }
+
+    /** A new load's details step goes back to the route although the truck type was left untouched. */
+    @Test
+    public void backWithTheTruckTypeUntouched() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        click(details.getView().findViewById(R.id.iv_back));
+        waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
+    }
 }

@@ -1966,18 +1966,21 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
         ((HomeActivity) getActivity()).getAddLoad().setLoadPackageType(loadPackage);
 
         // truckTypes come from truckTypeTemps, the list kept by the spinner listeners and
-        // renderTruckTypes, so that list must be non-null by the time this runs.
-        truckTypesFinal = new ArrayList<>();
-        for (int i = 0; i < truckTypeTemps.size(); i++) {
+        // renderTruckTypes. While no truck type was chosen that list is null, and the model's
+        // truck types are left unchanged.
+        if (truckTypeTemps != null) {
+            truckTypesFinal = new ArrayList<>();
+            for (int i = 0; i < truckTypeTemps.size(); i++) {
 
-            TruckType truckType = new TruckType();
-            truckType.setId(truckTypeTemps.get(i).getId());
-            truckType.setValue(truckTypeTemps.get(i).getValue());
-            truckTypesFinal.add(truckType);
+                TruckType truckType = new TruckType();
+                truckType.setId(truckTypeTemps.get(i).getId());
+                truckType.setValue(truckTypeTemps.get(i).getValue());
+                truckTypesFinal.add(truckType);
+            }
+
+
+            ((HomeActivity) getActivity()).getAddLoad().setTruckTypes(truckTypesFinal);
         }
-
-
-        ((HomeActivity) getActivity()).getAddLoad().setTruckTypes(truckTypesFinal);
         ((HomeActivity) getActivity()).getAddLoad().setRecurringLoadSelected(savedRecurringLoad);
 
         // Both the current pickup and the current drop-off point receive the same pickupItems
