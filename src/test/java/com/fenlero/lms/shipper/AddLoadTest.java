@@ -330,4 +330,26 @@ public class AddLoadTest extends AppTestCase {
         click(details.getView().findViewById(R.id.iv_back));
         waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
     }
+
+    /** A standard load stays standard when the user looks at another pickup before saving it. */
+    @Test
+    public void standardLoadStaysStandardAfterAnotherPickup() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment route = openRoute(home);
+        fillPickup(card(route, R.id.rv_pickups, 0), "Hauptstrasse 1", "10.01.2027");
+        fillDropoff(card(route, R.id.rv_dropoff, 0), "Ring 5", "11.01.2027");
+        click(route.getView().findViewById(R.id.ll_add_pickups));
+        fillPickup(card(route, R.id.rv_pickups, 1), "Hafenweg 2", "10.01.2027");
+        Fragment details = continueRoute(home, route);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        fill(card(details, R.id.rv_pickup_items, 0), R.id.ed_quantity, "4");
+        click(card(details, R.id.rv_pickups, 1));
+        click(details.getView().findViewById(R.id.ll_add_items));
+        int before = Backend.state().getAsJsonArray("loads").size();
+        detailsStep(home, details);
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        assertFalse(Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject().get("express").getAsBoolean());
+    }
 }

@@ -1949,7 +1949,7 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
         // Notes
         ((HomeActivity) getActivity()).getAddLoad().setNotes(edAdditionalInfo.getText().toString().trim());
-        ((HomeActivity) getActivity()).getAddLoad().setExpress(true);
+        ((HomeActivity) getActivity()).getAddLoad().setExpress(express);
         ((HomeActivity) getActivity()).getAddLoad().setWeight(!edWeight.getText().toString().trim().equals("") ? Double.parseDouble(edWeight.getText().toString().trim()) : 0);
         ((HomeActivity) getActivity()).getAddLoad().setOwnPrice(!edPrice.getText().toString().trim().equals("") ? Double.parseDouble(edPrice.getText().toString().trim()) : 0);
 
