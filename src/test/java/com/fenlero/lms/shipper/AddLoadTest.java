@@ -352,4 +352,14 @@ public class AddLoadTest extends AppTestCase {
         waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
         assertFalse(Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject().get("express").getAsBoolean());
     }
+
+    /** "Return" on the details step goes back to the route step. */
+    @Test
+    public void returnGoesBackToTheRoute() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        click(details.getView().findViewById(R.id.tv_return_edit));
+        waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
+    }
 }

@@ -2108,15 +2108,15 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
         showProgress();
 
-        // The timer task runs off the UI thread. hideProgress posts itself to the UI thread, while
-        // navigateToAddFreight is called directly from the timer thread.
+        // The timer task runs off the UI thread. hideProgress posts itself to the UI thread, and
+        // navigateToAddFreight is posted there too, as a fragment must be created on it.
         timerForReturnToEdit = new Timer();
         timerForReturnToEdit.schedule(new TimerTask() {
             @Override
             public void run() {
                 hideProgress();
 
-                ((HomeActivity) getActivity()).navigateToAddFreight();
+                getActivity().runOnUiThread(() -> ((HomeActivity) getActivity()).navigateToAddFreight());
             }
         }, 500);
     }
