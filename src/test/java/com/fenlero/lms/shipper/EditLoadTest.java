@@ -94,4 +94,20 @@ public class EditLoadTest extends AppTestCase {
         Spinner cities = card(openRoute(home), R.id.rv_pickups, 0).findViewById(R.id.sp_city);
         assertEquals(3, cities.getAdapter().getCount()); // Berlin, Munich and Hamburg
     }
+
+    @Test
+    public void typedSecondAddressLineOfAPickupIsSaved() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        ((EditText) card(edit, R.id.rv_pickups, 0).findViewById(R.id.ed_address2_pickup)).setText("Gate 4");
+        click(edit.getView().findViewById(R.id.tv_update));
+        waitUntil("my loads again", () -> top(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment);
+        assertEquals("Gate 4", stored("loads", 103).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("address2").getAsString());
+    }
 }

@@ -1438,7 +1438,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                 pickupPoints.get(i).setCountry(((HomeActivity) getActivity()).getLookups().getCountries().get(((Spinner) currentcardView.findViewById(R.id.sp_country)).getSelectedItemPosition()));
                 pickupPoints.get(i).setCity(((City) ((Spinner) currentcardView.findViewById(R.id.sp_city)).getSelectedItem()).getValue());
                 pickupPoints.get(i).setAddress1(((EditText) currentcardView.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
-                pickupPoints.get(i).setAddress2(((EditText) currentcardView.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
+                pickupPoints.get(i).setAddress2(((EditText) currentcardView.findViewById(R.id.ed_address2_pickup)).getText().toString().trim());
                 pickupPoints.get(i).setContactName(((EditText) currentcardView.findViewById(R.id.ed_full_name)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynamePrim(((EditText) currentcardView.findViewById(R.id.ed_company_name_prime)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynameSec(((EditText) currentcardView.findViewById(R.id.ed_company_name_secondary)).getText().toString().trim());
@@ -1455,7 +1455,7 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
                 pickupPoints.get(i).setCountry(((HomeActivity) getActivity()).getLookups().getCountries().get(((Spinner) currentcardView.findViewById(R.id.sp_country)).getSelectedItemPosition()));
                 pickupPoints.get(i).setCity(((City) ((Spinner) currentcardView.findViewById(R.id.sp_city)).getSelectedItem()).getValue());
                 pickupPoints.get(i).setAddress1(((EditText) currentcardView.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
-                pickupPoints.get(i).setAddress2(((EditText) currentcardView.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
+                pickupPoints.get(i).setAddress2(((EditText) currentcardView.findViewById(R.id.ed_address2_pickup)).getText().toString().trim());
                 pickupPoints.get(i).setContactName(((EditText) currentcardView.findViewById(R.id.ed_full_name)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynamePrim(((EditText) currentcardView.findViewById(R.id.ed_company_name_prime)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynameSec(((EditText) currentcardView.findViewById(R.id.ed_company_name_secondary)).getText().toString().trim());
