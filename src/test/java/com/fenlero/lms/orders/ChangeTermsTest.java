@@ -107,6 +107,16 @@ public class ChangeTermsTest extends OrdersTestCase {
         waitUntil("the new terms sent", () -> "CHANGE_MGR".equals(str(stored("loads", 102), "status")));
     }
 
+    @Test
+    public void theOrderEditorSendsTheTypedSecondAddressLine() {
+        View editor = openOrderEditor();
+        ((EditText) editor.findViewById(R.id.rv_pickups).findViewById(R.id.ed_address2_pickup)).setText("Gate 4");
+        click(editor.findViewById(R.id.tv_update));
+        waitUntil("my loads again", () -> current() instanceof MyLoadsPendingFragment);
+        com.google.gson.JsonObject asked = stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad");
+        assertEquals("Gate 4", str(asked.getAsJsonArray("pickupPoints").get(0).getAsJsonObject(), "address2"));
+    }
+
     /** Load 102, offered to the partner, opened from its card's details through "inform carrier"; the route map may locate. */
     private View openOrderEditor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",

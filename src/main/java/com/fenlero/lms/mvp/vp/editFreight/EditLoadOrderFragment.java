@@ -1363,7 +1363,7 @@ public class EditLoadOrderFragment extends
                 pickupPoints.get(i).setCountry(((HomeActivity) getActivity()).getLookups().getCountries().get(((Spinner) view.findViewById(R.id.sp_country)).getSelectedItemPosition()));
                 pickupPoints.get(i).setCity(((City) ((Spinner) view.findViewById(R.id.sp_city)).getSelectedItem()).getValue());
                 pickupPoints.get(i).setAddress1(((EditText) view.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
-                pickupPoints.get(i).setAddress2(((EditText) view.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
+                pickupPoints.get(i).setAddress2(((EditText) view.findViewById(R.id.ed_address2_pickup)).getText().toString().trim());
                 pickupPoints.get(i).setContactName(((EditText) view.findViewById(R.id.ed_full_name)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynamePrim(((EditText) view.findViewById(R.id.ed_company_name_prime)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynameSec(((EditText) view.findViewById(R.id.ed_company_name_secondary)).getText().toString().trim());
@@ -1385,7 +1385,7 @@ public class EditLoadOrderFragment extends
                 pickupPoints.get(i).setCountry(((HomeActivity) getActivity()).getLookups().getCountries().get(((Spinner) view.findViewById(R.id.sp_country)).getSelectedItemPosition()));
                 pickupPoints.get(i).setCity(((City) ((Spinner) view.findViewById(R.id.sp_city)).getSelectedItem()).getValue());
                 pickupPoints.get(i).setAddress1(((EditText) view.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
-                pickupPoints.get(i).setAddress2(((EditText) view.findViewById(R.id.ed_address1_pickup)).getText().toString().trim());
+                pickupPoints.get(i).setAddress2(((EditText) view.findViewById(R.id.ed_address2_pickup)).getText().toString().trim());
                 pickupPoints.get(i).setContactName(((EditText) view.findViewById(R.id.ed_full_name)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynamePrim(((EditText) view.findViewById(R.id.ed_company_name_prime)).getText().toString().trim());
                 pickupPoints.get(i).setCompanynameSec(((EditText) view.findViewById(R.id.ed_company_name_secondary)).getText().toString().trim());
