@@ -337,7 +337,9 @@ public class EditFreightActivity extends BaseActivity<EditFreightPresenter> impl
                 .create();
 
         // bidsCount starts at 0 for the built freight. The status is passed as the enum constant's
-        // name string.
+        // name string. Own price, height, weight, pieces and loading meters are the typed whole
+        // numbers, none when a field is empty; other text shows the failure and builds nothing.
+        try {
         GetAddFreight getAddFreight2 = new GetAddFreight.Builder()
                 .bidsCount(0)
                 .destination(destination)
@@ -349,20 +351,23 @@ public class EditFreightActivity extends BaseActivity<EditFreightPresenter> impl
                 .templateSelected(usetTemplate)
                 .recurringTemplateSelected(usetTemplateRecurring)
                 .scanVehicles(availableVehiclesSacn)
-                .ownPrice(60)
+                .ownPrice(edOwnPrice.getText().toString().equals("")?null:Integer.parseInt(edOwnPrice.getText().toString()))
                 .status(StatusFreight.getStatus(1).name())
-                .height(5)
-                .weight(8)
+                .height(edHeight.getText().toString().equals("")?null:Integer.parseInt(edHeight.getText().toString()))
+                .weight(edWeight.getText().toString().equals("")?null:Integer.parseInt(edWeight.getText().toString()))
                 .templateName(edTemplateNme.getText().toString())
                 .notes(edNotes.getText().toString())
-                .pieces(8000)
-                .loadingMeters(9)
+                .pieces(edNumberPieces.getText().toString().equals("")?null:Integer.parseInt(edNumberPieces.getText().toString()))
+                .loadingMeters(edLoadingMeter.getText().toString().equals("")?null:Integer.parseInt(edLoadingMeter.getText().toString()))
                 .create();
         // setTruckType takes whatever truckType holds at the moment of the click.
         getAddFreight2.setTruckType(truckType);
         getAddFreight2.setRecurringTemplateSelected(usetTemplateRecurring);
         getAddFreight2.setTemplateName(edTemplateNme.getText().toString());
         getAddFreight2.setRecurringTemplateName(edNameRecurringRoute.getText().toString());
+        } catch (NumberFormatException e) {
+            errorAddFreightFailure();
+        }
     }
 
     public void onClickForgetPassword(View v) {
