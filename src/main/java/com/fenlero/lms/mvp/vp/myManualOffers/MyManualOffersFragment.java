@@ -195,8 +195,8 @@ public class MyManualOffersFragment extends BaseFragment<MyManualOffersPresenter
 
     @Override
     public void loadAvailableOffers() {
-        // The subscriber id is a fixed literal, so every load sends the same request.
-        presenter.getAvailableOffers(new GetSearchManualOfferBySubscriberId.Builder().sSubscriberId(1000004).create());
+        // The subscriber id is the signed-in user's subscription, as the preferences hold it.
+        presenter.getAvailableOffers(new GetSearchManualOfferBySubscriberId.Builder().sSubscriberId(Integer.valueOf(presenter.getPreference().getPrefXSubscribtionId())).create());
     }
 
     @Override

@@ -52,6 +52,10 @@ public class MyManualOffersPresenter extends Presenter<MyManualOffersFragment>
         this.view = view;
     }
 
+    public LocalPreference getPreference() {
+        return preference;
+    }
+
     @Override
     public void getAvailableOffers(GetSearchManualOfferBySubscriberId manualOffer) {
         // Progress uses getView(), while the callbacks below use the view field set by setView.
