@@ -143,4 +143,25 @@ public class LegacyScreensTest extends AppTestCase {
         // sed@ signs in to subscription 1, whose offer is 701
         assertEquals("701", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_offer_number)).getText().toString());
     }
+
+    @Test
+    public void anOfferAddedWithOnlyAWeightOpensInTheEditForm() {
+        HomeActivity home = home();
+        home.navigateToAddManualOffer();
+        Fragment add = shown(home);
+        ((android.widget.TextView) add.getView().findViewById(R.id.ed_weight)).setText("5");
+        click(add.getView().findViewById(R.id.bt_add_offer));
+        pickOnMap();
+        pickOnMap();
+        waitUntil("the added offer", () -> state("offers").size() == 4);
+        int offerId = state("offers").get(3).getAsJsonObject().get("id").getAsInt();
+        Bundle args = new Bundle();
+        args.putInt("offerId", offerId);
+        EditManualOfferFragment edit = new EditManualOfferFragment();
+        edit.setArguments(args);
+        home.navigateToUpdateManualOffer(edit);
+        Fragment form = shown(home);
+        waitUntil("the offer's details", () -> String.valueOf(offerId).equals(((android.widget.TextView) form.getView().findViewById(R.id.ed_offer_number)).getText().toString()));
+        assertEquals("5.0", ((android.widget.TextView) form.getView().findViewById(R.id.ed_weight)).getText().toString());
+    }
 }

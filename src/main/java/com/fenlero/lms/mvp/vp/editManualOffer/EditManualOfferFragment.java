@@ -415,35 +415,46 @@ public class EditManualOfferFragment extends BaseFragment<EditManualOfferPresent
                 if (selectedCountryDest != null)
                     edCountryDestinataion.setText(selectedCountryDest.getName());
 
-                // The offer's capacity, departure, arrival, their fields and the id must be
-                // non-null, since toString() is called on them directly. Only the template name
-                // and notes are checked for null.
-                edWeight.setText(_selectedOffer.getCapacity().getWeight().toString());
-                edHeight.setText(_selectedOffer.getCapacity().getHeight().toString());
-                edZipCode.setText(_selectedOffer.getDeparture().getZipCode().toString());
-                edZipCodeDestinataion.setText(_selectedOffer.getArrival().getZipCode().toString());
+                // The offer's capacity, departure, arrival, their geo points and the id must be
+                // non-null. A field the offer was saved without (the add form leaves empty fields
+                // out) leaves its form field empty.
+                if (_selectedOffer.getCapacity().getWeight() != null)
+                    edWeight.setText(_selectedOffer.getCapacity().getWeight().toString());
+                if (_selectedOffer.getCapacity().getHeight() != null)
+                    edHeight.setText(_selectedOffer.getCapacity().getHeight().toString());
+                if (_selectedOffer.getDeparture().getZipCode() != null)
+                    edZipCode.setText(_selectedOffer.getDeparture().getZipCode().toString());
+                if (_selectedOffer.getArrival().getZipCode() != null)
+                    edZipCodeDestinataion.setText(_selectedOffer.getArrival().getZipCode().toString());
 
                 // These coordinates are what addManualOffer() sends back unless the user picks new
                 // ones, so they must be set before saving.
                 pickupGeo = new GeoCoordinate(_selectedOffer.getDeparture().getGeoPoint().getLatitude(), _selectedOffer.getDeparture().getGeoPoint().getLongitude());
                 destinationGeo = new GeoCoordinate(_selectedOffer.getArrival().getGeoPoint().getLatitude(), _selectedOffer.getArrival().getGeoPoint().getLongitude());
 
-                edDateFrom.setText(_selectedOffer.getDeparture().getFromTime().toString());
-                edDateTo.setText(_selectedOffer.getDeparture().getToTime().toString());
-                edDateFromDestinataion.setText(_selectedOffer.getArrival().getFromTime().toString());
-                edDateToDestinataion.setText(_selectedOffer.getArrival().getToTime().toString());
+                if (_selectedOffer.getDeparture().getFromTime() != null)
+                    edDateFrom.setText(_selectedOffer.getDeparture().getFromTime().toString());
+                if (_selectedOffer.getDeparture().getToTime() != null)
+                    edDateTo.setText(_selectedOffer.getDeparture().getToTime().toString());
+                if (_selectedOffer.getArrival().getFromTime() != null)
+                    edDateFromDestinataion.setText(_selectedOffer.getArrival().getFromTime().toString());
+                if (_selectedOffer.getArrival().getToTime() != null)
+                    edDateToDestinataion.setText(_selectedOffer.getArrival().getToTime().toString());
                 if (_selectedOffer.getTemplateName() != null)
                     edTemplateNme.setText(_selectedOffer.getTemplateName().toString());
-                edNumberPieces.setText(_selectedOffer.getCapacity().getPieces().toString());
-                edLoadingMeter.setText(_selectedOffer.getCapacity().getLoadingMeters().toString());
+                if (_selectedOffer.getCapacity().getPieces() != null)
+                    edNumberPieces.setText(_selectedOffer.getCapacity().getPieces().toString());
+                if (_selectedOffer.getCapacity().getLoadingMeters() != null)
+                    edLoadingMeter.setText(_selectedOffer.getCapacity().getLoadingMeters().toString());
                 if (_selectedOffer.getCapacity().getNotes() != null)
                     edNotes.setText(_selectedOffer.getCapacity().getNotes().toString());
                 edOfferNumber.setText(_selectedOffer.getId().toString());
-                // getVisible() and getManualOfferFlag() are unboxed to boolean here, so a null
-                // value throws.
+                // getVisible() is unboxed to boolean here, so a null value throws. An offer saved
+                // without manualOfferFlag (the add form sends none) leaves the switch off.
                 swOfferVisible.setChecked(_selectedOffer.getVisible());
 
-                swSaveTemplate.setChecked(_selectedOffer.getManualOfferFlag());
+                if (_selectedOffer.getManualOfferFlag() != null)
+                    swSaveTemplate.setChecked(_selectedOffer.getManualOfferFlag());
 
                 getAddManualOffer =new GetAddManualOffer.Builder()
                         .departure(_selectedOffer.getDeparture())
