@@ -175,4 +175,18 @@ public class TrucksTest extends MoreTestCase {
         click(view(home, R.id.tv_save));
         waitUntil("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
     }
+
+    /** A truck without a brand: the form still takes the truck's country, and saving keeps it. */
+    @Test
+    public void editMyTruckWithoutBrand() {
+        stored("trucks", 1).remove("truckBrand");
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_edit_truck));
+        waitUntil("my truck", () -> view(home, R.id.ed_plate_number) != null
+                && "ZG-1234-AB".equals(((TextView) view(home, R.id.ed_plate_number)).getText().toString()));
+        ((TextView) view(home, R.id.ed_plate_number)).setText("ZG-9999-XY");
+        click(view(home, R.id.tv_save));
+        waitUntil("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
+        assertEquals(3, stored("trucks", 1).getAsJsonObject("country").get("id").getAsInt());  // Croatia, not the first country
+    }
 }

@@ -686,8 +686,9 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
     /**
      * Fills the form from an existing truck and switches the screen to edit mode. Lookups are
-     * matched by id, not by position. Any exception, such as a null capacity or a missing brand,
-     * stops the filling at that point and leaves the rest of the form with its defaults.
+     * matched by id, not by position. A null capacity, brand or model leaves its own fields with
+     * their defaults. Any other exception stops the filling at that point and leaves the rest of
+     * the form with its defaults.
      */
     public void renderTrucksLookupsWrong(SendTruck sendTruck) {
         try {
@@ -761,12 +762,14 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
 
             // String.valueOf on a double shows whole numbers with a decimal, for example 12
             // becomes "12.0". An int field such as pieces shows "3".
-            edHeight.setText(String.valueOf(sendTruck.getCapacity().getHeight()));
-            edWeight.setText(String.valueOf(sendTruck.getCapacity().getWeight()));
-            edWidth.setText(String.valueOf(sendTruck.getCapacity().getWidth()));
-            edQuantiy.setText(String.valueOf(sendTruck.getCapacity().getPieces()));
-            edLdm.setText(String.valueOf(sendTruck.getCapacity().getLoadingMeters()));
-            edLength.setText(String.valueOf(sendTruck.getCapacity().getLength()));
+            if (sendTruck.getCapacity() != null) {
+                edHeight.setText(String.valueOf(sendTruck.getCapacity().getHeight()));
+                edWeight.setText(String.valueOf(sendTruck.getCapacity().getWeight()));
+                edWidth.setText(String.valueOf(sendTruck.getCapacity().getWidth()));
+                edQuantiy.setText(String.valueOf(sendTruck.getCapacity().getPieces()));
+                edLdm.setText(String.valueOf(sendTruck.getCapacity().getLoadingMeters()));
+                edLength.setText(String.valueOf(sendTruck.getCapacity().getLength()));
+            }
             edPlateNumber.setText(sendTruck.getPlateNumber());
             edInsurance.setText(sendTruck.getInsuranceDate());
             edProvider.setText(sendTruck.getInsuranceProvider());
@@ -777,7 +780,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             // after it.
             renderBrands();
             for (int i = 0; i < ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().size(); i++) {
-                if (((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getId().intValue() == sendTruck.getTruckBrand().getId().intValue()) {
+                if (sendTruck.getTruckBrand() != null && ((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i).getId().intValue() == sendTruck.getTruckBrand().getId().intValue()) {
                     spBrand.setSelection(i);
                     renderModels(((HomeActivity) getActivity()).getLookups().getVehiclesBrands().get(i));
                     tempBrand = new VehiclesBrand();
@@ -805,7 +808,7 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
                             // so the index y found here is the spinner position to select. If no
                             // model id matches, the spinner stays on its first entry.
                             for (int y = 0; y < tempBrand.getVehicleModels().size(); y++) {
-                                if (tempBrand.getVehicleModels().get(y).getId().intValue() == sendTruck.getTruckModel().getId().intValue()) {
+                                if (sendTruck.getTruckModel() != null && tempBrand.getVehicleModels().get(y).getId().intValue() == sendTruck.getTruckModel().getId().intValue()) {
                                     truckModelIndex = y;
 
                                     getActivity().runOnUiThread(new Runnable() {
@@ -1388,11 +1391,11 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             getAddTruck.setId(sentTruckToBeEdited.getId());
             getAddTruck.setVisible(true);
             getAddTruck.setLoadingStatus("EMPTY_WITH_NO_ORDERS");
-            // The existing capacity id is carried over, so the edit refers to the truck's current
-            // capacity record. An empty field becomes 0 or 0.0. Text that is not a number throws
-            // NumberFormatException, which nothing here catches. Pieces go through
+            // The existing capacity id, if any, is carried over, so the edit refers to the truck's
+            // current capacity record. An empty field becomes 0 or 0.0. Text that is not a number
+            // throws NumberFormatException, which nothing here catches. Pieces go through
             // Integer.parseInt, so "3.0" throws while "3" gives 3.
-            Capacity capacity = new Capacity.Builder().id(sentTruckToBeEdited.getCapacity().getId()).height(edHeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edHeight.getText().toString().trim())).length(edLength.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLength.getText().toString().trim())).width(edWidth.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWidth.getText().toString().trim())).pieces(edQuantiy.getText().toString().trim().equals("") ? 0 : Integer.parseInt(edQuantiy.getText().toString().trim())).weight(edWeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWeight.getText().toString().trim())).loadingMeters(edLdm.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLdm.getText().toString().trim())).create();
+            Capacity capacity = new Capacity.Builder().id(sentTruckToBeEdited.getCapacity() == null ? null : sentTruckToBeEdited.getCapacity().getId()).height(edHeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edHeight.getText().toString().trim())).length(edLength.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLength.getText().toString().trim())).width(edWidth.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWidth.getText().toString().trim())).pieces(edQuantiy.getText().toString().trim().equals("") ? 0 : Integer.parseInt(edQuantiy.getText().toString().trim())).weight(edWeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWeight.getText().toString().trim())).loadingMeters(edLdm.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLdm.getText().toString().trim())).create();
 
             getAddTruck.setCapacity(capacity);
 
