@@ -765,10 +765,10 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
             capacityBuilder.height(Double.parseDouble(edHight.getText().toString()));
 
         if(!edWeight.getText().toString().equals(""))
-            capacityBuilder.height(Double.parseDouble(edWeight.getText().toString()));
+            capacityBuilder.weight(Double.parseDouble(edWeight.getText().toString()));
 
         if(!edLoading_meter.getText().toString().equals(""))
-            capacityBuilder.height(Double.parseDouble(edLoading_meter.getText().toString()));
+            capacityBuilder.loadingMeters(Double.parseDouble(edLoading_meter.getText().toString()));
 
         if(!edNumberOfPieces.getText().toString().equals(""))
             capacityBuilder.pieces(Integer.parseInt(edNumberOfPieces.getText().toString()));
