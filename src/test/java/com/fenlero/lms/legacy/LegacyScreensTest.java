@@ -14,6 +14,7 @@ import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.models.MoreItem;
 import com.fenlero.lms.mvp.vp.addVehicle.AddVehicleFragment;
 import com.fenlero.lms.mvp.vp.editManualOffer.EditManualOfferFragment;
+import com.fenlero.lms.mvp.vp.editVehicle.EditVehicleFragment;
 import com.fenlero.lms.mvp.vp.myManualOffers.MyManualOffersFragment;
 import com.fenlero.lms.mvp.vp.myVehicles.MyVehiclesFragment;
 import com.google.gson.JsonArray;
@@ -121,6 +122,18 @@ public class LegacyScreensTest extends AppTestCase {
         Fragment add = shown(home);
         click(add.getView().findViewById(R.id.bt_ad_vehicle));
         assertTrue(shown(home) instanceof AddVehicleFragment);
+    }
+
+    @Test
+    public void editingAVehicleBeforeAnyDriverIsKnownKeepsTheForm() {
+        HomeActivity home = home();
+        Bundle args = new Bundle();
+        args.putInt("vehicleId", 1);
+        EditVehicleFragment edit = new EditVehicleFragment();
+        edit.setArguments(args);
+        home.navigateToUpdateVehicle(edit);
+        click(shown(home).getView().findViewById(R.id.bt_ad_vehicle));
+        assertTrue(shown(home) instanceof EditVehicleFragment);
     }
 
     @Test

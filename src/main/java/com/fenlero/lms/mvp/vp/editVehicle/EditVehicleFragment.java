@@ -729,8 +729,8 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
 
     /**
      * Empty fields are skipped and keep the builder's defaults. A non-empty numeric field that
-     * doesn't parse shows the failure Snackbar and nothing is sent. selectedDriver must
-     * already be set by handleDrivers, or getId() fails on null.
+     * doesn't parse shows the failure Snackbar and nothing is sent. Without a driver from
+     * handleDrivers the request carries no driver id.
      */
     private void addVehicle() {
         resetLoginErrors();
@@ -780,8 +780,9 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
         builder.capacity(capacityBuilder.create());
         builder.country(selectedCountry);
         builder.features(features);
-        // Driver is sent by id only. The other selections are sent as whole objects.
-        builder.driverId(selectedDriver.getId());
+        // Driver is sent by id only, and only once handleDrivers has supplied one. The other
+        // selections are sent as whole objects.
+        if (selectedDriver != null) builder.driverId(selectedDriver.getId());
         builder.status(StatusFreight.getStatus(1).name());
 
 
