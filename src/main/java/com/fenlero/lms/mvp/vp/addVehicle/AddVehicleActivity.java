@@ -651,10 +651,9 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
         // Reset errors.
         resetLoginErrors();
         hideSoftInput();
-        // The request always carries exactly one feature. It is null if handleFeature has not been
-        // called.
-        ArrayList<Feature> features = new ArrayList<>();
-        features.add(selectedFeature);
+        // The request carries the selected feature, or none if handleFeature has not been called.
+        List<com.fenlero.lms.domain.model.lookup.Feature> features = new ArrayList<>();
+        if (selectedFeature != null) features.add(selectedFeature);
         if (selectedDriver == null) {
             errorDriver();
             return;
@@ -675,6 +674,7 @@ public class AddVehicleActivity extends BaseActivity<AddVehiclePresenter>
                         .pieces(Integer.parseInt(edNumberOfPieces.getText().toString()))
                         .create())
                 .country(selectedCountry)
+                .features(features)
                 .insuranceDate(edInsuranceDate.getText().toString())
                 .insuranceProvider(edInsurance_provider.getText().toString())
                 .driverId(selectedDriver.getId())
