@@ -211,7 +211,7 @@ public class MyVehiclesFragment extends BaseFragment<MyVehiclesPresenter> implem
 
     @Override
     public void loadAvailableVehicles() {
-        presenter.getAvailableVehicles(new GetSearchVehiclesBySubscriberId.Builder().sSubscriberId(1000004).create());
+        presenter.getAvailableVehicles(new GetSearchVehiclesBySubscriberId.Builder().sSubscriberId(Integer.valueOf(presenter.getPreference().getPrefXSubscribtionId())).create());
     }
 
     @Override

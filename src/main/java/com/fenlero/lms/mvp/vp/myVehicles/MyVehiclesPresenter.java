@@ -56,6 +56,10 @@ public class MyVehiclesPresenter
         this.view = view;
     }
 
+    public LocalPreference getPreference() {
+        return preference;
+    }
+
 
     /**
      * Returns at once when no view is attached. The search results are rendered, and that
