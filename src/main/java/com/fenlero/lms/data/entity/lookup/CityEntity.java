@@ -27,6 +27,9 @@ public class CityEntity {
    * @return City City.
    */
   public City map(){
-    return new City();
+    City city = new City();
+    city.setId((int) id);
+    city.setValue(name.orNull());
+    return city;
   }
 }

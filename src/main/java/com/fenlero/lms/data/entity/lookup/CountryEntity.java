@@ -36,17 +36,18 @@ public class CountryEntity {
       );
     }
 
-    // The mapped cities are not passed to the country
     List<City> cities = new ArrayList<>(this.cities.get().size());
     // Cities are mapped in list order, and a null element in the list throws here.
     for (CityEntity e : this.cities.get()) {
       cities.add(e.map());
     }
     
-    return new Country(
+    Country country = new Country(
       this.id,
       this.name.orNull(),
       this.code.orNull()
     );
+    country.setCities(cities);
+    return country;
   }
 }
