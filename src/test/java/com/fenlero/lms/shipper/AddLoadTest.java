@@ -209,6 +209,21 @@ public class AddLoadTest extends AppTestCase {
         assertEquals("Berlin", ((City) cities.getSelectedItem()).getValue());
     }
 
+    /** A drop-off card added after a route template keeps the template's drop-off city in the first card. */
+    @Test
+    public void templateDropoffKeepsItsCityWhenADropoffIsAdded() {
+        HomeActivity home = openHome("ext@fenlero.test", "ext12345");
+        Fragment route = openRoute(home);
+        click(route.getView().findViewById(R.id.tv_recurring));
+        waitUntil("the route templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        click(row(dialog().findViewById(R.id.rv_templates), 0)); // Vienna - Graz
+        click(route.getView().findViewById(R.id.ll_add_dropoff));
+        shadowOf(Looper.getMainLooper()).idle();
+        Spinner cities = card(route, R.id.rv_dropoff, 0).findViewById(R.id.sp_city_drop);
+        assertEquals("Graz", ((City) cities.getSelectedItem()).getValue());
+    }
+
     /** Two pickups and two drop-offs: each pickup keeps its own items, and so does the drop-off chosen with it. */
     @Test
     public void eachPickupAndDropoffKeepsItsItems() {

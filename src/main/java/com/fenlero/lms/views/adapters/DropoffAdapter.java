@@ -251,11 +251,14 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
         }
 
         // A Spinner holds one item-selected listener, so this replaces the one set in
-        // renderCountries. It also keeps selectedCountry in step with the spinner.
+        // renderCountries. It also keeps selectedCountry in step with the spinner. It fires after
+        // layout too, when later rows have been bound, so it renders this row's own city.
+        final City rowCity = selectedCity;
         holder.sp_country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int pos, long l) {
                 selectedCountry = lookups.getCountries().get(pos);
+                selectedCity = rowCity;
                 renderCities(holder.sp_city, selectedCountry);
             }
 

@@ -212,11 +212,14 @@ public class DropoffEditAdapter extends RecyclerView.Adapter<DropoffEditAdapter.
             }
         }
         // Replaces the spinner listener set in renderCountries, so user picks now also update the
-        // adapter-wide selectedCountry.
+        // adapter-wide selectedCountry. It fires after layout too, when later rows have been
+        // bound, so it renders this row's own city.
+        final City rowCity = selectedCity;
         holder.sp_country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 selectedCountry = lookups.getCountries().get(position);
+                selectedCity = rowCity;
                 renderCities(holder.sp_city, selectedCountry);
             }
 

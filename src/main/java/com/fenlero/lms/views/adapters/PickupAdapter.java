@@ -225,11 +225,14 @@ public class PickupAdapter extends RecyclerView.Adapter<PickupAdapter.TypeViewHo
         }
 
         // A Spinner holds one item-selected listener, so this replaces the one renderCountries
-        // installed. Unlike that one, it also updates selectedCountry.
+        // installed. Unlike that one, it also updates selectedCountry. It fires after layout too,
+        // when later rows have been bound, so it renders this row's own city.
+        final City rowCity = selectedCity;
         holder.sp_country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, android.view.View view, int i, long l) {
                 selectedCountry = lookups.getCountries().get(i);
+                selectedCity = rowCity;
                 renderCities(holder.sp_city, selectedCountry);
             }
 

@@ -378,12 +378,16 @@ public class PickupEditAdapter extends RecyclerView.Adapter<PickupEditAdapter.Ty
 
 
         // spinner of countries listener
+        final City rowCity = selectedCity;
         holder.sp_country.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // A spinner keeps only one selection listener, so this replaces the one installed in
-            // renderCountries. This version also updates the adapter-wide selectedCountry.
+            // renderCountries. This version also updates the adapter-wide selectedCountry. It
+            // fires after layout too, when later rows have been bound, so it renders this row's
+            // own city.
             @Override
             public void onItemSelected(AdapterView<?> parent, android.view.View view, int position, long id) {
                 selectedCountry= lookups.getCountries().get(position);
+                selectedCity = rowCity;
                 // set cities from selected country
                 renderCities(holder.sp_city, selectedCountry);
             }
