@@ -67,6 +67,16 @@ public class HistoryTest extends AppTestCase {
     }
 
     @Test
+    public void exportNamesTheTruckOwnerUnderItsColumn() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        openHistory(home);
+        click(home.findViewById(R.id.iv_export));
+        Uri stream = started(home, Intent.ACTION_CHOOSER).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        String csv = read(new File(Environment.getExternalStorageDirectory(), "lms/reports/orders/" + stream.getLastPathSegment()));
+        assertTrue(csv, csv.contains("\"106\",\"Ana Kovac\",\"Ivan Novak\","));
+    }
+
+    @Test
     public void exportAfterAFilterWithNoTripsWritesNothing() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         openHistory(home);

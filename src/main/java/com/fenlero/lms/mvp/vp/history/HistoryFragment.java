@@ -1562,7 +1562,7 @@ public class HistoryFragment extends BaseFragment<HistoryPresenter> implements H
                                 + sendHistories.get(i).getLoad().getId() + "\",\""
                                 + sendHistories.get(i).getLoad().getLoadOwner().getFirstName() + " " + sendHistories.get(i).getLoad().getLoadOwner().getLastName()
                                 + "\",\""
-                                + sendHistories.get(i).getLoad().getLoadOwner().getFirstName()
+                                + sendHistories.get(i).getLoad().getDriver().getFirstName() + " " + sendHistories.get(i).getLoad().getDriver().getLastName()
                                 + "\",\""
                                 + countryPickupString + "-" + sendHistories.get(i).getLoad().getPickupPoints().get(0).getZipCode() + "-" + sendHistories.get(i).getLoad().getPickupPoints().get(0).getCity()
                                 + "\",\""
