@@ -73,13 +73,18 @@ public class LegacyScreensTest extends AppTestCase {
     }
 
     @Test
-    public void manualOffersListShowsTheOffersOfItsFixedSubscription() {
+    public void manualOffersListShowsTheSignedInSubscriptionsOffers() {
         HomeActivity home = home();
         home.onMoreItemClicked(new MoreItem.Builder().index(4).create());
         Fragment list = shown(home);
         assertTrue(list instanceof MyManualOffersFragment);
-        waitUntil("the offers of subscription 1000004", () -> rows(list, R.id.rv_manual_offers) == 1);
-
+        waitUntil("the listed offers", () -> rows(list, R.id.rv_manual_offers) == 1);
+        RecyclerView rv = list.getView().findViewById(R.id.rv_manual_offers);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(row, 0);
+        // sed@ signs in to subscription 1, whose offer is 701
+        assertEquals("701", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_offer_number)).getText().toString());
     }
 
     /** Opens the edit form of an offer, sets its weight to 20 and saves it, picking both points on the map. */
@@ -141,20 +146,6 @@ public class LegacyScreensTest extends AppTestCase {
         saveWeight20(701);
         waitUntil("the saved offer", () -> stored("offers", 701).getAsJsonObject("capacity").get("weight").getAsDouble() == 20.0);
         assertEquals("20.07.2030 20:00", String.valueOf(stored("offers", 701).getAsJsonObject("arrival").get("fromTime")).replace("\"", ""));
-    }
-
-    @Test
-    public void manualOffersListShowsTheSignedInSubscriptionsOffers() {
-        HomeActivity home = home();
-        home.onMoreItemClicked(new MoreItem.Builder().index(4).create());
-        Fragment list = shown(home);
-        waitUntil("the listed offers", () -> rows(list, R.id.rv_manual_offers) == 1);
-        RecyclerView rv = list.getView().findViewById(R.id.rv_manual_offers);
-        RecyclerView.Adapter adapter = rv.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
-        adapter.bindViewHolder(row, 0);
-        // sed@ signs in to subscription 1, whose offer is 701
-        assertEquals("701", ((android.widget.TextView) row.itemView.findViewById(R.id.tv_offer_number)).getText().toString());
     }
 
     @Test
