@@ -1,6 +1,7 @@
 package com.fenlero.lms.bids;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -14,9 +15,12 @@ import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.bidding.BidsDetailsFragment;
 import com.fenlero.lms.mvp.vp.bidding.BidsFragment;
 import com.fenlero.lms.mvp.vp.bidding.EditBidFragment;
+import com.here.android.mpa.mapping.MapView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +78,26 @@ public class MyBidsTest extends AppTestCase {
         value.setText("700");
         click(((EditBidFragment) top(home)).getView().findViewById(R.id.tv_edit_bid));
         waitUntil("the bid changed", () -> stored("bids", 205).get("price").getAsDouble() == 700);
+    }
+
+    /** The route chosen from the edit screen's menu opens its map. */
+    @Test
+    public void editMyBidShowsTheRoute() throws Exception {
+        RecyclerView list = openMyBids();
+        click(row(list, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit screen", () -> top(home) instanceof EditBidFragment);
+        View screen = top(home).getView();
+        click(screen.findViewById(R.id.ll_more));
+        choose(R.id.menu_view_route);
+        Field map = MapView.class.getDeclaredField("map");
+        map.setAccessible(true);
+        waitUntil("the route's map", () -> {
+            try {
+                return map.get(screen.findViewById(R.id.mapfragment)) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test

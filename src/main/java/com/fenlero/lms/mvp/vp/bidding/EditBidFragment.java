@@ -963,15 +963,14 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
         llMapSection.setVisibility(View.VISIBLE);
         tvId.setText("#"+load.getId());
         // A new Timer is created on every call. After 1000 ms the task runs on the Timer's own
-        // background thread, so hideProgress reaches the UI through runOnUiThread. renderMap,
-        // however, runs on that background thread.
+        // background thread, so hideProgress and renderMap reach the UI through runOnUiThread.
         timerMap = new Timer();
         showProgress();
         timerMap.schedule(new TimerTask() {
             @Override
             public void run() {
                 hideProgress();
-                renderMap(load);
+                getActivity().runOnUiThread(() -> renderMap(load));
             }
         },1000);
     }
@@ -989,6 +988,9 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
         pickupPoint.setAddress1(load.getPickup().getAddress1());
         pickupPoint.setZipCode(load.getPickup().getZipCode());
         pickupPoint.setCity(load.getPickup().getCity());
+        Country country=new Country();
+        country.setId(load.getPickup().getCountry());
+        pickupPoint.setCountry(country);
         dropoffPoint=new DropoffPoint();
         dropoffPoint.setGeoPoint(load.getDropoff().getGeoPoint());
         dropoffPoint.setToTime(load.getDropoff().getToTime());
@@ -996,6 +998,9 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
         dropoffPoint.setAddress1(load.getDropoff().getAddress1());
         dropoffPoint.setZipCode(load.getDropoff().getZipCode());
         dropoffPoint.setCity(load.getDropoff().getCity());
+        Country country2=new Country();
+        country2.setId(load.getDropoff().getCountry());
+        dropoffPoint.setCountry(country2);
         pickupPoints.add(pickupPoint);
         dropoffPoints.add(dropoffPoint);
         sendSearchLoad=new SendSearchLoad();
