@@ -1,6 +1,7 @@
 package com.fenlero.lms.bids;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,15 +16,18 @@ import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.bidding.BidsDetailsFragment;
 import com.fenlero.lms.mvp.vp.bidding.BidsFragment;
 import com.fenlero.lms.mvp.vp.bidding.EditBidFragment;
+import com.fenlero.lms.mvp.vp.history.HistoryFragment;
 import com.here.android.mpa.mapping.MapView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** My bids, a bid's details, editing and cancelling a bid. */
 public class MyBidsTest extends AppTestCase {
@@ -98,6 +102,29 @@ public class MyBidsTest extends AppTestCase {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** Leaving the edit screen while the bid's load is still on its way keeps the app running. */
+    @Test
+    public void leavingTheEditBeforeItsLoadArrives() throws Exception {
+        RecyclerView list = openMyBids();
+        row(list, 1).findViewById(R.id.ll_edit).performClick();
+        // one main-thread task at a time: the bid's details ask for its load, whose answer is not yet taken
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 30_000;
+        while (!(top(home) instanceof EditBidFragment) || !"780.0".equals(((EditText) top(home).getView().findViewById(R.id.ed_bid_value)).getText().toString())) {
+            assertTrue("the bid's details", System.currentTimeMillis() < end);
+            if (main.isIdle()) Thread.sleep(5);
+            else main.runOneTask();
+        }
+        Thread.sleep(1000);
+        // to the trips history, which takes the place of every screen before it, the answer still waiting
+        home.findViewById(R.id.navigation_more).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        top(home).getView().findViewById(R.id.ll_trip).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        main.idle();
+        assertTrue(top(home) instanceof HistoryFragment);
     }
 
     @Test

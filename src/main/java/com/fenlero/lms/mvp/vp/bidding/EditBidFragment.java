@@ -266,6 +266,9 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timerMap != null) {
+            timerMap.cancel();
+        }
         // After unbind, ButterKnife clears the bound view fields. Callbacks arriving later must
         // not rely on them.
         unbinder.unbind();
@@ -799,6 +802,9 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
                 .getLoadByIdRetrofit(String.valueOf(sendSearchBid.getLoad().getId()),((HomeActivity)getActivity()).getHeadersBearer()).enqueue(new Callback<SendSearchLoad>() {
             @Override
             public void onResponse(Call<SendSearchLoad> call, Response<SendSearchLoad> response) {
+                if (getActivity() == null || getView() == null) {
+                    return;
+                }
                 hideProgress();
                 // An unsuccessful response leaves these fields untouched, with no message shown.
                 if (response.isSuccessful()) {
@@ -828,6 +834,9 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
             @Override
             public void onFailure(Call<SendSearchLoad> call, Throwable t) {
                 t.printStackTrace();
+                if (getActivity() == null || getView() == null) {
+                    return;
+                }
                 hideProgress();
             }
         });
