@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.HashMap;
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
@@ -56,6 +57,29 @@ public class TrackingTest extends AppTestCase {
             GeoCoordinate at = marker(shown[0]);
             return at != null && Math.abs(at.getLatitude() - 46.50) < 1e-6 && Math.abs(at.getLongitude() - 15.60) < 1e-6;
         });
+    }
+
+    /** Without the phone's location the map opens on the load's first pickup (load 105's, in Zagreb). */
+    @Test
+    public void mapWithoutThePhonesLocation() {
+        HomeActivity home = openHome("driver@fenlero.test", "driver12345");
+        Fragment tracking = openTracking(home);
+        waitUntil("the map", () -> marker(tracking) != null);
+        assertEquals(45.815, marker(tracking).getLatitude(), 1e-9);
+        assertEquals(15.982, marker(tracking).getLongitude(), 1e-9);
+    }
+
+    /** From the first active load of My loads to its tracking screen. */
+    static Fragment openTracking(HomeActivity home) {
+        click(home.findViewById(R.id.navigation_freight));
+        click(home.findViewById(R.id.bt_active_loads));
+        RecyclerView list = home.findViewById(R.id.rv_freights);
+        waitUntil("the active loads", () -> list.getChildCount() > 0);
+        click(list.getChildAt(0).findViewById(R.id.tv_track));
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Fragment[] shown = new Fragment[1];
+        waitUntil("the tracking screen", () -> (shown[0] = top(home)) instanceof TrackingFragment);
+        return shown[0];
     }
 
     /** The truck's device writes its position as the app's tracking writes it. */

@@ -428,7 +428,7 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
 
     /**
      * Returns true only when coarse location is already granted. In every other case it starts an
-     * asynchronous request and returns false, so callers do nothing on this pass. Both branches
+     * asynchronous request and returns false, so callers go on without a location. Both branches
      * request the same permission; only the second also shows a toast.
      */
     @Override
@@ -770,7 +770,7 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
     }
 
     /**
-     * Nothing happens unless checkPermission returns true. Fine location is requested separately
+     * Without coarse location, secondCallBack runs at once. Fine location is requested separately
      * with request code 1, and its result is not awaited: the GPS listener is registered only when
      * fine location is already granted.
      */
@@ -822,6 +822,8 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
             }
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListenerNetwork);
 
+        } else {
+            secondCallBack.run();
         }
     }
 
