@@ -22,6 +22,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.SetOptions;
@@ -194,11 +195,12 @@ public class FireStore {
         });
     }
 
-    public void listenToTableCollectionWhereTruckId(String collectionName, String whereFeild, long truckId) {
+    public ListenerRegistration listenToTableCollectionWhereTruckId(String collectionName, String whereFeild, long truckId) {
         final CollectionReference collectionRef = db.collection(collectionName);
         // Equality in Firestore is type-strict, so the field must be stored as a number. A
-        // document holding the string "5" will not match truckId 5.
-        collectionRef.whereEqualTo(whereFeild, truckId).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        // document holding the string "5" will not match truckId 5. The caller removes the
+        // returned registration when it stops listening.
+        return collectionRef.whereEqualTo(whereFeild, truckId).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot snapshot,
                                 @Nullable FirebaseFirestoreException e) {

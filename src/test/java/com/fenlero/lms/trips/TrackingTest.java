@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlero.lms.AppTestCase;
 import com.fenlero.lms.R;
+import com.fenlero.lms.firebase.FireStore;
 import com.fenlero.lms.home.HomeActivity;
+import com.fenlero.lms.mvp.vp.history.HistoryFragment;
 import com.fenlero.lms.mvp.vp.myFreights.TrackingFragment;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.GeoPoint;
@@ -21,6 +24,7 @@ import com.google.firebase.firestore.SetOptions;
 import com.here.android.mpa.common.GeoCoordinate;
 import com.here.android.mpa.mapping.MapMarker;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -33,6 +37,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** A company user tracks the load its driver is on; the truck marker follows the truck's Firestore position. */
 public class TrackingTest extends AppTestCase {
+
+    /**
+     * Each test is a new process: Firestore and the app's wrapper of it start anew, so the snapshot listeners of an
+     * earlier test's screens, which no test ends, hear nothing of this test's writes.
+     */
+    @Before
+    public void freshFirestore() throws ReflectiveOperationException {
+        for (Class<?> singleton : new Class<?>[]{FirebaseFirestore.class, FireStore.class}) {
+            java.lang.reflect.Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
 
     @Test
     public void truckMarkerFollowsThePosition() throws Exception {
@@ -67,6 +84,19 @@ public class TrackingTest extends AppTestCase {
         waitUntil("the map", () -> marker(tracking) != null);
         assertEquals(45.815, marker(tracking).getLatitude(), 1e-9);
         assertEquals(15.982, marker(tracking).getLongitude(), 1e-9);
+    }
+
+    /** Once the user has left the tracking screen, the truck's moves no longer reach it. */
+    @Test
+    public void truckMovesAfterLeavingTracking() {
+        HomeActivity home = openHome("driver@fenlero.test", "driver12345");
+        openTracking(home);
+        // the trips history takes the place of every screen before it
+        click(home.findViewById(R.id.navigation_more));
+        click(top(home).getView().findViewById(R.id.ll_trip));
+        waitUntil("the trips history", () -> top(home) instanceof HistoryFragment);
+        moveTruck(1, 46.10, 15.80);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From the first active load of My loads to its tracking screen. */

@@ -61,6 +61,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.GeoPoint;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.here.android.mpa.common.GeoCoordinate;
 import com.here.android.mpa.common.GeoPosition;
 
@@ -191,6 +192,7 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
     TextView compType;
 
     Unbinder unbinder;
+    ListenerRegistration truckListener;
     /**
      * These hold the last values passed to updateDropOffAndAddressAndStreet. timeDouble is read as
      * minutes there.
@@ -304,6 +306,7 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
         if (locationListenerNetwork != null) {
             locationManager.removeUpdates(locationListenerNetwork);
         }
+        truckListener.remove();
         unbinder.unbind();
     }
 
@@ -636,8 +639,8 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
 
         }
         // Listens to the trucks collection filtered on the "truckID" field equal to the current
-        // load's truck id. Matching changes arrive in onDocumentChangesEvent.
-        FireStore.getInstance()
+        // load's truck id. Matching changes arrive in onDocumentChangesEvent until onDestroyView.
+        truckListener = FireStore.getInstance()
                 .listenToTableCollectionWhereTruckId(
                         FireStore.TRUCKS_TABLE,
                         "truckID",
