@@ -31,6 +31,7 @@ import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.firebase.FireStore;
 import com.fenlero.lms.locationtrack.providers.FusedLocationProvider;
 import com.cynevex.support.security.obfuscation.Obfuscation;
+import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.firebase.firestore.GeoPoint;
@@ -134,17 +135,8 @@ public class LocationService extends Service {
 
     UserLogin getUserLogin() {
 
-        obfuscation = new Obfuscation() {
-            @Override
-            public String deobfuscate(String s) {
-                return null;
-            }
-
-            @Override
-            public String obfuscate(String s) {
-                return null;
-            }
-        };
+        // The stored login is read as LocalPreference writes it.
+        obfuscation = new Base64Obfuscation();
 
         // The preferences file is named after the package of LocalPreference.
         preferences = getApplicationContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
@@ -206,12 +198,13 @@ public class LocationService extends Service {
             lat = location.getLatitude();
             lng = location.getLongitude();
 
-            // A fix with latitude exactly 0 is dropped. For example, (0.0, 32.5) is never sent.
-            if (lat != 0) {
+            // A fix with latitude exactly 0 is dropped. For example, (0.0, 32.5) is never sent. So
+            // is every fix while the stored user has no truck.
+            if (lat != 0 && getUserLogin().getTruck() != null) {
                 Timber.d("ret sending to backEnd : %s", lat);
                 geoPoint = new GeoPoint(lat, lng);
-                // Every fix overwrites the same truck document, id "72".
-                FireStore.getInstance().updateTruckLocation(FireStore.TRUCKS_TABLE, String.valueOf(72), geoPoint);
+                // Every fix updates the truck document of the stored user's truck.
+                FireStore.getInstance().updateTruckLocation(FireStore.TRUCKS_TABLE, String.valueOf(userLogin.getTruck().getId()), geoPoint);
             }
 
         };

@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 
+import com.fenlero.lms.home.LocationService;
 import com.fenlero.lms.locationtrack.ForegroundTrackingService;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.GeoPoint;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -38,6 +41,21 @@ public class BackgroundTrackingTest extends AppTestCase {
         assertEquals(45.90, location.get("latitude").getAsDouble(), 1e-9);
         assertEquals(15.70, location.get("longitude").getAsDouble(), 1e-9);
         assertTrue("the network status named in the update mask is sent", truckDoc(1).has("networkStatus"));
+    }
+
+    /** The location service puts each fix of the phone on the logged-in user's truck (the SED user's is truck 1). */
+    @Test
+    public void locationServiceMovesTheUsersTruck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openHome("sed@fenlero.test", "sed12345");
+        TrackingTest.moveTruck(1, 45.00, 15.00);
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+
+        shadowOf((LocationManager) service.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(TrackingTest.fix(LocationManager.GPS_PROVIDER, 45.90, 15.70));
+        waitUntil("the position on truck 1", () -> {
+            GeoPoint at = FirebaseFirestore.getInstance().collection("Trucks").whereEqualTo("truckID", 1L).get().getResult().getDocuments().get(0).getGeoPoint("location");
+            return at.getLatitude() == 45.90 && at.getLongitude() == 15.70;
+        });
     }
 
     static JsonObject truckDoc(int truckId) {
