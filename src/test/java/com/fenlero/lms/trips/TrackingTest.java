@@ -99,6 +99,18 @@ public class TrackingTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Leaving the tracking screen before its map is drawn keeps the app running. */
+    @Test
+    public void leavingTrackingBeforeItsMapIsDrawn() throws Exception {
+        HomeActivity home = openHome("driver@fenlero.test", "driver12345");
+        openTracking(home);
+        click(home.findViewById(R.id.navigation_more));
+        click(top(home).getView().findViewById(R.id.ll_trip));
+        // the map is drawn a second after the screen opens
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** From the first active load of My loads to its tracking screen. */
     static Fragment openTracking(HomeActivity home) {
         click(home.findViewById(R.id.navigation_freight));

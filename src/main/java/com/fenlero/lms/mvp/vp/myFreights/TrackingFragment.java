@@ -307,6 +307,9 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
             locationManager.removeUpdates(locationListenerNetwork);
         }
         truckListener.remove();
+        if (trackingMapView != null) {
+            trackingMapView.timerInit.cancel();
+        }
         unbinder.unbind();
     }
 
