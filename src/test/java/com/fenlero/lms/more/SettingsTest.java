@@ -8,13 +8,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cynevex.support.security.obfuscation.android.Base64Obfuscation;
 import com.fenlero.lms.R;
+import com.fenlero.lms.data.cache.LocalPreference;
+import com.fenlero.lms.domain.model.account.UserLogin;
 import com.fenlero.lms.home.HomeActivity;
 import com.fenlero.lms.mvp.vp.more.MoreFragment;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -86,6 +91,19 @@ public class SettingsTest extends MoreTestCase {
         click(view(home, R.id.tv_update));
         waitUntil("the failure shown", () -> view(home, R.id.my_freights_progress).getVisibility() != android.view.View.VISIBLE
                 && home.getString(R.string.failure_update).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The screen is recreated (the phone turned) before the save answers: the app goes on and the setting is stored. */
+    @Test
+    public void accountSettingsSaveAnsweredAfterTheScreenIsRecreated() {
+        HomeActivity home = openSetting(R.id.ll_account);
+        list(home, R.id.rv_saved_searches, 1);
+        ((CheckBox) view(home, R.id.ch_gps)).setChecked(false);
+        view(home, R.id.tv_update).performClick();
+        home.recreate();
+        LocalPreference preference = new LocalPreference(RuntimeEnvironment.getApplication(), new Base64Obfuscation());
+        waitUntil("the stored login model without GPS", () -> !new Gson().fromJson(preference.getLoginModel(), UserLogin.class).getSubscription().getRequiredGps());
+        assertFalse(stored("subscriptions", 1).get("requiredGps").getAsBoolean());
     }
 
     /** A 401 on saving renews the session through the refresh token and saves again. */

@@ -221,12 +221,14 @@ public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresent
 
         progressView.setVisibility(show ? View.VISIBLE : View.GONE);
         // Fades alpha to 1 or 0 over the platform's short animation time. The end listener
-        // reapplies the final visibility once the fade completes.
+        // reapplies the final visibility once the fade completes, unless the screen has gone
+        // meanwhile and its views are unbound.
         progressView.animate().setDuration(shortAnimTime).alpha(
                 show ? 1 : 0).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                progressView.setVisibility(show ? View.VISIBLE : View.GONE);
+                if (progressView != null)
+                    progressView.setVisibility(show ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -556,8 +558,12 @@ public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresent
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                // Progress is hidden for every HTTP response, before the status is checked.
-                hideProgress();
+                // Progress is hidden for every HTTP response, before the status is checked, while
+                // the screen is still there; once it is gone (its activity left or recreated) only
+                // the stored login model follows the answer.
+                boolean shown = getActivity() != null && getView() != null;
+                if (shown)
+                    hideProgress();
 
                 // The stored login model is updated only after the server accepts the change,
                 // keeping the cached GPS flag in step with the server.
@@ -567,8 +573,9 @@ public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresent
 
 
                 } else {
-                    // On 401 the activity logs out and is handed update() to run again afterwards.
-                    if (response.code() == 401) {
+                    // On 401, while the screen is shown, the activity logs out and is handed update()
+                    // to run again afterwards.
+                    if (response.code() == 401 && shown) {
                         // Retry the update once the session has been renewed
                         Runnable runnable = new Runnable() {
                             @Override
@@ -585,6 +592,9 @@ public class AccountSettingsFragment extends BaseFragment<AccountSettingsPresent
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                if (getActivity() == null || getView() == null) {
+                    return;
+                }
                 hideProgress();
                 showErrorMessage();
             }
