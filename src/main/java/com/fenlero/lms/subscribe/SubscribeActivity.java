@@ -633,8 +633,9 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
     }
 
     /**
-     * After the step-based navigation, super.onBackPressed always runs and finishes this activity.
-     * If the stepper is not bound, ShipperCarrierActivity opens.
+     * After the step-based navigation, super.onBackPressed runs and finishes this activity, except
+     * on step 1, which only goes back to step 0. If the stepper is not bound,
+     * ShipperCarrierActivity opens.
      */
     @Override
     public void onBackPressed() {
@@ -644,6 +645,7 @@ public class SubscribeActivity extends BaseActivity<SubscribePresenter> implemen
                 startActivity(new Intent(this, ShipperCarrierActivity.class));
             } else if (subscriptionStepperLayout.getCurrentStepPosition() == 1) {
                 subscriptionStepperLayout.setCurrentStepPosition(0);
+                return;
             } else if (subscriptionStepperLayout.getCurrentStepPosition() == 2) {
                 startActivity(new Intent(this, LoginActivity.class));
             }

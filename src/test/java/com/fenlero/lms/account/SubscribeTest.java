@@ -18,6 +18,7 @@ import com.fenlero.lms.subscribe.step.bankDocumentsAndPackages.BankDocumentsStep
 import com.fenlero.lms.subscribe.step.company.CompanyStepFragment;
 import com.fenlero.lms.subscribe.step.trucksAndPackages.TrucksAndPackagesStepFragment;
 import com.google.gson.JsonObject;
+import com.stepstone.stepper.StepperLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -119,6 +120,20 @@ public class SubscribeTest extends AccountTestCase {
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(company.findViewById(R.id.iv_eye));
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    /** Back on the company step goes back to the trucks step and keeps the sign-up open. */
+    @Test
+    public void backOnTheCompanyStepReturnsToTheTrucksStep() {
+        ShipperCarrierActivity choice = Robolectric.buildActivity(ShipperCarrierActivity.class).setup().get();
+        click(choice.findViewById(R.id.bt_carrier));
+        SubscribeActivity stepper = openStepper(nextStarted());
+        click(step(stepper, TrucksAndPackagesStepFragment.class).findViewById(R.id.bt_next));
+        StepperLayout steps = stepper.findViewById(R.id.subscribe_stepper_layout);
+        assertEquals(1, steps.getCurrentStepPosition());
+        stepper.onBackPressed();
+        assertEquals(0, steps.getCurrentStepPosition());
+        assertFalse(stepper.isFinishing());
     }
 
     @Test
