@@ -522,12 +522,15 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
         // selectedVehicleType must be set by the handle methods, or getId() throws
         // NullPointerException. Radius, weight, height, pieces, price and loading meter fields
         // must hold plain numbers. Empty or non-numeric text makes parseDouble or parseInt throw
-        // NumberFormatException before presenter.doSearch is reached. Weight, height and pieces
+        // NumberFormatException; the first such field is then handed to its error method (for
+        // example errorWeight) and presenter.doSearch is not reached. Weight, height and pieces
         // must be whole numbers: "2.5" fails Integer.parseInt. Ids are narrowed to int by the
         // casts. The rating is sent as text, for example 4f becomes "4.0".
         hideSoftInput();
 
-        GetSearchFreight searchFreight =  new GetSearchFreight.Builder()
+        GetSearchFreight searchFreight;
+        try {
+        searchFreight =  new GetSearchFreight.Builder()
                 .destinationCity(selectedCityDest.getId())
                 .destinationCountry((int)selectedCountryDest.getId())
                 .destinationLat(31.3223232)
@@ -556,10 +559,47 @@ public class SearchFreightsActivity extends BaseActivity<SearchFreightsPresenter
                 .vehicleType((int) selectedVehicleType.getId())
                 .minimumOwnerRating(String.valueOf(rbOwnerRate.getRating()))
                 .create();
+        } catch (NumberFormatException e) {
+            reportNumberError();
+            return;
+        }
 
         // Reached only when every field above parsed. The outcome returns through successSearch or
         // errorSearchFailure.
         presenter.doSearch(searchFreight);
+    }
+
+    private void reportNumberError() {
+        if (!parses(edRadiusDest, false)) {
+            errorRadiusDest();
+        } else if (!parses(edRadius, false)) {
+            errorRadius();
+        } else if (!parses(edWeight, true)) {
+            errorWeight();
+        } else if (!parses(edHeight, true)) {
+            errorHeight();
+        } else if (!parses(edNumberPieces, true)) {
+            errorNumberOfPieces();
+        } else if (!parses(edPriceFrom, false)) {
+            errorPriceFrom();
+        } else if (!parses(edPriceTo, false)) {
+            errorPriceTo();
+        } else {
+            errorLoadingMeter();
+        }
+    }
+
+    private boolean parses(EditText field, boolean whole) {
+        try {
+            if (whole) {
+                Integer.parseInt(field.getText().toString());
+            } else {
+                Double.parseDouble(field.getText().toString());
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     @Override
