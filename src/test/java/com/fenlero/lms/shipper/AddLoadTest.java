@@ -377,4 +377,24 @@ public class AddLoadTest extends AppTestCase {
         click(details.getView().findViewById(R.id.tv_return_edit));
         waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
     }
+
+    /** The server lists a city more for Austria than the app loaded at login: the Vienna - Graz route still shows Graz in its drop-off card. */
+    @Test
+    public void routeTemplateShowsItsCityWhenTheServerListsMoreCities() {
+        HomeActivity home = openHome("ext@fenlero.test", "ext12345");
+        JsonObject linz = new JsonObject();
+        linz.addProperty("id", 23);
+        linz.addProperty("name", "Linz");
+        linz.addProperty("value", "Linz");
+        linz.addProperty("countryId", 2);
+        JsonArray austria = Backend.state().getAsJsonObject("lookups").getAsJsonArray("countries").get(1).getAsJsonObject().getAsJsonArray("cities");
+        austria.add(austria.set(1, linz)); // Vienna, Linz, Graz
+        Fragment route = openRoute(home);
+        click(route.getView().findViewById(R.id.tv_recurring));
+        waitUntil("the route templates", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.rv_templates) != null
+                && ((RecyclerView) dialog().findViewById(R.id.rv_templates)).getAdapter().getItemCount() == 1);
+        click(row(dialog().findViewById(R.id.rv_templates), 0)); // Vienna - Graz
+        Spinner cities = card(route, R.id.rv_dropoff, 0).findViewById(R.id.sp_city_drop);
+        assertEquals("Graz", ((City) cities.getSelectedItem()).getValue());
+    }
 }

@@ -235,9 +235,9 @@ public class DropoffAdapter extends  RecyclerView.Adapter<DropoffAdapter.TypeVie
                 }
             }
 
-            // The city index comes from the item's own country city list.
-            for(y=0; y<item.getCountry().getCities().size(); y++) {
-                if(item.getCountry().getCities().get(y).getValue().equals(selectedCity.getValue())) {
+            // The city index comes from the city list in the spinner.
+            for(y=0; y<holder.sp_city.getCount(); y++) {
+                if(((City) holder.sp_city.getItemAtPosition(y)).getValue().equals(selectedCity.getValue())) {
                     holder.sp_city.setSelection(y);
                 }
             }
