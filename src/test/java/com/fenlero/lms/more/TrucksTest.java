@@ -176,6 +176,22 @@ public class TrucksTest extends MoreTestCase {
         waitUntil("the truck saved", () -> "ZG-9999-XY".equals(stored("trucks", 1).get("plateNumber").getAsString()));
     }
 
+    /** A quantity written with a decimal: the save marks the quantity field and keeps the truck as it was. */
+    @Test
+    public void editMyTruckWithADecimalQuantity() {
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        click(home.findViewById(R.id.ll_edit_truck));
+        waitUntil("my truck", () -> view(home, R.id.ed_plate_number) != null
+                && "ZG-1234-AB".equals(((TextView) view(home, R.id.ed_plate_number)).getText().toString()));
+        ((TextView) view(home, R.id.ed_plate_number)).setText("ZG-9999-XY");
+        ((TextView) view(home, R.id.ed_quantiy)).setText("2.5");
+        click(view(home, R.id.tv_save));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, view(home, R.id.tv_quantity_error).getVisibility());
+        assertEquals("Enter a valid number", ((TextView) view(home, R.id.tv_quantity_error)).getText().toString());
+        assertEquals("ZG-1234-AB", stored("trucks", 1).get("plateNumber").getAsString());
+    }
+
     /** A truck without a brand: the form still takes the truck's country, and saving keeps it. */
     @Test
     public void editMyTruckWithoutBrand() {

@@ -1393,9 +1393,15 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             getAddTruck.setLoadingStatus("EMPTY_WITH_NO_ORDERS");
             // The existing capacity id, if any, is carried over, so the edit refers to the truck's
             // current capacity record. An empty field becomes 0 or 0.0. Text that is not a number
-            // throws NumberFormatException, which nothing here catches. Pieces go through
-            // Integer.parseInt, so "3.0" throws while "3" gives 3.
-            Capacity capacity = new Capacity.Builder().id(sentTruckToBeEdited.getCapacity() == null ? null : sentTruckToBeEdited.getCapacity().getId()).height(edHeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edHeight.getText().toString().trim())).length(edLength.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLength.getText().toString().trim())).width(edWidth.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWidth.getText().toString().trim())).pieces(edQuantiy.getText().toString().trim().equals("") ? 0 : Integer.parseInt(edQuantiy.getText().toString().trim())).weight(edWeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWeight.getText().toString().trim())).loadingMeters(edLdm.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLdm.getText().toString().trim())).create();
+            // marks the first such field and sends nothing. Pieces go through Integer.parseInt, so
+            // "3.0" is refused while "3" gives 3.
+            Capacity capacity;
+            try {
+                capacity = new Capacity.Builder().id(sentTruckToBeEdited.getCapacity() == null ? null : sentTruckToBeEdited.getCapacity().getId()).height(edHeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edHeight.getText().toString().trim())).length(edLength.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLength.getText().toString().trim())).width(edWidth.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWidth.getText().toString().trim())).pieces(edQuantiy.getText().toString().trim().equals("") ? 0 : Integer.parseInt(edQuantiy.getText().toString().trim())).weight(edWeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWeight.getText().toString().trim())).loadingMeters(edLdm.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLdm.getText().toString().trim())).create();
+            } catch (NumberFormatException e) {
+                errorCapacityNotANumber();
+                return;
+            }
 
             getAddTruck.setCapacity(capacity);
 
@@ -1520,8 +1526,14 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
         } else {
 
             // In add mode no capacity id is set. Fields follow the same parsing rules as in the
-            // edit branch: empty becomes 0, and non-numeric text throws.
-            Capacity capacity = new Capacity.Builder().height(edHeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edHeight.getText().toString().trim())).length(edLength.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLength.getText().toString().trim())).width(edWidth.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWidth.getText().toString().trim())).pieces(edQuantiy.getText().toString().trim().equals("") ? 0 : Integer.parseInt(edQuantiy.getText().toString().trim())).weight(edWeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWeight.getText().toString().trim())).loadingMeters(edLdm.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLdm.getText().toString().trim())).create();
+            // edit branch: empty becomes 0, and non-numeric text marks its field.
+            Capacity capacity;
+            try {
+                capacity = new Capacity.Builder().height(edHeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edHeight.getText().toString().trim())).length(edLength.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLength.getText().toString().trim())).width(edWidth.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWidth.getText().toString().trim())).pieces(edQuantiy.getText().toString().trim().equals("") ? 0 : Integer.parseInt(edQuantiy.getText().toString().trim())).weight(edWeight.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edWeight.getText().toString().trim())).loadingMeters(edLdm.getText().toString().trim().equals("") ? 0.0 : Double.parseDouble(edLdm.getText().toString().trim())).create();
+            } catch (NumberFormatException e) {
+                errorCapacityNotANumber();
+                return;
+            }
             getAddTruck.setCapacity(capacity);
 
             if (userLogin.getSubscription().getContact() != null) {
@@ -1704,6 +1716,27 @@ public class TruckEditFragment extends BaseFragment<TruckEditPresenter> implemen
             tvQuantityError.setText(message);
             viewQuantity.setBackground(getActivity().getResources().getDrawable(R.drawable.bg_rounded_input_field_red));
             tvQuantityError.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Marks the first capacity field, in the order addUpadteTruck reads them, whose text is neither
+     * empty nor a number; the quantity must be a whole number.
+     */
+    private void errorCapacityNotANumber() {
+        resetErrors();
+        onErrorCapacity(!isNumber(edHeight, false) ? "height" : !isNumber(edLength, false) ? "length" : !isNumber(edWidth, false) ? "width" : !isNumber(edQuantiy, true) ? "quantity" : !isNumber(edWeight, false) ? "weight" : "ldm", getString(R.string.enter_valid_number));
+    }
+
+    private boolean isNumber(EditText field, boolean integer) {
+        String text = field.getText().toString().trim();
+        try {
+            if (!text.equals("")) {
+                if (integer) Integer.parseInt(text); else Double.parseDouble(text);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
