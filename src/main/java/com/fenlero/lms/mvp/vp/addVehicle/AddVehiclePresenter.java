@@ -93,10 +93,10 @@ public final class AddVehiclePresenter extends Presenter<AddVehicleActivity>
 
     @Override
     public void addVehicle(GetAddVehicle vehicle) {
-        // user and subscriber ids are hard-coded
+        // user and subscriber ids are those of the signed-in account
         vehicle.setId(0);
-        vehicle.setUserId(3);
-        vehicle.setSubscriberId(1000004);
+        vehicle.setUserId(Integer.valueOf(preference.getXUserId()));
+        vehicle.setSubscriberId(Integer.valueOf(preference.getPrefXSubscribtionId()));
         view.showProgress();
     }
 
