@@ -74,9 +74,9 @@ class EditVehiclePresenter extends Presenter<EditVehicleActivity> implements Edi
     @Override
     public void addVehicle(GetAddVehicle getAddVehicle) {
         getAddVehicle.setId(getAddVehicle.getId());
-        // Fixed user and subscriber ids overwrite whatever the caller put in the request.
-        getAddVehicle.setUserId(3);
-        getAddVehicle.setSubscriberId(1000004);
+        // The signed-in user and subscriber ids overwrite whatever the caller put in the request.
+        getAddVehicle.setUserId(Integer.valueOf(preference.getXUserId()));
+        getAddVehicle.setSubscriberId(Integer.valueOf(preference.getPrefXSubscribtionId()));
         view.showProgress();
     }
 
