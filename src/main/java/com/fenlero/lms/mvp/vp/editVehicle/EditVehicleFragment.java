@@ -742,6 +742,7 @@ public class EditVehicleFragment extends BaseFragment<EditVehiclePresenter> impl
             features.add(selectedFeature);
 
         GetAddVehicle.Builder builder = new GetAddVehicle.Builder();
+        builder.id(vehicleId);
         builder.archived(false);
         if(!edInsuranceDate.getText().toString().equals(""))
             builder.insuranceDate(edInsuranceDate.getText().toString());
