@@ -438,9 +438,9 @@ public class EditVehicleActivity extends BaseActivity<EditVehiclePresenter> impl
             return;
         }
 
-        // The features list always holds exactly one entry, selectedFeature, whatever its value.
+        // The features list holds selectedFeature, or nothing when no feature has been chosen.
         List<Feature> features = new ArrayList<>();
-        features.add(selectedFeature);
+        if (selectedFeature != null) features.add(selectedFeature);
         GetAddVehicle getAddVehicle = new GetAddVehicle.Builder()
                 .archived(false)
                 .capacity(new Capacity.Builder()
