@@ -24,6 +24,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +34,7 @@ import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
@@ -396,5 +399,24 @@ public class AddLoadTest extends AppTestCase {
         click(row(dialog().findViewById(R.id.rv_templates), 0)); // Vienna - Graz
         Spinner cities = card(route, R.id.rv_dropoff, 0).findViewById(R.id.sp_city_drop);
         assertEquals("Graz", ((City) cities.getSelectedItem()).getValue());
+    }
+
+    /** Closing the app as soon as the details step opened: the step's delayed item row does not crash the app. */
+    @Test
+    public void closingTheAppAsTheDetailsOpen() {
+        ActivityController<HomeActivity> app = Robolectric.buildActivity(HomeActivity.class, logIn("sed@fenlero.test", "sed12345")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            routeStep(app.get());
+            long opened = System.currentTimeMillis();
+            app.pause().stop().destroy();
+            waitUntil("a second and more", () -> System.currentTimeMillis() > opened + 1500);
+            assertNull(crash[0]);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device);
+        }
     }
 }

@@ -801,6 +801,12 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timerForPickupItems != null) {
+            timerForPickupItems.cancel();
+        }
+        if (timerForReturnToEdit != null) {
+            timerForReturnToEdit.cancel();
+        }
         unbinder.unbind();
     }
 
