@@ -419,4 +419,24 @@ public class AddLoadTest extends AppTestCase {
             Thread.setDefaultUncaughtExceptionHandler(device);
         }
     }
+
+    /** A feature ticked on the details step is saved with the load after the user returned to the route and continued. */
+    @Test
+    public void tickedFeatureIsKeptAfterReturningToTheRoute() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        Fragment details = routeStep(home);
+        waitUntil("an item row", () -> card(details, R.id.rv_pickup_items, 0) != null);
+        click(card(details, R.id.rv_features, 1).findViewById(R.id.ch_feature)); // Stackable
+        click(details.getView().findViewById(R.id.tv_return_edit));
+        waitUntil("route step", () -> top(home) instanceof AddLoadRouteFragment);
+        Fragment again = continueRoute(home, top(home));
+        int before = Backend.state().getAsJsonArray("loads").size();
+        detailsStep(home, again);
+        waitUntil("the add-load choice", () -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.tv_save_decide) != null);
+        click(dialog().findViewById(R.id.tv_save_decide));
+        waitUntil("the load saved", () -> Backend.state().getAsJsonArray("loads").size() == before + 1);
+        JsonArray features = Backend.state().getAsJsonArray("loads").get(before).getAsJsonObject().getAsJsonArray("loadFeatures");
+        assertEquals(1, features.size());
+        assertEquals(2, features.get(0).getAsJsonObject().get("id").getAsInt());
+    }
 }

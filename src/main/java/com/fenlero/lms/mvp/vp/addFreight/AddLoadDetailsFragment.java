@@ -1840,7 +1840,8 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
 
 
         // featuresLoad and truckEquipmentsLoad become shallow copies, so later edits of these
-        // lists do not resize the model's lists.
+        // lists do not resize the model's lists. features, the list the feature clicks edit,
+        // starts from the same copy, so a save keeps the features that are shown ticked.
         featuresLoad = new ArrayList<>();
 
         if (((HomeActivity) getActivity()).getAddLoad().getLoadFeatures() != null) {
@@ -1848,6 +1849,7 @@ public class AddLoadDetailsFragment extends BaseFragment<AddLoadDetailsPresenter
                 featuresLoad.add(((HomeActivity) getActivity()).getAddLoad().getLoadFeatures().get(i));
             }
         }
+        features = new ArrayList<>(featuresLoad);
 
 
         truckEquipmentsLoad = new ArrayList<>();
