@@ -117,6 +117,17 @@ public class ChangeTermsTest extends OrdersTestCase {
         assertEquals("Gate 4", str(asked.getAsJsonArray("pickupPoints").get(0).getAsJsonObject(), "address2"));
     }
 
+    @Test
+    public void tappingThePickupInTheOrderEditorStillInformsThePartner() {
+        View editor = openOrderEditor();
+        click(editor.findViewById(R.id.ll_details));
+        click(row(editor.findViewById(R.id.rv_pickups2), 0));
+        ((EditText) editor.findViewById(R.id.ed_price)).setText("875");
+        click(editor.findViewById(R.id.tv_update));
+        waitUntil("the new terms sent", () -> "CHANGE_MGR".equals(str(stored("loads", 102), "status")));
+        assertEquals(875.0, stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad").get("ownPrice").getAsDouble(), 0);
+    }
+
     /** Load 102, offered to the partner, opened from its card's details through "inform carrier"; the route map may locate. */
     private View openOrderEditor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",

@@ -110,4 +110,22 @@ public class EditLoadTest extends AppTestCase {
         waitUntil("my loads again", () -> top(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment);
         assertEquals("Gate 4", stored("loads", 103).getAsJsonArray("pickupPoints").get(0).getAsJsonObject().get("address2").getAsString());
     }
+
+    /** Tapping the pickup in the details section keeps the form, and the load still saves. */
+    @Test
+    public void tappingThePickupInTheDetailsKeepsTheForm() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        click(edit.getView().findViewById(R.id.ll_details));
+        click(card(edit, R.id.rv_pickups2, 0));
+        ((EditText) edit.getView().findViewById(R.id.ed_weight)).setText("15000");
+        click(edit.getView().findViewById(R.id.tv_update));
+        waitUntil("load 103 saved", () -> stored("loads", 103).get("weight").getAsDouble() == 15000);
+    }
 }

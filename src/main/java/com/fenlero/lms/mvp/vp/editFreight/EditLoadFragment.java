@@ -1842,9 +1842,9 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
     public void updateTheDataSectionFromMainModel(int position) {
         tvPickupNum.setText(getResources().getString(R.string.pickup) + (position + 1));
-        tvPickup1Address.setText(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getAddress1());
-        if (((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems() != null)
-            pickupsItemAdapter.setTabCollection(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems());
+        tvPickup1Address.setText(pickupPoints.get(position).getAddress1());
+        if (pickupPoints.get(position).getPickupItems() != null)
+            pickupsItemAdapter.setTabCollection(pickupPoints.get(position).getPickupItems());
         for (int i = 0; i < truckTypes.size(); i++) {
         }
         // New adapters are built rather than refilled, so the preselected features and equipments
@@ -1866,11 +1866,11 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
 
         // A pickup without items gets a fresh empty list. Rows added afterwards then belong to
         // this list rather than to the previous pickup's.
-        if (((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems() == null) {
+        if (pickupPoints.get(position).getPickupItems() == null) {
             pickupItems = new ArrayList<>();
             pickupsItemAdapter.setTabCollection(pickupItems);
         } else {
-            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems();
+            pickupItems = pickupPoints.get(position).getPickupItems();
             pickupsItemAdapter.setTabCollection(pickupItems);
         }
 
@@ -1902,8 +1902,8 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         ((HomeActivity) getActivity()).getAddLoad().setOwnPrice(!edPrice.getText().toString().trim().equals("") ? Double.parseDouble(edPrice.getText().toString().trim()) : 0);
         // The current item rows are stored on both the selected pickup and the selected dropoff.
         if (getPickupItem()) {
-            ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).setPickupItems(pickupItems);
-            ((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(currentDropOffLocation).setPickupItems(pickupItems);
+            pickupPoints.get(currentPickupLocation).setPickupItems(pickupItems);
+            dropoffPoints.get(currentDropOffLocation).setPickupItems(pickupItems);
         }
     }
 

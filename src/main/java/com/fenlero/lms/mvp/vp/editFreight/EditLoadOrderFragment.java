@@ -1832,14 +1832,14 @@ public class EditLoadOrderFragment extends
         currentPickupLocation=position;
     }
     /**
-     * Fills the details section for the pickup at position from getAddLoad(), not from
-     * getCurrentLoad().
+     * Fills the details section for the pickup at position. The pickup's address and items come
+     * from the edited load's points, the other fields from getAddLoad().
      */
     public void updateTheDataSectionFromMainModel(int position){
         tvPickupNum.setText(getResources().getString(R.string.pickup));
-        tvPickup1Address.setText(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getAddress1());
-        if(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems()!=null){
-            pickupsItemAdapter.setTabCollection(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems());
+        tvPickup1Address.setText(pickupPoints.get(position).getAddress1());
+        if(pickupPoints.get(position).getPickupItems()!=null){
+            pickupsItemAdapter.setTabCollection(pickupPoints.get(position).getPickupItems());
         }
 
         for (int i = 0; i < truckTypes.size(); i++) {
@@ -1862,11 +1862,11 @@ public class EditLoadOrderFragment extends
         edPrice.setText((((HomeActivity) getActivity()).getAddLoad().getOwnPrice() != null
                 ? ((HomeActivity) getActivity()).getAddLoad().getOwnPrice().toString(): ""));
 
-        if(((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems()==null){
+        if(pickupPoints.get(position).getPickupItems()==null){
          pickupItems = new ArrayList<>();
          pickupsItemAdapter.setTabCollection(pickupItems);
         }else{
-            pickupItems = ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(position).getPickupItems();
+            pickupItems = pickupPoints.get(position).getPickupItems();
             pickupsItemAdapter.setTabCollection(pickupItems);
         }
     }
@@ -1908,8 +1908,8 @@ public class EditLoadOrderFragment extends
         // The same pickupItems list is stored on both the selected pickup and the selected
         // dropoff.
         if(getPickupItem()){
-            ((HomeActivity) getActivity()).getAddLoad().getPickupPoints().get(currentPickupLocation).setPickupItems(pickupItems);
-            ((HomeActivity) getActivity()).getAddLoad().getDropoffPoints().get(currentDropOffLocation).setPickupItems(pickupItems);
+            pickupPoints.get(currentPickupLocation).setPickupItems(pickupItems);
+            dropoffPoints.get(currentDropOffLocation).setPickupItems(pickupItems);
         }
 
     }
