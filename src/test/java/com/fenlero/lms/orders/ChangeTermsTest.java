@@ -1,6 +1,7 @@
 package com.fenlero.lms.orders;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -126,6 +127,14 @@ public class ChangeTermsTest extends OrdersTestCase {
         click(editor.findViewById(R.id.tv_update));
         waitUntil("the new terms sent", () -> "CHANGE_MGR".equals(str(stored("loads", 102), "status")));
         assertEquals(875.0, stored("loads", 102).getAsJsonObject("updateRequest").getAsJsonObject("updatedLoad").get("ownPrice").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theLoadsFeatureStaysTickedAfterTappingThePickupInTheOrderEditor() {
+        View editor = openOrderEditor();
+        click(editor.findViewById(R.id.ll_details));
+        click(row(editor.findViewById(R.id.rv_pickups2), 0));
+        assertTrue(((CheckBox) row(editor.findViewById(R.id.rv_features), 1).findViewById(R.id.ch_feature)).isChecked()); // Stackable
     }
 
     /** Load 102, offered to the partner, opened from its card's details through "inform carrier"; the route map may locate. */

@@ -2,6 +2,7 @@ package com.fenlero.lms.shipper;
 
 import android.Manifest;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -25,6 +26,7 @@ import static com.fenlero.lms.shipper.AddLoadTest.card;
 import static com.fenlero.lms.shipper.AddLoadTest.openRoute;
 import static com.fenlero.lms.shipper.PostedLoadsTest.openPosted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Edit a load from my posted loads. */
@@ -127,5 +129,19 @@ public class EditLoadTest extends AppTestCase {
         ((EditText) edit.getView().findViewById(R.id.ed_weight)).setText("15000");
         click(edit.getView().findViewById(R.id.tv_update));
         waitUntil("load 103 saved", () -> stored("loads", 103).get("weight").getAsDouble() == 15000);
+    }
+
+    /** The load's feature and equipment stay ticked after the user taps the pickup in the details section. */
+    @Test
+    public void tickedFeatureAndEquipmentStayTickedAfterTappingThePickup() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        click(edit.getView().findViewById(R.id.ll_details));
+        click(card(edit, R.id.rv_pickups2, 0));
+        assertTrue(((CheckBox) card(edit, R.id.rv_features, 1).findViewById(R.id.ch_feature)).isChecked()); // Stackable
+        assertTrue(((CheckBox) card(edit, R.id.rv_equipments, 0).findViewById(R.id.ch_feature)).isChecked()); // Straps
     }
 }

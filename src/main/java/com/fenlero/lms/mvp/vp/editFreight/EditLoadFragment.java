@@ -1848,13 +1848,14 @@ public class EditLoadFragment extends BaseFragment<EditLoadPresenter>
         for (int i = 0; i < truckTypes.size(); i++) {
         }
         // New adapters are built rather than refilled, so the preselected features and equipments
-        // come from the add-load model for the pickup being shown.
-        FeaturesLoadAdapter featureAdaptered = new FeaturesLoadAdapter(getContext(), this, ((HomeActivity) getActivity()).getAddLoad().getLoadFeatures());
+        // come from the lists the clicks edit and updateLoad sends: the edited load's features
+        // and truckEquipments.
+        FeaturesLoadAdapter featureAdaptered = new FeaturesLoadAdapter(getContext(), this, ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures());
         featureAdaptered.setTabCollection(((HomeActivity) getActivity()).getLookups().getLoadFeatures());
         rvFeatures.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvFeatures.setAdapter(featureAdaptered);
         featureAdaptered.notifyDataSetChanged();
-        EquipmentsLoadAdapter equipmentsAdaptered = new EquipmentsLoadAdapter(getContext(), this, ((HomeActivity) getActivity()).getAddLoad().getEquipments());
+        EquipmentsLoadAdapter equipmentsAdaptered = new EquipmentsLoadAdapter(getContext(), this, truckEquipments);
         equipmentsAdaptered.setTabCollection(((HomeActivity) getActivity()).getLookups().getEquipments());
         rvEquipments.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvEquipments.setAdapter(equipmentsAdaptered);

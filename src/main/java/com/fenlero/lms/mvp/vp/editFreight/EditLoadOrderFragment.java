@@ -1844,10 +1844,11 @@ public class EditLoadOrderFragment extends
 
         for (int i = 0; i < truckTypes.size(); i++) {
         }
-        // A new feature adapter is built on each call from getAddLoad()'s feature list and
-        // replaces the one set up in setupViewsComponents.
+        // A new feature adapter is built on each call from the edited load's feature list, which
+        // the feature clicks edit and updateLoad sends, and replaces the one set up in
+        // setupViewsComponents.
         FeaturesLoadAdapter featureAdapter=new FeaturesLoadAdapter(getContext(),this
-                , ((HomeActivity) getActivity()).getAddLoad().getLoadFeatures());
+                , ((HomeActivity) getActivity()).getCurrentLoad().getLoadFeatures());
         featureAdapter.setTabCollection(((HomeActivity) getActivity()).getLookups().getLoadFeatures());
         rvFeatures.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvFeatures.setAdapter(featureAdapter);
