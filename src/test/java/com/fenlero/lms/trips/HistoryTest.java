@@ -164,6 +164,19 @@ public class HistoryTest extends AppTestCase {
     }
 
     @Test
+    public void tripLogShowsTheTimeOfEachPosition() throws Exception {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        RecyclerView list = openHistory(home);
+        click(list.getChildAt(0));
+        waitUntil("the trip's details", () -> home.findViewById(R.id.ll_log) != null);
+        click(home.findViewById(R.id.ll_log));
+        File dir = new File(home.getExternalFilesDir(null), "lms/reports/truckLogs");
+        waitUntil("the truck log PDF", () -> dir.listFiles() != null && dir.listFiles().length > 0 && dir.listFiles()[0].length() > 0);
+        String pdf = read(dir.listFiles()[0]);
+        assertTrue(pdf, pdf.contains("03.07.2030 | 10:00 | A7 Soltau"));
+    }
+
+    @Test
     public void parkingStatisticsCountWhatTheDriverAdded() {
         HomeActivity home = openHome("sed@fenlero.test", "sed12345");
         click(home.findViewById(R.id.navigation_more));

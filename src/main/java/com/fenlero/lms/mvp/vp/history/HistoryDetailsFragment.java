@@ -1340,7 +1340,7 @@ public class HistoryDetailsFragment extends BaseFragment<HistoryDetailsPresenter
                 // is written.
                 data.append("<tr style=\"border: 1px solid grey;border-collapse: collapse;\">")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPointLastUpdateTime() != null?LocaleDate.createFromWeb(list.get(i).getGeoPointLastUpdateTime()).getDate():list.get(i).getGeoPointLastUpdateTime()).append("</td>")
-                        .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPointLastUpdateTime() != null?LocaleDate.createFromWeb(list.get(i).getGeoPointLastUpdateTime()).getDate():list.get(i).getGeoPointLastUpdateTime()).append("</td>")
+                        .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPointLastUpdateTime() != null?LocaleDate.createFromWeb(list.get(i).getGeoPointLastUpdateTime()).getTime():list.get(i).getGeoPointLastUpdateTime()).append("</td>")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getDetailedAddress()).append("</td>")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPoint().getLng()).append("</td>")
                         .append("<td style=\"border: 1px solid grey;border-collapse: collapse;color:grey\">").append(list.get(i).getGeoPoint().getLat()).append("</td>")
