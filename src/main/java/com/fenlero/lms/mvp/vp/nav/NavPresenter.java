@@ -106,7 +106,8 @@ public class NavPresenter extends Presenter<NavFragment>
     List<com.google.firebase.firestore.GeoPoint> sentLocations;
     com.google.firebase.firestore.GeoPoint geoPoint;
     /**
-     * Path parameter of the truck log upload. It is taken from the local location rows.
+     * Path parameter of the truck log upload. It is taken from the local location rows, or from
+     * the stored user's truck when there are none.
      */
     Integer truckId = 0;
     String tableField;
@@ -761,6 +762,7 @@ public class NavPresenter extends Presenter<NavFragment>
     protected void getLocationList(String docId,List<MainTruckLog> list, List<com.google.firebase.firestore.GeoPoint> geoPointList) {
         System.out.println("ret sendLocations getLocationList :"+new Gson().toJson(list) + " -- "+new Gson().toJson(geoPointList));
         locationList = DatabaseLMSClient.getInstance(((HomeActivity) view.getActivity())).getAppDatabase().locationDao().getAll();
+        truckId = getUserLogin().getTruck() != null ? getUserLogin().getTruck().getId() : 0;
 
         sentLocations = new ArrayList<>();
 
@@ -788,8 +790,8 @@ public class NavPresenter extends Presenter<NavFragment>
             // handler, so nothing is sent and no rows are deleted.
             mainTruckLog.setVelocity(Double.parseDouble(locationList.get(i).getVelocity()));
             mainTruckLog.setTruckID(locationList.get(i).getTruckId());
-            // Ends up holding the last row's truck id. With no local rows the field keeps its
-            // previous value, which is 0 at start.
+            // Ends up holding the last row's truck id. With no local rows the field keeps the
+            // stored user's truck id.
             truckId = locationList.get(i).getTruckId();
             mainTruckLog.setId(locationList.get(i).getId());
             com.fenlero.lms.domain.model.sentFromServerEvents.sentTruckLog.GeoPoint geoPointLog = new com.fenlero.lms.domain.model.sentFromServerEvents.sentTruckLog.GeoPoint();
@@ -819,8 +821,8 @@ public class NavPresenter extends Presenter<NavFragment>
     protected void sendLocations(List<com.google.firebase.firestore.GeoPoint> geoPointList, List<MainTruckLog> list,String docID) {
         Timber.d("ret sendLocations new Api : " + new Gson().toJson(list));
         // The REST upload and the Firestore transaction below start independently, and local rows
-        // are deleted only after both succeed. truckId is whatever the last converted row left in
-        // the field.
+        // are deleted only after both succeed. truckId is the last converted row's truck id, or the
+        // stored user's truck id when there was no row.
         final List<Location> sentRows = locationList;
         final AtomicInteger pending = new AtomicInteger(2);
         RetrofitSignletone.getInstance().getClient().create(TruckLogApiService.class)
