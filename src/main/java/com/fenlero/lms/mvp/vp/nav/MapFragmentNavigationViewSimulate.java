@@ -679,6 +679,7 @@ public class MapFragmentNavigationViewSimulate extends MapFragmentNavigationMain
 
                                         @Override
                                         public void onCalculateRouteFinished(List<RouteResult> list, RoutingError error) {
+                                            mapInitialize = true;
 
                                             if (navFragment != null) {
                                                 navFragment.hideProgress();
