@@ -707,11 +707,13 @@ public class TrackingFragment extends BaseFragment<TrackingPresenter> implements
     }
 
     protected void updateTruckLocation(double lat, double lng) {
-        // Both coordinates given to calculateDistance are the same point. The speed passed is
-        // fixed at 60.0.
+        // The distance is measured from the truck to the load's first drop-off. The speed passed
+        // is fixed at 60.0.
         updateDropOffAndAddressAndStreet(
                 calculateDistance(
-                        new GeoCoordinate(lat, lng), new GeoCoordinate(lat, lng)),
+                        new GeoCoordinate(lat, lng), new GeoCoordinate(
+                                ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getGeoPoint().getLatitude(),
+                                ((HomeActivity) getActivity()).getCurrentLoad().getDropoffPoints().get(0).getGeoPoint().getLongitude())),
                 "", lat, lng, 60.0, "");
         // Unlike updateDropOffAndAddressAndStreet, this does not check for null, so it must only
         // run after renderMap has built trackingMapView.
