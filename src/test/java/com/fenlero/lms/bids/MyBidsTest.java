@@ -17,6 +17,7 @@ import com.fenlero.lms.mvp.vp.bidding.BidsDetailsFragment;
 import com.fenlero.lms.mvp.vp.bidding.BidsFragment;
 import com.fenlero.lms.mvp.vp.bidding.EditBidFragment;
 import com.fenlero.lms.mvp.vp.history.HistoryFragment;
+import com.google.gson.JsonObject;
 import com.here.android.mpa.mapping.MapView;
 
 import org.junit.Test;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+
+import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -82,6 +85,24 @@ public class MyBidsTest extends AppTestCase {
         value.setText("700");
         click(((EditBidFragment) top(home)).getView().findViewById(R.id.tv_edit_bid));
         waitUntil("the bid changed", () -> stored("bids", 205).get("price").getAsDouble() == 700);
+    }
+
+    /** A bid kept without a price opens with an empty value, and sending it asks for a price. */
+    @Test
+    public void editMyBidThatHasNoPrice() {
+        JsonObject unpriced = stored("bids", 205).deepCopy();
+        unpriced.addProperty("id", 207);
+        unpriced.addProperty("status", "REJECTED");
+        unpriced.remove("price");
+        Backend.state().getAsJsonArray("bids").add(unpriced);
+        RecyclerView list = openMyBids();
+        click(row(list, 0).findViewById(R.id.ll_edit));
+        waitUntil("the edit screen", () -> top(home) instanceof EditBidFragment
+                && "#207-".equals(((TextView) top(home).getView().findViewById(R.id.tv_load_id)).getText().toString()));
+        View screen = top(home).getView();
+        assertEquals("", ((EditText) screen.findViewById(R.id.ed_bid_value)).getText().toString());
+        click(screen.findViewById(R.id.tv_edit_bid));
+        assertEquals(home.getString(R.string.empty_error), ((TextView) screen.findViewById(R.id.tv_bid_value_error)).getText().toString());
     }
 
     /** The route chosen from the edit screen's menu opens its map. */

@@ -740,7 +740,7 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
         if(((HomeActivity)getActivity()).getCurrentBid().getValidTo()!=null && !((HomeActivity)getActivity()).getCurrentBid().getValidTo().toString().equals("null"))
             edBidValid.setText(String.valueOf(((HomeActivity) getActivity()).getCurrentBid().getValidTo()));
 
-        edBidValue.setText(String.valueOf(((HomeActivity) getActivity()).getCurrentBid().getPrice()));
+        edBidValue.setText(((HomeActivity) getActivity()).getCurrentBid().getPrice()==null ? "" : String.valueOf(((HomeActivity) getActivity()).getCurrentBid().getPrice()));
 
         // The first 10 characters are taken as the date part. The stored value must be at least
         // that long.
