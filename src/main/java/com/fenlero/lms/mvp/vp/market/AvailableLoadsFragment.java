@@ -2264,8 +2264,8 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
     }
 
     protected void renderSearches(List<GetSearchCriteria> _savedSearches) {
-        Timber.d("xxx 1 saved searches size: "+_savedSearches.size());
-        Timber.d("xxx 1 saved searches size: "+_savedSearches.size());
+        Timber.d("xxx 1 saved searches size: "+(_savedSearches == null ? 0 : _savedSearches.size()));
+        Timber.d("xxx 1 saved searches size: "+(_savedSearches == null ? 0 : _savedSearches.size()));
         if (_savedSearches != null) {
             if (_savedSearches.size() != 0) {
                 llNoDataSearch.setVisibility(View.GONE);

@@ -459,7 +459,7 @@ public class AvailableLoadsPresenter extends Presenter<AvailableLoadsFragment> i
                         if (response.isSuccessful()) {
                             // The body is passed on as received.
                             view.renderSearches(response.body());
-                            Timber.d("xxx 3 saved searches size: " + response.body().size());
+                            Timber.d("xxx 3 saved searches size: " + (response.body() == null ? 0 : response.body().size()));
                         }
 
                     }
