@@ -201,6 +201,52 @@ public class MarketTest extends AppTestCase {
         assertEquals(Arrays.asList("108", "101"), loads);
     }
 
+    /** On the map, the filter's express choice leaves only the express loads (108; 101 is standard). */
+    @Test
+    public void filterTheMapForExpressLoads() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openMarket();
+        click(home.findViewById(R.id.ll_map));
+        waitUntil("the map screen", () -> top(home) instanceof AvailableLoadsMapFragment);
+        View screen = top(home).getView();
+        Location zagreb = new Location(LocationManager.GPS_PROVIDER);
+        zagreb.setLatitude(45.815);
+        zagreb.setLongitude(15.982);
+        zagreb.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        Field field = MapView.class.getDeclaredField("map");
+        field.setAccessible(true);
+        List<String> loads = new ArrayList<>();
+        Map[] before = new Map[1];
+        waitUntil("the map with its markers", () -> {
+            shadowOf(locations).simulateLocation(zagreb);
+            try {
+                before[0] = (Map) field.get(screen.findViewById(R.id.mapfragment));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            return before[0] != null && before[0].getAllMapObjects().size() > 2;
+        });
+
+        click(screen.findViewById(R.id.iv_filter));
+        click(screen.findViewById(R.id.rb_express));
+        click(screen.findViewById(R.id.ll_apply));
+        waitUntil("the map drawn again", () -> {
+            shadowOf(locations).simulateLocation(zagreb);
+            try {
+                Map map = (Map) field.get(screen.findViewById(R.id.mapfragment));
+                if (map == null || map == before[0]) return false;
+                loads.clear();
+                for (MapObject marker : map.getAllMapObjects())
+                    if (marker instanceof MapMarker && ((MapMarker) marker).getTitle().startsWith("{")) loads.add(new Gson().fromJson(((MapMarker) marker).getTitle(), JsonObject.class).get("id").getAsString());
+                return !loads.isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(Arrays.asList("108"), loads);
+    }
+
     @Test
     public void anExpiredTokenIsRenewedAfterTheFailedSearch() {
         openMarket();

@@ -1594,7 +1594,8 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
 
     /**
      * Builds a new criteria from the filter panel and adds only fields that are filled in or
-     * non-zero. This local variable hides the getSearchCriteria field, which only doSearch sets.
+     * non-zero, and always the standard/express choice. This local variable hides the
+     * getSearchCriteria field, which only doSearch sets.
      */
     @OnClick(R.id.tv_ok)
     protected void doSearchNow() {
@@ -1663,6 +1664,7 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
         if (truckType != null) {
             getSearchCriteria.setTruckType(truckType.getId());
         }
+        getSearchCriteria.setExpress(filterExpress);
 
 
         presenter.performSearchByCriteria(getSearchCriteria);
