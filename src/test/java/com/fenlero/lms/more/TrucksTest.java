@@ -95,6 +95,20 @@ public class TrucksTest extends MoreTestCase {
         assertEquals("Kovac Logistik", ((TextView) view(home, R.id.tv_carrier_name2)).getText().toString());
     }
 
+    /** A tapped truck's panel shows its width (2.45 m in the seed), not how many trucks its owner has. */
+    @Test
+    public void aTappedTruckShowsItsWidth() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeActivity home = openMore("sed@fenlero.test", "sed12345");
+        LocationManager locations = (LocationManager) home.getSystemService(Context.LOCATION_SERVICE);
+        MapView[] mapView = new MapView[1];
+        Map map = openTrucksMarket(home, mapView, locations, zagreb());
+        tap(mapView[0], map.projectToPixel(marker(map, "Kovac Logistik").getCoordinate()).getResult());
+        waitUntil("the truck's panel", () -> view(home, R.id.ll_truck_info).getVisibility() == View.VISIBLE
+                && "Kovac Logistik".equals(((TextView) view(home, R.id.tv_company_name)).getText().toString()));
+        assertEquals("2.45", ((TextView) view(home, R.id.tv_width)).getText().toString());
+    }
+
     /** Opens the trucks market from More and waits for the trucks on the map. */
     static Map openTrucksMarket(HomeActivity home, MapView[] mapView, LocationManager locations, Location here) throws Exception {
         click(home.findViewById(R.id.ll_trucks));

@@ -1680,7 +1680,7 @@ public class TrucksMarketFragment extends BaseFragment<TrucksMarketPresenter>
                     tvOwnRating.setText(truckInfo.getOwnRating() == null ? "0" : truckInfo.getOwnRating().toString());
                     tvTruckCount.setText(String.valueOf(truckInfo.getTruckCount()));
                     tv_trucktype.setText(truckInfo.getTruckType());
-                    tv_width.setText(String.valueOf(truckInfo.getTruckCount()));
+                    tv_width.setText(String.valueOf(truckInfo.getWidth()));
                     tv_height.setText(String.valueOf(truckInfo.getHeight()));
                     tv_weight.setText(String.valueOf(truckInfo.getWeight()));
                     tv_pallets.setText(String.valueOf(truckInfo.getPallets()));
