@@ -87,6 +87,19 @@ public class MyBidsTest extends AppTestCase {
         waitUntil("the bid changed", () -> stored("bids", 205).get("price").getAsDouble() == 700);
     }
 
+    /** A value that is no number (a decimal comma) is refused in the field, and the bid keeps its price. */
+    @Test
+    public void editMyBidWithAValueThatIsNoNumber() {
+        RecyclerView list = openMyBids();
+        click(row(list, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit screen", () -> top(home) instanceof EditBidFragment);
+        View screen = top(home).getView();
+        ((EditText) screen.findViewById(R.id.ed_bid_value)).setText("750,50");
+        click(screen.findViewById(R.id.tv_edit_bid));
+        assertEquals(home.getString(R.string.empty_error), ((TextView) screen.findViewById(R.id.tv_bid_value_error)).getText().toString());
+        assertEquals(780, stored("bids", 205).get("price").getAsInt());
+    }
+
     /** A bid kept without a price opens with an empty value, and sending it asks for a price. */
     @Test
     public void editMyBidThatHasNoPrice() {

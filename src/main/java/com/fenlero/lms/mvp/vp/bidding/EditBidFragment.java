@@ -716,8 +716,13 @@ public class EditBidFragment extends BaseFragment<EditBidPresenter> implements E
                 if(!edNote.getText().toString().trim().equals("")){
                     getPlaceBidRetrofit.setNotes(edNote.getText().toString().trim());
                 }
-                // An empty field sends a price of 0 rather than leaving the price unset.
-                getPlaceBidRetrofit.setPrice(!edBidValue.getText().toString().equals("") ? Double.parseDouble(edBidValue.getText().toString().trim()):0);
+                // An empty field, or text that is no number, sends a price of 0 rather than leaving
+                // the price unset.
+                try {
+                    getPlaceBidRetrofit.setPrice(!edBidValue.getText().toString().equals("") ? Double.parseDouble(edBidValue.getText().toString().trim()):0);
+                } catch (NumberFormatException e) {
+                    getPlaceBidRetrofit.setPrice(0.0);
+                }
                 if(presenter.validate(getPlaceBidRetrofit)) {
                     presenter.editBid(getPlaceBidRetrofit);
                 }
