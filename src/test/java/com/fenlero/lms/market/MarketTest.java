@@ -33,6 +33,7 @@ import com.here.android.mpa.mapping.MapView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -105,6 +106,17 @@ public class MarketTest extends AppTestCase {
         click(home.findViewById(R.id.ll_apply));
         waitUntil("the search", () -> home.findViewById(R.id.ll_filter_section).getVisibility() == View.GONE);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A height that is no number (a decimal comma) asks for a valid number and keeps the filter open. */
+    @Test
+    public void aFilterHeightThatIsNoNumberIsRefused() {
+        openMarket();
+        click(home.findViewById(R.id.iv_filter));
+        ((EditText) home.findViewById(R.id.ed_hieght)).setText("2,6");
+        click(home.findViewById(R.id.ll_apply));
+        assertEquals(home.getString(R.string.enter_valid_number), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_filter_section).getVisibility());
     }
 
     /** Opens a card's details as the user taps it; newest first, so of the seed's loads position 1 is load 101 (Vienna - Munich, owner Ana Kovac). */

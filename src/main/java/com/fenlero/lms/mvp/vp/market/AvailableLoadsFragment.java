@@ -1671,7 +1671,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
      * Builds the criteria from the filter panel. A field is set only when its control holds a
      * value, so blank inputs are left out of the request. Height, weight and loading meters go
      * through Double.parseDouble, and quantity through Integer.parseInt. Text that is not a number
-     * makes these throw NumberFormatException before any search is sent.
+     * shows a toast asking for a valid number, and no search is sent.
      */
     @OnClick(R.id.ll_apply)
     protected void doSearchNow() {
@@ -1725,20 +1725,25 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
             }
         }
 
-        if(!edHieght.getText().toString().trim().equals("")){
-            searchCriteria.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
-        }
+        try {
+            if(!edHieght.getText().toString().trim().equals("")){
+                searchCriteria.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
+            }
 
-        if(!ed_weight.getText().toString().trim().equals("")){
-            searchCriteria.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
-        }
+            if(!ed_weight.getText().toString().trim().equals("")){
+                searchCriteria.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
+            }
 
-        if(!edLdm.getText().toString().trim().equals("")){
-            searchCriteria.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
-        }
+            if(!edLdm.getText().toString().trim().equals("")){
+                searchCriteria.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
+            }
 
-        if(!edQuantity.getText().toString().trim().equals("")){
-            searchCriteria.setPieces(Integer.parseInt(edQuantity.getText().toString().trim()));
+            if(!edQuantity.getText().toString().trim().equals("")){
+                searchCriteria.setPieces(Integer.parseInt(edQuantity.getText().toString().trim()));
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.enter_valid_number), Toast.LENGTH_SHORT).show();
+            return;
         }
 
         if(minRating!=null && !minRating.equals("")){
