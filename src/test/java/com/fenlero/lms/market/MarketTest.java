@@ -119,6 +119,20 @@ public class MarketTest extends AppTestCase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_filter_section).getVisibility());
     }
 
+    /** On the map too, a filter height that is no number asks for a valid number and keeps the filter open. */
+    @Test
+    public void aMapFilterHeightThatIsNoNumberIsRefused() {
+        openMarket();
+        click(home.findViewById(R.id.ll_map));
+        waitUntil("the map screen", () -> top(home) instanceof AvailableLoadsMapFragment);
+        View screen = top(home).getView();
+        click(screen.findViewById(R.id.iv_filter));
+        ((EditText) screen.findViewById(R.id.ed_hieght)).setText("2,6");
+        click(screen.findViewById(R.id.ll_apply));
+        assertEquals(home.getString(R.string.enter_valid_number), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_filter_section).getVisibility());
+    }
+
     /** Opens a card's details as the user taps it; newest first, so of the seed's loads position 1 is load 101 (Vienna - Munich, owner Ana Kovac). */
     private LoadDetailsPendingFragment openDetails(RecyclerView list, int position) {
         click(row(list, position));

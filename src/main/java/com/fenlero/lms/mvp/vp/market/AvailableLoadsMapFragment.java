@@ -1645,18 +1645,23 @@ public class AvailableLoadsMapFragment extends BaseFragment<AvailableLoadsMapPre
             }
         }
         // Height, weight and loading metres are parsed as doubles and quantity as an int from the
-        // raw field text.
-        if (!edHieght.getText().toString().trim().equals("")) {
-            getSearchCriteria.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
-        }
-        if (!ed_weight.getText().toString().trim().equals("")) {
-            getSearchCriteria.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
-        }
-        if (!edLdm.getText().toString().trim().equals("")) {
-            getSearchCriteria.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
-        }
-        if (!edQuantity.getText().toString().trim().equals("")) {
-            getSearchCriteria.setPieces(Integer.parseInt(edQuantity.getText().toString().trim()));
+        // raw field text; text that is not a number shows a toast and sends no search.
+        try {
+            if (!edHieght.getText().toString().trim().equals("")) {
+                getSearchCriteria.setHeight(Double.parseDouble(edHieght.getText().toString().trim()));
+            }
+            if (!ed_weight.getText().toString().trim().equals("")) {
+                getSearchCriteria.setWeight(Double.parseDouble(ed_weight.getText().toString().trim()));
+            }
+            if (!edLdm.getText().toString().trim().equals("")) {
+                getSearchCriteria.setLoadingMeters(Double.parseDouble(edLdm.getText().toString().trim()));
+            }
+            if (!edQuantity.getText().toString().trim().equals("")) {
+                getSearchCriteria.setPieces(Integer.parseInt(edQuantity.getText().toString().trim()));
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.enter_valid_number), Toast.LENGTH_SHORT).show();
+            return;
         }
         if (minRating != null && !minRating.equals("")) {
             getSearchCriteria.setMinimumOwnerRating(Integer.parseInt(minRating));
