@@ -88,6 +88,17 @@ public class ChangeTermsTest extends OrdersTestCase {
         assertTrue("the partner is told", told);
     }
 
+    /** The backend cannot be reached when the user sends the new terms: the failure is shown, not nothing. */
+    @Test
+    public void theOrderEditorShowsTheFailureWhenTheBackendIsUnreachable() {
+        View editor = openOrderEditor();
+        Backend.stop();
+        click(editor.findViewById(R.id.tv_update));
+        String noConnection = RuntimeEnvironment.getApplication().getString(R.string.no_internet_connection);
+        waitUntil("the error dialogue", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && inDialog(R.id.tv_message) != null
+                && noConnection.equals(((TextView) inDialog(R.id.tv_message)).getText().toString()));
+    }
+
     @Test
     public void theOrderEditorRefusesAPhoneNotOfElevenCharacters() {
         View editor = openOrderEditor();

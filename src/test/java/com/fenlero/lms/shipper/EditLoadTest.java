@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,10 +18,13 @@ import com.fenlero.lms.mvp.vp.editFreight.EditLoadFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.Backend;
 
 import static com.fenlero.lms.shipper.AddLoadTest.card;
 import static com.fenlero.lms.shipper.AddLoadTest.openRoute;
@@ -51,6 +55,24 @@ public class EditLoadTest extends AppTestCase {
         waitUntil("load 103 saved", () -> stored("loads", 103).get("weight").getAsDouble() == 15000);
         assertEquals(950, stored("loads", 103).get("ownPrice").getAsInt());
         waitUntil("my loads again", () -> top(home) instanceof com.fenlero.lms.mvp.vp.myFreights.MyLoadsPendingFragment);
+    }
+
+    /** The backend cannot be reached when the user saves the edited load: the failure is shown, not nothing. */
+    @Test
+    public void saveWithTheBackendUnreachableShowsTheFailure() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_NETWORK_STATE);
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        click(card(openPosted(home, 2), R.id.rv_freights, 1).findViewById(R.id.ll_edit));
+        waitUntil("the edit form", () -> top(home) instanceof EditLoadFragment && top(home).getView() != null);
+        Fragment edit = top(home);
+        waitUntil("the load in the form", () -> ((EditText) edit.getView().findViewById(R.id.ed_weight)).getText().length() > 0);
+        Backend.stop();
+        click(edit.getView().findViewById(R.id.tv_update));
+        waitUntil("the error dialogue", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && home.getString(R.string.no_internet_connection).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
     }
 
     @Test

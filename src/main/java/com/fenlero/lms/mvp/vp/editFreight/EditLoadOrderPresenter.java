@@ -163,7 +163,8 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
         view.successAddFreight();
     }
     /**
-     * Progress is always hidden first. Exception types not listed below get no message.
+     * Progress is always hidden first. Exception types not listed below show their own message,
+     * and an IOException the no-connection message.
      */
     private void onAddFreightFailure(Throwable e) throws IOException {
         view.hideProgress();
@@ -198,6 +199,10 @@ public final class EditLoadOrderPresenter extends Presenter<EditLoadFragment>
         {
             view.errorAddFreightFailure(((ErrorExceptionInternalServerModel) e).getError());
 
+        }
+        else
+        {
+            view.errorAddFreightFailure(e instanceof IOException ? view.getResources().getString(R.string.no_internet_connection) : e.getMessage());
         }
     }
 

@@ -166,8 +166,8 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
     /**
      * Checks run in a fixed order, and the first match wins. Progress is hidden before any branch,
      * so no path leaves the spinner showing. Only the first entry of the error list is shown.
-     * Errors matching none of the branches, including plain IOException, end with only the spinner
-     * hidden.
+     * Errors matching none of the branches show their own message, and a plain IOException the
+     * no-connection message.
      */
     private void onAddFreightFailure(Throwable error) throws IOException {
         this.view.hideProgress();
@@ -203,6 +203,8 @@ public final class EditLoadPresenter  extends Presenter<EditLoadFragment>
 
             ErrorExceptionInternalServerModel errorException = (ErrorExceptionInternalServerModel) error;
             this.view.errorAddFreightFailure(errorException.getError());
+        } else {
+            this.view.errorAddFreightFailure(isNetworkError ? view.getResources().getString(R.string.no_internet_connection) : error.getMessage());
         }
 
     }
