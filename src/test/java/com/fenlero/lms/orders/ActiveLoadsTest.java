@@ -50,6 +50,21 @@ public class ActiveLoadsTest extends OrdersTestCase {
     }
 
     @Test
+    public void aRefusedBreakShowsAnError() {
+        openActive();
+        Backend.expire(home.getHeadersBearer().get("Authorization").substring("Bearer ".length()));
+        click(current().getView().findViewById(R.id.sw_break_time));
+        ((RadioButton) inDialog(R.id.rb_m30)).setChecked(true);
+        click(inDialog(R.id.submit));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitUntil("the error", () -> inDialog(R.id.tv_message) != null
+                && home.getString(R.string.failure_save).equals(((android.widget.TextView) inDialog(R.id.tv_message)).getText().toString()));
+        assertEquals(seedBreaks, Backend.state().getAsJsonArray("breaks").size());
+    }
+
+    @Test
     public void customBreakNeedsALengthAndCloseTurnsTheSwitchOff() {
         openActive();
         SwitchCompat onBreak = current().getView().findViewById(R.id.sw_break_time);

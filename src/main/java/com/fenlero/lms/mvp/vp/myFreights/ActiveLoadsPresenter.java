@@ -6,6 +6,7 @@ import android.location.Geocoder;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.fenlero.lms.R;
 import com.fenlero.lms.application.SharedNotificationsCount;
 import com.fenlero.lms.components.country_zipcode.CountryRequest;
 import com.fenlero.lms.components.country_zipcode.CountryZipCodeCallBack;
@@ -480,16 +481,19 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
         RetrofitSignletone.getInstance().getClient().create(VehiclesApiService.class).postOnBreak(headers, sentOnBreak).enqueue(new Callback<SentOnBreak>() {
             @Override
             public void onResponse(Call<SentOnBreak> call, Response<SentOnBreak> response) {
-                // Progress is hidden whatever the response; nothing else runs afterwards.
+                // Progress is hidden whatever the response; an error code also shows an error.
                 if (view != null)
                     view.hideProgress();
-                response.isSuccessful();
+                if (!response.isSuccessful() && view != null && view.getActivity() != null)
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
             }
 
             @Override
             public void onFailure(Call<SentOnBreak> call, Throwable t) {
                 if (view != null)
                     view.hideProgress();
+                if (view != null && view.getActivity() != null)
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
             }
         });
 
@@ -507,10 +511,12 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
             public void onResponse(Call<SentOnBreak> call, Response<SentOnBreak> response) {
                 if (view != null)
                     view.hideProgress();
-                // The runnable runs only on a successful response. Failures and error codes just
-                // hide progress.
+                // The runnable runs only on a successful response. Error codes hide progress and
+                // show an error.
                 if (response.isSuccessful()) {
                     runnable.run();
+                } else if (view != null && view.getActivity() != null) {
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
                 }
             }
 
@@ -518,6 +524,8 @@ public class ActiveLoadsPresenter extends Presenter<ActiveLoadsFragment> impleme
             public void onFailure(Call<SentOnBreak> call, Throwable t) {
                 if (view != null)
                     view.hideProgress();
+                if (view != null && view.getActivity() != null)
+                    ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
             }
         });
 

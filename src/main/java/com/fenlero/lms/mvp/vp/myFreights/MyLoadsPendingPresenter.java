@@ -976,9 +976,10 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                         if (view != null) {
                             view.hideProgress();
                         }
-                        // The response is not used beyond hiding progress, so failures go
-                        // unreported here.
-                        response.isSuccessful();
+                        // Beyond hiding progress, an error code shows an error.
+                        if (!response.isSuccessful() && view != null && view.getActivity() != null) {
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
+                        }
                     }
 
 
@@ -986,6 +987,9 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                     public void onFailure(Call<SentOnBreak> call, Throwable t) {
                         if (view != null) {
                             view.hideProgress();
+                        }
+                        if (view != null && view.getActivity() != null) {
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
                         }
                     }
                 });
@@ -1010,9 +1014,11 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                             view.hideProgress();
                         }
                         // The caller's action runs only on a successful response. It does not run
-                        // on an error status or a network failure.
+                        // on an error status or a network failure, which show an error instead.
                         if (response.isSuccessful()) {
                             runnable.run();
+                        } else if (view != null && view.getActivity() != null) {
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
                         }
                     }
 
@@ -1021,6 +1027,9 @@ public class MyLoadsPendingPresenter extends Presenter<MyLoadsPendingFragment>
                     public void onFailure(Call<SentOnBreak> call, Throwable t) {
                         if (view != null) {
                             view.hideProgress();
+                        }
+                        if (view != null && view.getActivity() != null) {
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
                         }
                     }
                 });
