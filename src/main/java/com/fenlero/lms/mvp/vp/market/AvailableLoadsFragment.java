@@ -2421,6 +2421,7 @@ public class AvailableLoadsFragment extends BaseFragment<AvailableLoadsPresenter
                         .get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(Task<QuerySnapshot> task) {
+                        if (!task.isSuccessful()) return;
                         for (DocumentSnapshot documentSnapshot : task.getResult()) {
                             try {
                                 System.out.println("ret updateNavigationStatus 2 " + getUserLogin().getId());
