@@ -119,6 +119,23 @@ public class MarketTest extends AppTestCase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_filter_section).getVisibility());
     }
 
+    /** Using the current position, which has no address on the device, leaves the pickup city empty and the filter open. */
+    @Test
+    public void aCurrentPositionWithoutAddressLeavesThePickupAsItWas() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openMarket();
+        click(home.findViewById(R.id.iv_filter));
+        click(home.findViewById(R.id.ch_use_current_location));
+        Location zagreb = new Location(LocationManager.GPS_PROVIDER);
+        zagreb.setLatitude(45.815);
+        zagreb.setLongitude(15.982);
+        zagreb.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(zagreb);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((EditText) home.findViewById(R.id.ed_city)).getText().toString());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_filter_section).getVisibility());
+    }
+
     /** On the map too, a filter height that is no number asks for a valid number and keeps the filter open. */
     @Test
     public void aMapFilterHeightThatIsNoNumberIsRefused() {
