@@ -3520,6 +3520,7 @@ public class LoadDetailsPendingFragment extends BaseFragment<LoadDetailsPendingP
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(Task<QuerySnapshot> task) {
+                        if (!task.isSuccessful()) return;
                         for (DocumentSnapshot documentSnapshot : task.getResult()) {
                             try {
                                 // Both fields are parsed before either update. A document missing

@@ -3155,6 +3155,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                     addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                         @Override
                         public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                            if (!task.isSuccessful()) return;
                             for (DocumentSnapshot document : task.getResult()) {
                                 loadsCounter++;
                                 // Each timestamp sits in its own try block, so a missing or
@@ -3239,6 +3240,7 @@ public class MyLoadsPendingFragment extends BaseFragment<MyLoadsPendingPresenter
                 addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (!task.isSuccessful()) return;
                         for (DocumentSnapshot document : task.getResult()) {
                             loadsCounter++;
                             try {
