@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.app.Dialog;
 
@@ -150,6 +151,20 @@ public class NavTest extends AppTestCase {
         assertEquals("STARTED", order(105).get("orderStatus").getAsString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.expand_button_load).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.expand_button_delivery).getVisibility());
+    }
+
+    @Test
+    public void aRefusedBreakShowsAnError() {
+        HomeActivity home = openHome("sed@fenlero.test", "sed12345");
+        View root = openNav(home).getView();
+        int breaks = Backend.state().getAsJsonArray("breaks").size();
+        Backend.expire(home.getHeadersBearer().get("Authorization").substring("Bearer ".length()));
+        click(root.findViewById(R.id.sw_break_time));
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rb_m30)).setChecked(true);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        waitUntil("the error", () -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                && home.getString(R.string.failure_save).equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString()));
+        assertEquals(breaks, Backend.state().getAsJsonArray("breaks").size());
     }
 
     @Test

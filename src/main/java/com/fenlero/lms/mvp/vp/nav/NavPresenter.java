@@ -1137,9 +1137,11 @@ public class NavPresenter extends Presenter<NavFragment>
                         }
 
                         // The runnable runs only on success. A failed response and a network
-                        // failure only hide the progress.
+                        // failure hide the progress and show an error.
                         if (response.isSuccessful())
                             runnable.run();
+                        else if (view != null && view.getActivity() != null)
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
 
                     }
 
@@ -1148,6 +1150,8 @@ public class NavPresenter extends Presenter<NavFragment>
                         if (view != null){
                             view.hideProgress();
                         }
+                        if (view != null && view.getActivity() != null)
+                            ((HomeActivity) view.getActivity()).ShowErrorDialogue(view.getActivity().getResources().getString(R.string.failure_save));
                     }
                 });
 
